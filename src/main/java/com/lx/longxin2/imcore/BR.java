@@ -1,0 +1,24 @@
+package com.lx.longxin2.imcore;
+
+/**
+ * Each constant is one binding variable id; the values 0 to 8 must stay distinct.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int item = 6;
+
+  public static final int itemEventHandler = 2;
+
+  public static final int model = 3;
+
+  public static final int toolbarViewModel = 4;
+
+  public static final int viewHolder = 1;
+
+  public static final int viewHonlder = 7;
+
+  public static final int viewModel = 8;
+
+  public static final int viewhonder = 5;
+}

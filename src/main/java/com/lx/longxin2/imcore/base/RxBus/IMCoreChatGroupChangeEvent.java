@@ -1,0 +1,7 @@
+package com.lx.longxin2.imcore.base.RxBus;
+
+/**
+ * 群组改变通知
+ */
+public class IMCoreChatGroupChangeEvent {
+}

@@ -1,0 +1,10 @@
+package com.lx.longxin2.imcore.database.api.pojo;
+
+/**
+ * Plain result holder with no logic. Fields stay at 0 until they are assigned.
+ */
+public class ChatSearchGroupInfo {
+    public long roomId;
+    public long destId;
+    public int chatCount;
+}

@@ -1,0 +1,7 @@
+package com.lx.longxin2.main.mine.api;
+
+import androidx.fragment.app.Fragment;
+
+public interface IMainMine {
+    Fragment getMineHomeFragment();
+}
