@@ -38,6 +38,7 @@ public class Moments implements Serializable {
     public int filterMode;
 
     public String mediaUrlList;
+    public String loaclFile;
 
     public int ownerRelation;
     public int ownerSex;

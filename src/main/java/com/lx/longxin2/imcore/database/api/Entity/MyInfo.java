@@ -18,6 +18,7 @@ public class MyInfo implements Serializable {
     public String allPhone;
     public String lxphone;
     public String idcardAvatarUrl;
+    public String idcardAvatarUrlTime;
     public String idcardAvatarSmallUrl;
     public String avatarUrl;
     public String avatarSmallUrl;
