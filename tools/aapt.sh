@@ -12,7 +12,7 @@ for aar in "$target"/aar-files/*.aar; do
   dir=$aars/$(basename "$aar" .aar)
   [ "$dir" -nt "$aar" ] || { rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; }
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]; fi
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || [ $? -eq 11 ]; fi
   done
   if [ -d "$dir/res" ]; then
     res+=(-S "$dir/res")
