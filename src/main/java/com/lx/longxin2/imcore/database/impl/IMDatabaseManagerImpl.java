@@ -148,7 +148,7 @@ public class IMDatabaseManagerImpl implements IMDatabaseManager {
                         .setPageSize(4096)
                         .setKDFIteration(64000);
                 WCDBOpenHelperFactory WCDBOpenHelperFactory = new WCDBOpenHelperFactory()
-                        .passphrase(Md5Util.toMD5("mm" + "userId").getBytes())     //passphrase用来做加密
+                        .passphrase(Md5Util.toMD5("mm" + userId).getBytes())     //passphrase用来做加密
                         .cipherSpec(sqLiteCipherSpec)            //设置页大小，如果没有特殊需求可以跟着用法来，以获得最佳性能
                         .writeAheadLoggingEnabled(true)          //打开WAL写入，提升读写性能
                         .asyncCheckpointEnabled(true);           //自动回写，如果没有特殊需求，建议打开
