@@ -486,7 +486,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                         userNickName = ContextHolder.getContext().getString(R.string.imcore_data_sys_message_you);
                     } else {
                         GroupMember groupMember = null;
-                        if (message.roomId == 0) {
+                        if (message.roomId != 0) {
                             groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(message.roomId, message.fromId);
                         }
 
@@ -522,7 +522,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                         userNickName = ContextHolder.getContext().getString(R.string.imcore_data_sys_message_you);
                     } else {
                         GroupMember groupMember = null;
-                        if (message.roomId == 0) {
+                        if (message.roomId != 0) {
                             groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(message.roomId, message.fromId);
                         }
 
@@ -683,10 +683,10 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                             }
 
                             List<Message> messages;
-                            if (readyCancelMsg.roomId == 0) {
-                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndDestId(readyCancelMsg.destId, readyCancelMsg.indexTime, cancelMsg.indexTime);
+                            if (readyCancelMsg.roomId != 0) {
+                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndDestId(readyCancelMsg.indexTime, cancelMsg.indexTime, readyCancelMsg.destId);
                             } else {
-                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndRoomId(readyCancelMsg.roomId, readyCancelMsg.indexTime, cancelMsg.indexTime);
+                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndRoomId(readyCancelMsg.indexTime, cancelMsg.indexTime, readyCancelMsg.roomId);
                             }
 
                             //被撤销消息之后还有基础消息时不显示
@@ -704,7 +704,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                                 sysMessageElements.setOperatiorNickName(nickName);
                             } else {
                                 GroupMember groupMember = null;
-                                if (readyCancelMsg.roomId == 0) {
+                                if (readyCancelMsg.roomId != 0) {
                                     groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(readyCancelMsg.roomId, readyCancelMsg.fromId);
                                 }
 
@@ -1370,7 +1370,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                         message.isVisible = 0;
                     }
 
-                    if (message.roomId == 0) {
+                    if (message.roomId != 0) {
                         message.toId = response.getMsg(movePos).getTo();
                         // isSend is always 0 for pulled messages, even the user's own sends from
                         // elsewhere. The partner is chosen by comparing fromId with the user id
@@ -1523,7 +1523,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                                     }
 
                                     if (notifyState.msgPush == 1) {
-                                        if (message.roomId == 0) {
+                                        if (message.roomId != 0) {
                                             long friendId = message.fromId;
                                             if (userId == message.fromId) {
                                                 friendId = message.toId;

@@ -241,8 +241,8 @@ public class IMTaskMessageServiceImpl implements IMTaskMessageService {
             IMTask sameCmdTask = cmdMap.get(task.cmdID); //同一命令的旧任务
             if (sameCmdTask != null) {
                 stopTask(sameCmdTask);
-                if (sameCmdTask.getType() != TaskSyncEnum.ASYNCHR && task.getThread().isAlive()) {
-                    LockSupport.unpark(task.getThread());
+                if (sameCmdTask.getType() != TaskSyncEnum.ASYNCHR && sameCmdTask.getThread().isAlive()) {
+                    LockSupport.unpark(sameCmdTask.getThread());
                 }
             }
             // Set before sending, so the timeout counts from the send.

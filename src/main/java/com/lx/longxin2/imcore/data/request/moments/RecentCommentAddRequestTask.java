@@ -104,11 +104,11 @@ public class RecentCommentAddRequestTask extends IMTask {
                     }
 
                     //发消息到主进程显示
-                    HashMap<String,Integer> objList=new HashMap<>();
+                    HashMap<Long,Integer> objList=new HashMap<>();
                     // Keyed by the recentId the comment belongs to; the value is always 1.
                     objList.put(request.getRecentId(),1);
 
-                    IMBase.getInstance().getUiMessageService().post(new UIMessage<HashMap<String,Integer>>().setMsg_id(UIMessage.MsgId.MOMENTS_PUSH).setData(objList));
+                    IMBase.getInstance().getUiMessageService().post(new UIMessage<HashMap<Long,Integer>>().setMsg_id(UIMessage.MsgId.MOMENTS_PUSH).setData(objList));
 
                 } else {
                     // Any result other than 1 removes the placeholder. The response is still

@@ -71,11 +71,11 @@ public class RecentCommentDeleteRequestTask extends IMTask {
                         IMCore.getDataBase().CommentaryDao().delete(commentary);
 
                         //发消息到主进程显示数量变化
-                        HashMap<String,Integer> objList=new HashMap<>();
+                        HashMap<Long,Integer> objList=new HashMap<>();
                         // recentId comes from the local row found above.
                         objList.put(commentary.recentId,1);
 
-                        IMBase.getInstance().getUiMessageService().post(new UIMessage<HashMap<String,Integer>>().setMsg_id(UIMessage.MsgId.MOMENTS_PUSH).setData(objList));
+                        IMBase.getInstance().getUiMessageService().post(new UIMessage<HashMap<Long,Integer>>().setMsg_id(UIMessage.MsgId.MOMENTS_PUSH).setData(objList));
                     }
                 }
 
