@@ -31,7 +31,7 @@ import com.im.protobuf.message.room.RoomSetManagerProto;
 import com.im.protobuf.message.room.RoomSetNoticeProto;
 import com.im.protobuf.message.room.RoomTransferOwnerProto;
 import com.im.protobuf.message.sc.RoomModifyPackagePushProto;
-import com.im.protobuf.message.sc.RoomModifyPullProto;
+import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.lx.longxin2.base.base.base.ContextHolder;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;

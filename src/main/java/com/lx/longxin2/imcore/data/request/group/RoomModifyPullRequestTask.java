@@ -3,7 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.im.protobuf.message.sc.RoomModifyPullProto;
+import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
