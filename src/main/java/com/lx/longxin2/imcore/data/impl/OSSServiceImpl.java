@@ -37,7 +37,7 @@ public class OSSServiceImpl implements OSSService {
      * endPoint OSS的访问地址（有别于image以及bitmap的url）
      *****/
     protected OSS oss;
-    String endPoint = "oss-cn-hangzhou.aliyuncs.com";
+    String endPoint = System.getProperty("lx.ossEndpoint", "oss-cn-hangzhou.aliyuncs.com");
 
     /**
      * 从业务服务器获取STS临时凭证（AccessKeyId、AccessKeySecret、SecurityToken），

@@ -411,7 +411,7 @@ public class IMFileConfigManagerImpl implements IMFileConfigManager {
         // TextUtils.isEmpty treats null and "" alike. A missing value and one cleared with
         // setFileServiceUrl("") both get the built-in default.
         if(TextUtils.isEmpty(key)){
-            key = "https://oss-cn-hangzhou.aliyuncs.com";
+            key = System.getProperty("lx.ossEndpoint", "https://oss-cn-hangzhou.aliyuncs.com");
             // The default is written back, so later reads find it stored. The numeric limit
             // getters below return their defaults without saving them.
             setFileServiceUrl(key);

@@ -653,6 +653,7 @@ public class NioNetManager
 				readBuffer.flip();
 				if (readBuffer.limit() < MARS_HEAD_LEN)
 				{
+					readBuffer.compact();
 					return;
 				}
 				if (nioNetState == NioNetState.AUTHING)

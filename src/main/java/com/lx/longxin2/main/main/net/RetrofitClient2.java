@@ -56,7 +56,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient2 {
 
     //服务器地址
-    public static String baseUrl = "https://commonweb.example:19002";
+    public static String baseUrl = System.getProperty("lx.baseUrl", "https://commonweb.example:19002");
 
 
     /**

@@ -76,7 +76,7 @@ public class FotgetPasswordViewModel extends BaseViewModel {
             Map<String, String> postBody = new LinkedHashMap<>();
             postBody.put("telephone", phoneNum.get());
             postBody.put("verifyCode", etCode.get());
-            postBody.put("newPwd", Md5Util.toMD5("YOUR_PASSWORD_SALT" + pwd.get()));
+            postBody.put("newPwd", Md5Util.toMD5("PASSWORD_SALT_PLACEHOLDER" + pwd.get()));
             String str = new Gson().toJson(postBody);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
             RegRequest.getInstance().reSetPass(FotgetPasswordViewModel.this, body, new IResponse<CodeResult>() {

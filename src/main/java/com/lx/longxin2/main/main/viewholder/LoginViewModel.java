@@ -76,7 +76,7 @@ public class LoginViewModel extends BaseViewModel {
             Map<String, String> postBody = new LinkedHashMap<>();
             postBody.put("telephone", phone.get().trim());
             postBody.put("devType", "1");
-            postBody.put("password", Md5Util.toMD5("YOUR_PASSWORD_SALT" + pws.get().trim()));
+            postBody.put("password", Md5Util.toMD5("PASSWORD_SALT_PLACEHOLDER" + pws.get().trim()));
             postBody.put("devBrand", Build.MANUFACTURER);
 
             String paramsString = new Gson().toJson(postBody);
