@@ -22,12 +22,12 @@ public class MomentsGroupsSelectorBindingImpl extends MomentsGroupsSelectorBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // These are mapBindings slots. Slot 0 is the root RelativeLayout, so the six ids take
         // slots 1-6 and mapBindings is sized 7.
-        sViewsWithIds.put(R.id_2.tv_ok, 1);
-        sViewsWithIds.put(R.id_2.ll_searchet_group, 2);
-        sViewsWithIds.put(R.id_2.searchet_contacts_content, 3);
-        sViewsWithIds.put(R.id_2.recyerview, 4);
-        sViewsWithIds.put(R.id_2.tv_hint, 5);
-        sViewsWithIds.put(R.id_2.sd_contacts_sort, 6);
+        sViewsWithIds.put(R.id.tv_ok, 1);
+        sViewsWithIds.put(R.id.ll_searchet_group, 2);
+        sViewsWithIds.put(R.id.searchet_contacts_content, 3);
+        sViewsWithIds.put(R.id.recyerview, 4);
+        sViewsWithIds.put(R.id.tv_hint, 5);
+        sViewsWithIds.put(R.id.sd_contacts_sort, 6);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.graphics.drawable.PictureDrawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
@@ -19,6 +20,7 @@ import java.io.InputStream;
 /**
  * 说明：Glide v4需要AppGlideModule的实现来进行扩展自定义
  */
+@GlideModule
 public class MyGlideModule extends AppGlideModule {
 
     @Override
