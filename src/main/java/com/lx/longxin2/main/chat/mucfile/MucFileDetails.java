@@ -19,6 +19,7 @@ import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.mucfile.bean.DownBean;
 import com.lx.longxin2.main.chat.mucfile.bean.MucFileBean;
+import com.lx.longxin2.main.chat.util.XfileUtils;
 
 import java.io.File;
 
