@@ -27,23 +27,23 @@ public class AcquaintanceActivityBindingImpl extends AcquaintanceActivityBinding
         // Maps view ids to fixed slots 16 to 32 in the bindings array, which the private
         // constructor casts by index. Changing a number here means changing the matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.al_user, 16);
-        sViewsWithIds.put(R.id_2.ctl_user, 17);
-        sViewsWithIds.put(R.id_2.viewpager, 18);
-        sViewsWithIds.put(R.id_2.toolbar, 19);
-        sViewsWithIds.put(R.id_2.cl_top, 20);
-        sViewsWithIds.put(R.id_2.tv_phone, 21);
-        sViewsWithIds.put(R.id_2.tv_lx_number, 22);
-        sViewsWithIds.put(R.id_2.tv_id_card, 23);
-        sViewsWithIds.put(R.id_2.tv_address, 24);
-        sViewsWithIds.put(R.id_2.line, 25);
-        sViewsWithIds.put(R.id_2.acquaintance_pc_pie_chart, 26);
-        sViewsWithIds.put(R.id_2.acquaintance_tv_value_level, 27);
-        sViewsWithIds.put(R.id_2.acquaintance_current_score, 28);
-        sViewsWithIds.put(R.id_2.acquaintance_tv_relational_value, 29);
-        sViewsWithIds.put(R.id_2.acquaintance_tv_r, 30);
-        sViewsWithIds.put(R.id_2.acquaintance_tv_credit_value, 31);
-        sViewsWithIds.put(R.id_2.acquanintance_tv_c, 32);
+        sViewsWithIds.put(R.id.al_user, 16);
+        sViewsWithIds.put(R.id.ctl_user, 17);
+        sViewsWithIds.put(R.id.viewpager, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.cl_top, 20);
+        sViewsWithIds.put(R.id.tv_phone, 21);
+        sViewsWithIds.put(R.id.tv_lx_number, 22);
+        sViewsWithIds.put(R.id.tv_id_card, 23);
+        sViewsWithIds.put(R.id.tv_address, 24);
+        sViewsWithIds.put(R.id.line, 25);
+        sViewsWithIds.put(R.id.acquaintance_pc_pie_chart, 26);
+        sViewsWithIds.put(R.id.acquaintance_tv_value_level, 27);
+        sViewsWithIds.put(R.id.acquaintance_current_score, 28);
+        sViewsWithIds.put(R.id.acquaintance_tv_relational_value, 29);
+        sViewsWithIds.put(R.id.acquaintance_tv_r, 30);
+        sViewsWithIds.put(R.id.acquaintance_tv_credit_value, 31);
+        sViewsWithIds.put(R.id.acquanintance_tv_c, 32);
     }
     // views
     @NonNull

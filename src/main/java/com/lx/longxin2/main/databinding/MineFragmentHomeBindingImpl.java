@@ -25,30 +25,30 @@ public class MineFragmentHomeBindingImpl extends MineFragmentHomeBinding  {
         // These views have ids but no bound expressions. Each id maps to its slot in the bindings
         // array (14..37), which sits after the bound views (0..13).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_user_title, 14);
-        sViewsWithIds.put(R.id_2.cl_top, 15);
-        sViewsWithIds.put(R.id_2.cl_sr, 16);
-        sViewsWithIds.put(R.id_2.iv_sr_go, 17);
-        sViewsWithIds.put(R.id_2.cl_msr, 18);
-        sViewsWithIds.put(R.id_2.iv_msr_go, 19);
-        sViewsWithIds.put(R.id_2.tv_stranger, 20);
-        sViewsWithIds.put(R.id_2.cl_card, 21);
-        sViewsWithIds.put(R.id_2.iv_no_cardid, 22);
-        sViewsWithIds.put(R.id_2.iv_close, 23);
-        sViewsWithIds.put(R.id_2.iv_sanjiao, 24);
-        sViewsWithIds.put(R.id_2.cl_idWallet, 25);
-        sViewsWithIds.put(R.id_2.iv_wallet, 26);
-        sViewsWithIds.put(R.id_2.iv_card, 27);
-        sViewsWithIds.put(R.id_2.cl_vip, 28);
-        sViewsWithIds.put(R.id_2.iv_vip, 29);
-        sViewsWithIds.put(R.id_2.cl_food, 30);
-        sViewsWithIds.put(R.id_2.iv_food, 31);
-        sViewsWithIds.put(R.id_2.iv_shou_cang, 32);
-        sViewsWithIds.put(R.id_2.cl_my_two_dimensional_code, 33);
-        sViewsWithIds.put(R.id_2.iv_my_two_dimensional_code, 34);
-        sViewsWithIds.put(R.id_2.cl_setting, 35);
-        sViewsWithIds.put(R.id_2.iv_setting, 36);
-        sViewsWithIds.put(R.id_2.iv1, 37);
+        sViewsWithIds.put(R.id.tv_user_title, 14);
+        sViewsWithIds.put(R.id.cl_top, 15);
+        sViewsWithIds.put(R.id.cl_sr, 16);
+        sViewsWithIds.put(R.id.iv_sr_go, 17);
+        sViewsWithIds.put(R.id.cl_msr, 18);
+        sViewsWithIds.put(R.id.iv_msr_go, 19);
+        sViewsWithIds.put(R.id.tv_stranger, 20);
+        sViewsWithIds.put(R.id.cl_card, 21);
+        sViewsWithIds.put(R.id.iv_no_cardid, 22);
+        sViewsWithIds.put(R.id.iv_close, 23);
+        sViewsWithIds.put(R.id.iv_sanjiao, 24);
+        sViewsWithIds.put(R.id.cl_idWallet, 25);
+        sViewsWithIds.put(R.id.iv_wallet, 26);
+        sViewsWithIds.put(R.id.iv_card, 27);
+        sViewsWithIds.put(R.id.cl_vip, 28);
+        sViewsWithIds.put(R.id.iv_vip, 29);
+        sViewsWithIds.put(R.id.cl_food, 30);
+        sViewsWithIds.put(R.id.iv_food, 31);
+        sViewsWithIds.put(R.id.iv_shou_cang, 32);
+        sViewsWithIds.put(R.id.cl_my_two_dimensional_code, 33);
+        sViewsWithIds.put(R.id.iv_my_two_dimensional_code, 34);
+        sViewsWithIds.put(R.id.cl_setting, 35);
+        sViewsWithIds.put(R.id.iv_setting, 36);
+        sViewsWithIds.put(R.id.iv1, 37);
     }
     /**
      * The root and the image in slot 13 are bound but not exposed by the base class, so only this

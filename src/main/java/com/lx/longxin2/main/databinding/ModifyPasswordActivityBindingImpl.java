@@ -28,12 +28,12 @@ public class ModifyPasswordActivityBindingImpl extends ModifyPasswordActivityBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the array returned by mapBindings. Slots 11-16 are for views
         // found by id only; slots 1-10 are filled from the layout's binding tags.
-        sViewsWithIds.put(R.id_2.sv_login, 11);
-        sViewsWithIds.put(R.id_2.setting_cl_modify_password_back, 12);
-        sViewsWithIds.put(R.id_2.setting_tv_modify_pwd, 13);
-        sViewsWithIds.put(R.id_2.setting_v_one, 14);
-        sViewsWithIds.put(R.id_2.setting_v_two, 15);
-        sViewsWithIds.put(R.id_2.setting_v_three, 16);
+        sViewsWithIds.put(R.id.sv_login, 11);
+        sViewsWithIds.put(R.id.setting_cl_modify_password_back, 12);
+        sViewsWithIds.put(R.id.setting_tv_modify_pwd, 13);
+        sViewsWithIds.put(R.id.setting_v_one, 14);
+        sViewsWithIds.put(R.id.setting_v_two, 15);
+        sViewsWithIds.put(R.id.setting_v_three, 16);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener settingEtNewPwdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

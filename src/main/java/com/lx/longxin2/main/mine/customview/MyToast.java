@@ -32,8 +32,8 @@ public class MyToast {
         toast.setGravity(Gravity.CENTER, 0, 0);
         LinearLayout toastRoot = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.toast_message, null);
         // R.layout.toast_message must have a LinearLayout root containing a TextView with id
-        // R.id_2.content.
-        TextView title = toastRoot.findViewById(R.id_2.content);
+        // R.id.content.
+        TextView title = toastRoot.findViewById(R.id.content);
         title.setText(content);
         toast.setView(toastRoot);
         toast.show();
@@ -46,7 +46,7 @@ public class MyToast {
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         LinearLayout toastRoot = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.toast_message, null);
-        TextView title = toastRoot.findViewById(R.id_2.content);
+        TextView title = toastRoot.findViewById(R.id.content);
         title.setText(context.getString(content));
         toast.setView(toastRoot);
         toast.show();

@@ -47,10 +47,10 @@ public class CollectionVoiceViewHolder extends BaseViewHolder {
 
     @Override
     protected void onInitializeView(View mRoot) {
-        tv_collection_item_voice_time_size = (AudioPlayerView) mRoot.findViewById(R.id_2.apv_collection_item_voice_time_size);
+        tv_collection_item_voice_time_size = (AudioPlayerView) mRoot.findViewById(R.id.apv_collection_item_voice_time_size);
         tv_collection_item_voice_time_size.setIsCollect(true);
-        tvTime = (TextView) mRoot.findViewById(R.id_2.tv_time);
-        tvName = (TextView) mRoot.findViewById(R.id_2.tv_name);
+        tvTime = (TextView) mRoot.findViewById(R.id.tv_time);
+        tvName = (TextView) mRoot.findViewById(R.id.tv_name);
     }
 
     @Override

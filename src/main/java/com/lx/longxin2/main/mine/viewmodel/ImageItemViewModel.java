@@ -39,8 +39,8 @@ public class ImageItemViewModel extends ItemViewModel {
      */
     private void showBottomSheetDialog() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_sheet_dialog, null);
-        TextView save_camer = view.findViewById(R.id_2.save_camer);
-        TextView collection = view.findViewById(R.id_2.collection);
+        TextView save_camer = view.findViewById(R.id.save_camer);
+        TextView collection = view.findViewById(R.id.collection);
         final BottomSheetDialog dialog = new BottomSheetDialog(mContext);
 
         dialog.setContentView(view);

@@ -271,18 +271,18 @@ public class CertificationActivity extends LxBaseActivity<ActivityCertificationB
         cardMsgDialog.setView(dialogLayout);
         cardMsgDialog.show();
         View contentView = getLayoutInflater().inflate(R.layout.card_msg_dialog, null);
-        TextView tv_name = contentView.findViewById(R.id_2.tv_name);
-        TextView tv_sex = contentView.findViewById(R.id_2.tv_sex);
-        TextView tv_nation = contentView.findViewById(R.id_2.tv_nation);
-        TextView tv_bir_day = contentView.findViewById(R.id_2.tv_bir_day);
-        TextView tv_address = contentView.findViewById(R.id_2.tv_address);
-        TextView tv_id_num = contentView.findViewById(R.id_2.tv_id_num);
-        TextView tv_authority = contentView.findViewById(R.id_2.tv_authority);
-        TextView tv_validity_period = contentView.findViewById(R.id_2.tv_validity_period);
-        TextView tv_card_cancel = contentView.findViewById(R.id_2.tv_card_cancel);
-        TextView tv_card_confirm = contentView.findViewById(R.id_2.tv_card_confirm);
-        ImageView iv_watermark = contentView.findViewById(R.id_2.iv_watermark);
-        ContentLoadingProgressBar progressBar = contentView.findViewById(R.id_2.progressBar);
+        TextView tv_name = contentView.findViewById(R.id.tv_name);
+        TextView tv_sex = contentView.findViewById(R.id.tv_sex);
+        TextView tv_nation = contentView.findViewById(R.id.tv_nation);
+        TextView tv_bir_day = contentView.findViewById(R.id.tv_bir_day);
+        TextView tv_address = contentView.findViewById(R.id.tv_address);
+        TextView tv_id_num = contentView.findViewById(R.id.tv_id_num);
+        TextView tv_authority = contentView.findViewById(R.id.tv_authority);
+        TextView tv_validity_period = contentView.findViewById(R.id.tv_validity_period);
+        TextView tv_card_cancel = contentView.findViewById(R.id.tv_card_cancel);
+        TextView tv_card_confirm = contentView.findViewById(R.id.tv_card_confirm);
+        ImageView iv_watermark = contentView.findViewById(R.id.iv_watermark);
+        ContentLoadingProgressBar progressBar = contentView.findViewById(R.id.progressBar);
         if (cardFrontResult != null) {
             if (cardFrontResult.getName() != null) {
                 name = cardFrontResult.getName().toString();

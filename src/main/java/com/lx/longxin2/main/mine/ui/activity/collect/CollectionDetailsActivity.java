@@ -23,7 +23,6 @@ import com.lx.longxin2.main.BR;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ForwardContactSelectorActivity;
 import com.lx.longxin2.main.databinding.CollectionDetailActiviyBinding;
-import com.lx.longxin2.main.mine.db.Collection;
 import com.lx.longxin2.main.mine.viewmodel.CollectionChatViewHolder;
 import com.lx.longxin2.main.mine.viewmodel.CollectionDetailVM;
 import com.lx.longxin2.main.mine.viewmodel.CollectionFileDetailsViewHolder;
@@ -136,7 +135,7 @@ public class CollectionDetailsActivity extends LxBaseActivity<CollectionDetailAc
     protected void onDestroy() {
         super.onDestroy();
         //移除Collection的粘性事件
-        RxBus.getDefault().removeStickyEvent(Collection.class);
+        RxBus.getDefault().removeStickyEvent(Collect.class);
         //取消Rxbus注册
         RxSubscriptions.remove(rxObservable);
         // collectionVoiceViewHolder is created only for type 2, so it is only touched under that

@@ -161,8 +161,8 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
 
 
 
-        findViewById(R.id_2.iv_back).setOnClickListener(view -> finish());
-        findViewById(R.id_2.iv_right_icon).setOnClickListener(view -> openPopupWindow());
+        findViewById(R.id.iv_back).setOnClickListener(view -> finish());
+        findViewById(R.id.iv_right_icon).setOnClickListener(view -> openPopupWindow());
 
         String avatarUrlTime;
         if (myInfo.isAuthentication == 0) {
@@ -240,10 +240,10 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
     }
 
     private void setOnPopupViewClick(View view) {
-        TextView stranger_tv_del = (TextView) view.findViewById(R.id_2.stranger_tv_del);
-        TextView stranger_tv_album = (TextView) view.findViewById(R.id_2.stranger_tv_album);
-        TextView stranger_tv_photograph = (TextView) view.findViewById(R.id_2.stranger_tv_photograph);
-        TextView add_cancel = (TextView) view.findViewById(R.id_2.add_cancel);
+        TextView stranger_tv_del = (TextView) view.findViewById(R.id.stranger_tv_del);
+        TextView stranger_tv_album = (TextView) view.findViewById(R.id.stranger_tv_album);
+        TextView stranger_tv_photograph = (TextView) view.findViewById(R.id.stranger_tv_photograph);
+        TextView add_cancel = (TextView) view.findViewById(R.id.add_cancel);
         // stranger_tv_del saves the card, stranger_tv_album opens the scanner, and
         // stranger_tv_photograph requests a fresh code. Each one closes the popup afterwards.
         stranger_tv_del.setOnClickListener(v -> {

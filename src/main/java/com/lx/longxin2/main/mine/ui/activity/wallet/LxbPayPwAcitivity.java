@@ -170,12 +170,13 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
         RequestBody requestBody = RequestBody.create(mediaType, jsonParams);
 
-        RegRequest.getInstance().modifyPayPassword(viewModel, requestBody, new IResponse<PayResult>() {
+        IResponse<PayResult> response = new IResponse<PayResult>() {
             @Override
             public void accept(PayResult payResult) {
                 mCustonDialog.dismiss();
                 if (1 == payResult.getBusinessCode()) {
-                    ToastUtils.showLong("修改密码成功");
+                    IMCore.getInstance().getImFileConfigManager().hasPayPw(true);
+                    ToastUtils.showLong(CHANGE_PW == mType ? "修改密码成功" : "设置密码成功");
                     finish();
                 } else if (2 == payResult.getBusinessCode()) {
                     ToastUtils.showLong("旧支付密码错误");
@@ -199,9 +200,9 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
                 ToastUtils.showLong(throwable.getMessage());
                 mCustonDialog.dismiss();
             }
-        });
-
-
+        };
+        if (CHANGE_PW == mType) RegRequest.getInstance().modifyPayPassword(viewModel, requestBody, response);
+        else RegRequest.getInstance().setPayPassword(viewModel, requestBody, response);
     }
 
     private void setEyeStaus(ImageView eye, EditText editText) {
@@ -251,7 +252,7 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
                 binding.btnModify.setAlpha(0.4f);
             }
         }else{
-            if (newpw.length() == 6 && newsure.length() == 6) {
+            if (newpw.length() == 6 && newpw.equals(newsure)) {
                 binding.btnModify.setEnabled(true);
                 binding.btnModify.setAlpha(1.0f);
             } else {
