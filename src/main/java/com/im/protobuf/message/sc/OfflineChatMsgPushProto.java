@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.im.protobuf.message.sc.DevTokenObj.DevToken;
 import com.im.protobuf.message.sc.DevTokenObj.DevTokenOrBuilder;
@@ -1927,7 +1927,7 @@ public final class OfflineChatMsgPushProto {
 			 * Once created, this field builder replaces devToken_ for the rest of the builder's
 			 * life. Every devToken accessor checks it first.
 			 */
-			private RepeatedFieldBuilder<DevToken, DevToken.Builder, DevTokenOrBuilder> devTokenBuilder_;
+			private RepeatedFieldBuilderV3<DevToken, DevToken.Builder, DevTokenOrBuilder> devTokenBuilder_;
 
 			/**
 			 * <pre>
@@ -2233,11 +2233,11 @@ public final class OfflineChatMsgPushProto {
 				return getDevTokenFieldBuilder().getBuilderList();
 			}
 
-			private RepeatedFieldBuilder<DevToken, DevToken.Builder, DevTokenOrBuilder> getDevTokenFieldBuilder() {
+			private RepeatedFieldBuilderV3<DevToken, DevToken.Builder, DevTokenOrBuilder> getDevTokenFieldBuilder() {
 				// Hands the current list and its ownership bit to the field builder, then nulls
 				// devToken_ so no path reads the stale list again.
 				if (devTokenBuilder_ == null) {
-					devTokenBuilder_ = new RepeatedFieldBuilder<DevToken, DevToken.Builder, DevTokenOrBuilder>(
+					devTokenBuilder_ = new RepeatedFieldBuilderV3<DevToken, DevToken.Builder, DevTokenOrBuilder>(
 							devToken_,
 							((bitField0_ & 0x00000001) == 0x00000001),
 							getParentForChildren(),
