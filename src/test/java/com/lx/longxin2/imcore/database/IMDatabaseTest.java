@@ -12,11 +12,13 @@ import com.lx.longxin2.imcore.database.api.IMDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The core's Room database stores and queries messages and friends through its DAOs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class IMDatabaseTest {
 
     @Test
