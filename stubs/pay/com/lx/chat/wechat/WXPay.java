@@ -4,7 +4,7 @@ package com.lx.chat.wechat;
 import android.app.Activity;
 
 import com.lx.longxin2.base.base.message.UIMessage;
-import com.lx.longxin2.base.base.message.UIMessageServiceImpl;
+import com.lx.longxin2.base.base.singleton.IMBase;
 
 public class WXPay {
     /** The result code of a payment that was not made (0 would be paid). */
@@ -17,7 +17,7 @@ public class WXPay {
 
     /** The order is never paid: the WECHAT_PAY_RESULT UI message carries RESULT_NOT_PAID. */
     public void wXPay(Activity activity, String orderString) {
-        UIMessageServiceImpl.getInstance().post(new UIMessage<Integer>()
+        IMBase.getInstance().getUiMessageService().post(new UIMessage<Integer>()
                 .setMsg_id(UIMessage.MsgId.WECHAT_PAY_RESULT).setData(RESULT_NOT_PAID));
     }
 }
