@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lx.longxin2.base.base.utils.MyBase64;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,7 +16,6 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public class AccountServer {
 
     /** Base64 of the X.509 public key that opens the session keys. */
     public String publicKey() {
-        return Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
+        return MyBase64.encode(keyPair.getPublic().getEncoded());
     }
 
     public void stop() {
@@ -309,7 +309,7 @@ public class AccountServer {
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, keyPair.getPrivate());
-            out.put("sessionkey", Base64.getEncoder().encodeToString(cipher.doFinal(a.sessionKey)));
+            out.put("sessionkey", MyBase64.encode(cipher.doFinal(a.sessionKey)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -40,8 +40,8 @@ public class Accounts {
         return null;
     }
 
-    public Account byId(int userId) {
-        return byId.get(userId);
+    public Account byId(long userId) {
+        return byId.get((int) userId);
     }
 
     public List<Account> all() {
