@@ -1,0 +1,64 @@
+package com.lx.longxin2.base.base.ui;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lx.longxin2.base.R;
+import com.lx.longxin2.base.base.ui.view.CustomDialog;
+import com.lx.longxin2.base.base.utils.DialogUtil;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.activity.BaseActivity;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+
+/**
+ * Base of the app's screens: a loading dialog ready before initData, and the status bar set from
+ * the hooks below.
+ */
+public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> {
+
+    protected CustomDialog mCustonDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        mCustonDialog = DialogUtil.showLoadingDialog(this, false);
+        super.onCreate(savedInstanceState);
+        if (needSetStatusBar()) {
+            StatusBarUtils.setStatusBar(this, initStatusBarColor(), isUseFullScreenMode(), initDark());
+        }
+    }
+
+    /**
+     * Colour resource of the status bar.
+     */
+    public int initStatusBarColor() {
+        return R.color.white;
+    }
+
+    /**
+     * Whether the content is laid out under the status bar.
+     */
+    public boolean isUseFullScreenMode() {
+        return false;
+    }
+
+    public boolean needSetStatusBar() {
+        return true;
+    }
+
+    /**
+     * Whether the status bar draws dark icons.
+     */
+    protected boolean initDark() {
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCustonDialog != null && mCustonDialog.isShowing()) {
+            mCustonDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+}
