@@ -68,6 +68,7 @@ public class CustomTabItemView extends BaseTabItem {
         mTitle.setTextColor(mChecked ? mCheckedTextColor : mDefaultTextColor);
     }
 
+    @Override
     public void setChecked(boolean checked) {
         mChecked = checked;
         Object icon = checked ? mCheckedIcon : mDefaultIcon;
@@ -82,6 +83,7 @@ public class CustomTabItemView extends BaseTabItem {
     /**
      * A positive number shows it (99+ above 99), -1 shows a plain dot, and 0 hides the badge.
      */
+    @Override
     public void setMessageNumber(int number) {
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mMessages.getLayoutParams();
         if (number > 0) {
@@ -100,14 +102,6 @@ public class CustomTabItemView extends BaseTabItem {
             mMessages.setVisibility(View.GONE);
         }
         mMessages.setLayoutParams(lp);
-    }
-
-    public void setHasMessage(boolean hasMessage) {
-        setMessageNumber(hasMessage ? -1 : 0);
-    }
-
-    public String getTitle() {
-        return mTitle.getText().toString();
     }
 
     private int dp(int dp) {
