@@ -25,7 +25,7 @@ public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseV
         mCustonDialog = DialogUtil.showLoadingDialog(this, false);
         super.onCreate(savedInstanceState);
         if (needSetStatusBar()) {
-            StatusBarUtils.setStatusBar(this, initStatusBarColor(), isUseFullScreenMode(), initDark());
+            StatusBarUtils.setStatusBar(this, initStatusBarColor(), initDark(), isUseFullScreenMode());
         }
     }
 
