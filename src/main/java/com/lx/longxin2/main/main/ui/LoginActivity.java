@@ -274,8 +274,9 @@ public class LoginActivity extends MainBaseActivity<ActivityLoginBinding, LoginV
 
                 @Override
                 public void accept(CodeResult codeResult) {
-                    timer.start();
-                    if (!"1".equals(codeResult.getResult())) {
+                    if ("1".equals(codeResult.getResult())) {
+                        timer.start();
+                    } else {
                         ToastUtils.showLong(PromptStrUtil.sendSmsVerifyCodeFailureStr(codeResult.getResult()));
                     }
                 }

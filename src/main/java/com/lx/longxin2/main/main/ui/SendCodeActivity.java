@@ -109,8 +109,9 @@ public class SendCodeActivity extends MainBaseActivity<ActivitySendCodeBinding, 
             @Override
             public void accept(CodeResult codeResult) {
 
-                timer.start();
-                if (!"1".equals(codeResult.getResult()))
+                if ("1".equals(codeResult.getResult()))
+                    timer.start();
+                else
                     ToastUtils.showLong(PromptStrUtil.sendSmsVerifyCodeFailureStr(codeResult.getResult()));
             }
 

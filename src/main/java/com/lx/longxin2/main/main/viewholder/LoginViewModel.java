@@ -115,7 +115,7 @@ public class LoginViewModel extends BaseViewModel {
     public BindingCommand loginOnClickCommand2 = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            loginEnableStatus(loginEable, true);
+            loginEnableStatus(loginEable2, false);
             Map<String, String> postBody = new LinkedHashMap<>();
 
             postBody.put("telephone", phone.get());
@@ -137,7 +137,7 @@ public class LoginViewModel extends BaseViewModel {
 
                     } else {
                         //使用快捷的方式登陆
-                        loginEnableStatus(loginEable, true);
+                        loginEnableStatus(loginEable2, true);
 
                         if (act != null) {
                             ToastUtils.showLong(PromptStrUtil.loginFailureStr4Fast(result.getResult()));
@@ -147,7 +147,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 @Override
                 public void throwable(Exception e) {
-                    loginEnableStatus(loginEable, true);
+                    loginEnableStatus(loginEable2, true);
                     ToastUtils.showLong("网络连接错误");
                 }
             });
