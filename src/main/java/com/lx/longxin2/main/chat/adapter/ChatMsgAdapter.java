@@ -148,7 +148,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
 
     @Override
     public void onItemLongClick(View view, View clickview, AChatHolderInterface holder, Message mdata) {
-        if (view.getId() == R.id_2.chat_head_iv) {
+        if (view.getId() == R.id.chat_head_iv) {
             ChatGroup group = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(mdata.roomId);
             GroupMember member = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(mdata.roomId, mdata.fromId);
             // Long-pressing an avatar posts DEST_TO_USER with that member only when neither the
@@ -171,7 +171,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
 
     @Override
     public void onItemClick(View view, AChatHolderInterface mholder, Message mdata) {
-        if (view.getId() == R.id_2.chat_head_iv) {
+        if (view.getId() == R.id.chat_head_iv) {
 
             //判断对方是否可以进行私聊
             //首先判断是否是好友,是否可以进行私聊
@@ -197,7 +197,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                 FriendDetailActivity.jumpToMe(mContext, Long.valueOf(mdata.fromId));
             }
 
-        } else if (view.getId() == R.id_2.iv_failed) {
+        } else if (view.getId() == R.id.iv_failed) {
 
             if (isGroup) {
                 if (!isGroup) {

@@ -124,7 +124,7 @@ public class ComplainActivity extends LxBaseActivity<ActivityComplainBinding, Ba
         reasionStringList.add("此号可能被盗用了");
         reasionStringList.add("传播宗教色情文章、图片、视频");
         reasionStringList.add("冒充他人");
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.simple_spinner_item, reasionStringList);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, reasionStringList);
         binding.spinner.setAdapter(arrayAdapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
