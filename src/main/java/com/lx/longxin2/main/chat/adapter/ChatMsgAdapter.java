@@ -331,7 +331,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
         }
 
         mChatMessagData.add(mChatMessagData.size(), mDa);
-        notifyItemInserted(mChatMessagData.size());
+        notifyItemInserted(mChatMessagData.size() - 1);
     }
 
 

@@ -969,7 +969,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     long myUserId = IMCore.getInstance().getMyInfoService().getUserId();
 
                     GroupMember myGroupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(userId, myUserId);
-                    if (chatGrp.isForbidTalk == 1 && myGroupMember.role > 2) {//1.全局禁言 并且自己不是群管理员以上
+                    if (chatGrp.isForbidTalk == 1 && myGroupMember != null && myGroupMember.role > 2) {//1.全局禁言 并且自己不是群管理员以上
                         ToastUtils.showLong("全员禁言中");
                         return;
                     }
@@ -1002,9 +1002,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
                     messageForward.content = new Gson().toJson(params);
                     long a = IMCore.getInstance().getOssService().copyFile("lx-im-data", collectContent1.getFileName(), "lx-im-data", newName + suffix);
-                    // copyFile returning 0 is treated as failure, and the forwarded message then
-                    // carries no local file paths.
-                    if (a == 0) {//失败
+                    // copyFile returns 0 on success; on failure the forwarded message carries no
+                    // local file paths.
+                    if (a != 0) {//失败
                         messageForward.localFile = null;     //清空转发文件  失效
                         messageForward.localPicFile = null;
                     } else {//成功
@@ -1027,7 +1027,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     messageForward.content = new Gson().toJson(params);
 
                     long a = IMCore.getInstance().getOssService().copyFile("lx-im-data", collectContent1.getFileName(), "lx-im-data", newName + suffix);
-                    if (a == 0) {//失败
+                    if (a != 0) {//失败
                         messageForward.localFile = null;
                         messageForward.localPicFile = null;
                     }
@@ -1045,9 +1045,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     //视频以及第一张缩略图
                     long a = IMCore.getInstance().getOssService().copyFile("lx-im-data", collectContent1.getFileName(), "lx-im-data", newName + suffix);
                     long b = IMCore.getInstance().getOssService().copyFile("lx-im-data", collectContent1.getFirstPicName(), "lx-im-data", newName + "small" + suffix);
-                    // For video, local paths are cleared only when both the video copy and the
-                    // cover copy return 0.
-                    if ((a == 0) && (b == 0)) {//失败
+                    // For video, local paths are cleared when the video copy or the cover copy
+                    // fails.
+                    if ((a != 0) || (b != 0)) {//失败
                         messageForward.localFile = null;     //清空转发文件  失效
                         messageForward.localPicFile = null;
                     }
@@ -1318,7 +1318,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 .subscribe(new Consumer<ChatMsgStateListEvent>() {
                     @Override
                     public void accept(ChatMsgStateListEvent o) throws Exception {
-                        List<ChatMsgStateEvent> list = o.getList();
+                        ChatMsgStateEvent[] list = o.getList();
                         for (ChatMsgStateEvent chatMsgStateEvent : list) {
 
                             for (int i = 0; i < mChatMessagData.size(); i++) {
@@ -1535,7 +1535,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         } else if (message.getMsg_id() == UIMessage.MsgId.MSG_STATE_EVENT) {//发送状态变化的消息
             ChatMsgStateListEvent o = (ChatMsgStateListEvent) message.getData();
 
-            List<ChatMsgStateEvent> list = o.getList();
+            ChatMsgStateEvent[] list = o.getList();
             for (ChatMsgStateEvent chatMsgStateEvent : list) {
                 for (int i = 0; i < mChatMessagData.size(); i++) {
                     Message message1 = mChatMessagData.get(i);
@@ -1716,7 +1716,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 if (chatGrp != null) {
                     long myUserId = IMCore.getInstance().getMyInfoService().getUserId();
                     GroupMember myGroupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(msg.roomId, myUserId);
-                    if (chatGrp.isForbidTalk == 1 && myGroupMember.role > 2) {//1.全局禁言 并且自己不是群管理员以上
+                    if (chatGrp.isForbidTalk == 1 && myGroupMember != null && myGroupMember.role > 2) {//1.全局禁言 并且自己不是群管理员以上
                         ToastUtils.showLong("全员禁言中");
                         return;
                     }

@@ -183,6 +183,11 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                 mucFileBean.setSize(filesize);
                 mucFileBean.setState(0);
                 mucFileBean.setType(type);
+                try {
+                    mucFileBean.setSecret(new JSONObject(message.content).optString("secret"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
 
                 Intent intent = new Intent(mContext, MucFileDetails.class);
                 intent.putExtra("data", mucFileBean);
