@@ -348,6 +348,10 @@ public class GroupListActivity extends LxBaseActivity<ActivityGroupListBinding, 
     for (int i = 0; i < mAllData.size(); i++) {
       if (mAllData.get(i).role != 1) {
         mData.add(mAllData.get(i));
+        if (mAllData.get(i).isInVisibleMan == 1) {
+          misRoluString.add(mAllData.get(i).userId + "");
+          mCheckString.add(mAllData.get(i).userId + "");
+        }
       }
     }
     letterNumberData(mData);
