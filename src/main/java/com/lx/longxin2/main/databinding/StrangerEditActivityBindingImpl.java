@@ -674,8 +674,8 @@ public class StrangerEditActivityBindingImpl extends StrangerEditActivityBinding
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDecs, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etDecsandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvImage, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvPhoneNumber, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                this.rvImage.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getRoot().getContext(), 4));
+                this.rvPhoneNumber.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 

@@ -83,8 +83,8 @@ public class TimeUtils {
         return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    /** A time in seconds since the epoch, in the given format. */
-    public static String f_long_2_str(long seconds, SimpleDateFormat format) {
-        return format.format(new Date(seconds * 1000));
+    /** Epoch milliseconds in the given format. */
+    public static String f_long_2_str(long millis, SimpleDateFormat format) {
+        return format.format(new Date(millis));
     }
 }
