@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lx.longxin2.main.R;
-import com.lx.longxin2.main.mine.customview.KeyboardLayout;
+import com.lx.longxin2.base.base.ui.view.KeyboardLayout;
 import com.lx.longxin2.main.mine.viewmodel.ModifyPasswordVM;
 
 /**

@@ -166,7 +166,7 @@ public class ModifyPasswordActivityBindingImpl extends ModifyPasswordActivityBin
         // 8 is the number of observable slots, matching cases 0-7 in onFieldChange and the
         // updateRegistration indices.
         super(bindingComponent, root, 8
-            , (com.lx.longxin2.main.mine.customview.KeyboardLayout) bindings[0]
+            , (com.lx.longxin2.base.base.ui.view.KeyboardLayout) bindings[0]
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.EditText) bindings[4]

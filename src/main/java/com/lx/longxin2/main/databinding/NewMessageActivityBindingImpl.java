@@ -280,6 +280,7 @@ public class NewMessageActivityBindingImpl extends NewMessageActivityBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsOpenNewMsg = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsOpenVoice = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsOpenVibration = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsOpenVoiceDialogue = null;
         boolean viewModelIsOpenVibrationGet = false;
 
         // 0x3ff covers all ten flags, so any pending change enters this block.
