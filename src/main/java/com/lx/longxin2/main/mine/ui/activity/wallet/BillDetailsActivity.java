@@ -138,9 +138,9 @@ public class BillDetailsActivity extends LxBaseActivity<ActivityBillDetailsBindi
     private void setData(BillDetailsResult data) {
         if("10".equals(mBillTypeCode)){
             setStatData(data);
-        }else if("02".equals(mBillTypeCode)){
-            setWinData(data);
         }else if("03".equals(mBillTypeCode)){
+            setWinData(data);
+        }else if("01".equals(mBillTypeCode)){
             setExpiryData(data);
         }else if("00".equals(mBillTypeCode)){
             setPacketData(data);
