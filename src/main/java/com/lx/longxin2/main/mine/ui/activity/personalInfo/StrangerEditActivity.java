@@ -804,8 +804,8 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
             String provinceName = data.getStringExtra("province_name");
             String cityName = data.getStringExtra("city_name");
             if (!TextUtils.isEmpty(province_code) && !TextUtils.isEmpty(provinceName) && !TextUtils.isEmpty(city_code) && !TextUtils.isEmpty(cityName)) {
-                viewModel.provinceId.set(city_code);
-                viewModel.cityId.set(province_code);
+                viewModel.provinceId.set(province_code);
+                viewModel.cityId.set(city_code);
                 String addstring = provinceName + " " + cityName;
                 // Only an actual change of the address marks the screen as having unsaved edits.
                 if (!TextUtils.equals(viewModel.address.get(), addstring)) {
