@@ -93,11 +93,10 @@ public class CollectionDetailsActivity extends LxBaseActivity<CollectionDetailAc
 
 
         // Sticky subscription: the latest Collect posted to RxBus is delivered at once, even if it
-        // was posted before this screen opened. Each emission replaces collection and calls
-        // setData again.
+        // was posted before this screen opened. Each emission replaces collection; the view shows
+        // the one of the intent.
         rxObservable = RxBus.getDefault().toObservableSticky(Collect.class).subscribe(collection -> {
             this.collection = collection;
-            setData(collection);
         });
 
         RxSubscriptions.add(rxObservable);

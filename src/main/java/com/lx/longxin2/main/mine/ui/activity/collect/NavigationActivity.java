@@ -41,7 +41,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -65,7 +64,7 @@ public class NavigationActivity extends LxBaseActivity<ActivityNavigationBinding
     List<String> mList = new ArrayList<>();
     BottomSheetDialog mBottomSheetDialog;
     private Collect mCollect;
-    private Collection collection;
+    private Collect collection;
     private Disposable rxCollectionObservable;
 
     @Override
@@ -102,7 +101,7 @@ public class NavigationActivity extends LxBaseActivity<ActivityNavigationBinding
         user_id = (String) SPUtils.getInstance("user_id_sp").get("user_id", "");
         mCollect = (Collect) getIntent().getSerializableExtra("collect");
         /* 监听 */
-        rxCollectionObservable = RxBus.getDefault().toObservableSticky(Collection.class).subscribe(collection -> {
+        rxCollectionObservable = RxBus.getDefault().toObservableSticky(Collect.class).subscribe(collection -> {
             this.collection = collection;
         });
         RxSubscriptions.add(rxCollectionObservable);
@@ -300,9 +299,9 @@ public class NavigationActivity extends LxBaseActivity<ActivityNavigationBinding
         // The map view is destroyed together with the activity, matching the onResume/onPause
         // forwarding above.
         binding.mapview.onDestroy();
-        // Drops the sticky Collection so a later instance does not receive this one's stale value.
+        // Drops the sticky Collect so a later instance does not receive this one's stale value.
         // The subscription is released as well.
-        RxBus.getDefault().removeStickyEvent(Collection.class);
+        RxBus.getDefault().removeStickyEvent(Collect.class);
         RxSubscriptions.remove(rxCollectionObservable);
     }
 
