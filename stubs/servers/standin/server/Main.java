@@ -1,6 +1,8 @@
 // Starts the stand-in servers (file store, IM gate server, account HTTP service) on 127.0.0.1 and prints where they listen.
 package standin.server;
 
+import com.im.protobuf.message.QueryModifyVersionProto;
+
 import java.io.IOException;
 
 /**
@@ -10,11 +12,23 @@ import java.io.IOException;
 public class Main {
     public final Accounts accounts = new Accounts();
     public final FileStore files;
+    public final GateServer gate;
     public final AccountServer http;
 
     private Main() throws IOException {
         files = new FileStore(0);
-        http = new AccountServer(0, accounts, 0, files.url());
+        gate = new GateServer(0, accounts);
+        Profiles profiles = new Profiles(gate, accounts, files);
+        Contacts contacts = new Contacts(gate, accounts, profiles);
+        Chat chat = new Chat(gate, contacts);
+        Rooms rooms = new Rooms(gate, profiles, chat);
+        Moments moments = new Moments(gate, profiles, contacts);
+        Calls calls = new Calls(gate, contacts);
+        gate.versions = userId -> QueryModifyVersionProto.QueryModifyVersionResponse.newBuilder()
+                .setFriendMofidyVersion(contacts.friendVersion(userId)).setFollowMofidyVersion(contacts.followVersion(userId))
+                .setRoomModifyVersion(rooms.version(userId)).setMaxMsgSeq(chat.maxSeq(userId))
+                .setVvMofidyVersion(calls.version(userId)).setPyqMofidyVersion(moments.version(userId)).build();
+        http = new AccountServer(0, accounts, gate.port(), files.url());
     }
 
     /** All servers, each on a free port of 127.0.0.1. */
@@ -37,13 +51,15 @@ public class Main {
 
     public void stop() {
         http.stop();
+        gate.stop();
         files.stop();
     }
 
     public static void main(String[] args) throws IOException {
         Main main = start();
-        System.out.println("account service: " + main.http.url());
-        System.out.println("file store:      " + main.files.url());
-        System.out.println("session key public key (lx.sessionKeyPublicKey): " + main.http.publicKey());
+        System.out.println("account service: " + main.http.url() + "   (lx.baseUrl)");
+        System.out.println("IM gate server:  127.0.0.1:" + main.gate.port());
+        System.out.println("file store:      " + main.files.url() + "   (lx.ossEndpoint)");
+        System.out.println("lx.sessionKeyPublicKey=" + main.http.publicKey());
     }
 }
