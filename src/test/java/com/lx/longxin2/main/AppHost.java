@@ -1,0 +1,109 @@
+package com.lx.longxin2.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Plays Android's part for the app under Robolectric: starts the activities the app asks for, stops the one
+ * covered, destroys the finished ones, and runs the main thread while the app's background work answers.
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+
+    /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty() && !top().isFinishing()) {
+                stop(stack.get(stack.size() - 1));
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.add(controller);
+            controller.setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity on top, or null. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app until the top activity is of the class (fake clock and real time), and returns it. */
+    public <T extends Activity> T waitFor(Class<T> cls, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            step();
+            if (cls.isInstance(top())) {
+                return cls.cast(top());
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no " + cls.getSimpleName() + " on top; top is " + top());
+            }
+        }
+    }
+
+    /** Runs the app for the given real time. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    private void stop(ActivityController<? extends Activity> controller) {
+        if (stopped.add(controller)) {
+            controller.pause().stop();
+        }
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                if (!gone.get().isDestroyed()) {
+                    stop(gone);
+                    gone.destroy();
+                }
+                if (wasTop && !stack.isEmpty() && stopped.remove(stack.get(stack.size() - 1))) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
