@@ -24,6 +24,17 @@ public class XfileUtils {
     }
 
     /**
+     * The same for a size held as text (a message's "fileSize"); unreadable text counts as 0.
+     */
+    public static String fromatSize(String size) {
+        try {
+            return fromatSize(Long.parseLong(size.trim()));
+        } catch (RuntimeException e) {
+            return fromatSize(0L);
+        }
+    }
+
+    /**
      * Size in megabytes, e.g. 15728640 → 15.0.
      */
     public static double fromatSizeM(long size) {

@@ -258,9 +258,9 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
     public void onPause() {
         super.onPause();
         Log.e("onPause", "onPause: resetAllVideos" );
-        // resetAllVideos is global to Jzvd, so this stops whichever player is active, not just
+        // releaseAllVideos is global to Jzvd, so this stops whichever player is active, not just
         // this page's.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     public void showBottomSheetDialog() {
@@ -340,7 +340,7 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
         // 不可见时处理
         if (!isVisibleToUser) {
             Log.e("onPause", "onPause: isVisibleToUser" );
-            Jzvd.resetAllVideos();
+            Jzvd.releaseAllVideos();
         }
     }
 
