@@ -1,0 +1,77 @@
+package com.lx.longxin2.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lx.longxin2.main.R;
+
+/**
+ * Holds the views of activity_search_group_message that carry an id, set once in the constructor.
+ */
+public abstract class ActivitySearchGroupMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llview2;
+
+  protected ActivitySearchGroupMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClose,
+      EditText etTitle,
+      ImageView ivBack,
+      LinearLayout llview2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.etTitle = etTitle;
+    this.ivBack = ivBack;
+    this.llview2 = llview2;
+  }
+
+  @NonNull
+  public static ActivitySearchGroupMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySearchGroupMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchGroupMessageBinding>inflateInternal(inflater, R.layout.activity_search_group_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchGroupMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySearchGroupMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchGroupMessageBinding>inflateInternal(inflater, R.layout.activity_search_group_message, null, false, component);
+  }
+
+  public static ActivitySearchGroupMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchGroupMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchGroupMessageBinding)bind(component, view, R.layout.activity_search_group_message);
+  }
+}
