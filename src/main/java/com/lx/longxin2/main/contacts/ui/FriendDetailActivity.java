@@ -673,7 +673,7 @@ public class FriendDetailActivity extends LxBaseActivity<ActivityFriendDetailBin
     /**
      * Sends a follow request for the current stranger. Friends have no stranger here, so nothing
      * happens for them. Result 1 makes the relation FOLLOW_TYPE and result 2 makes it FRIEND_TYPE.
-     * Both reload the screen and broadcast REFRESH_FRIEND_LIST. Results 3 and 4 only show a toast.
+     * Both reload the screen and broadcast REFRESH_FRIEND_LIST. Results 3 to 5 only show a toast.
      * The loading dialog is dismissed on every outcome.
      */
     private void connect() {
@@ -713,7 +713,7 @@ public class FriendDetailActivity extends LxBaseActivity<ActivityFriendDetailBin
 
                     ToastUtils.showLong("关注失败，已经是好友 不能再次关注");
 
-                }else if(userFollowAddResponse != null && userFollowAddResponse.getResult() == 4){
+                }else if(userFollowAddResponse != null && userFollowAddResponse.getResult() == 5){
 
                     ToastUtils.showLong("关注失败，已经是在关注列表 不能再次关注");
 

@@ -456,7 +456,7 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
                             // size was capped at maxCount above, so size == maxCount holds
                             // whenever there were at least 4 results. The fourth slot then becomes
                             // "更多聊天记录" in place of a row.
-                            if (i == 3 && searchlist.size() == maxCount) {
+                            if (i == 3 && size == maxCount) {
                                 View moreView = addSearchMoreView("更多聊天记录");
                                 moreView.setOnClickListener(v -> startActivity(SearchChatMessageActivity.toSearchChatMessageActivity(SearchActivity.this, likeString)));
                                 binding.llview3.addView(moreView);
