@@ -509,6 +509,246 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
         CommentsActivity.startMe(this, 2);
     }
 
+    private void showSelectPicPop(View view) {
+        if (TimeUtils.isClickTooFast()) {
+            return;
+        }
+        if (mPopupWindow != null && mPopupWindow.isShowing() && mCustonDialog.isShowing()) {
+            return;
+        }
+
+        View popView = getLayoutInflater().inflate(R.layout.bottom_standard_pop, null);
+        TextView takePhotoText = (TextView) popView.findViewById(R.id.tv_take_photo);
+        TextView descText = (TextView) popView.findViewById(R.id.tv_decs);
+        TextView albumText = (TextView) popView.findViewById(R.id.tv_album);
+        descText.setVisibility(View.GONE);
+        takePhotoText.setText("拍照");
+        albumText.setText("更换封面");
+
+        popView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPopupWindow.dismiss();
+            }
+        });
+        //拍照
+        popView.findViewById(R.id.ll_takephoto).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                takePhoto();
+                mPopupWindow.dismiss();
+            }
+        });
+        popView.findViewById(R.id.tv_album).setOnClickListener(new View.OnClickListener() {//相册
+            @Override
+            public void onClick(View v) {
+                clickPhoto();
+                mPopupWindow.dismiss();
+            }
+        });
+        popView.findViewById(R.id.tv_del_pic).setVisibility(View.GONE);
+        mPopupWindow = new PopupWindow(
+                popView,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
+        mPopupWindow.setFocusable(true);
+        mPopupWindow.setOutsideTouchable(true);
+        mPopupWindow.setAnimationStyle(R.style.stranger_popup_window);
+        mPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1);
+
+            }
+        });
+        setBackgroundAlpha(0.7f);
+    }
+
+    public void setBackgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams lp = getWindow()
+                .getAttributes();
+        lp.alpha = bgAlpha;
+        getWindow()
+                .setAttributes(lp);
+
+    }
+
+    public void clickPhoto() {
+        new RxPermissions(this)
+                .requestEachCombined(Manifest.permission.RECORD_AUDIO,
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+                .subscribe(permission -> {
+                    if (permission.granted) {
+                        ImagePicker
+                                .getInstance()
+                                .setTitle("相册与视频")
+                                .showImage(true)
+                                .setImagePaths(new ArrayList<>())
+                                .showVideo(false)
+                                .setMaxCount(1)
+                                .setSingleType(true)
+                                .setImageLoader(new MyImagLoader())
+                                .start(this, REQUEST_CODE_PICK_PHOTO);
+                    } else if (!permission.shouldShowRequestPermissionRationale) {//权限未授予,但再次选择不再提示
+                        showPermissionDialog();
+                    }
+                });
+    }
+
+    public void showPermissionDialog() {
+        permissionDialog = new AlertDialog.Builder(this).create();
+        View contentView = LayoutInflater.from(this).inflate(R.layout.permission_request_dialog, null);
+        permissionDialog.setView(contentView);
+        permissionDialog.setCancelable(false);
+        permissionDialog.show();
+        View view = getLayoutInflater().inflate(R.layout.permission_request_dialog, null);
+        TextView cancellationOfOrder = view.findViewById(R.id.tv_cancellation_of_order);
+        TextView continuePayment = view.findViewById(R.id.tv_continue_payment);
+        continuePayment.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                permissionDialog.dismiss();
+            }
+        });
+        cancellationOfOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivity(intent);
+                permissionDialog.dismiss();
+            }
+        });
+        permissionDialog.getWindow().setLayout(getResources().getDisplayMetrics().widthPixels - 60, ViewGroup.LayoutParams.WRAP_CONTENT);
+        permissionDialog.getWindow().setBackgroundDrawableResource(R.drawable.permission_request_bg);
+        permissionDialog.getWindow().setContentView(view);
+    }
+
+    Uri mNewPhotoUri = null;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK && data != null) {
+            if (requestCode == REQUEST_CODE_PICK_PHOTO) {//相册选取图片
+                ArrayList<String> images = data.getStringArrayListExtra("selectItems");
+                if (images == null || images.isEmpty()) {
+                    return;
+                }
+                String path = images.get(0);
+                File file1 = new File(path);
+                Uri oriUri2;
+                if (Build.VERSION.SDK_INT < 24) {
+                    oriUri2 = Uri.fromFile(file1);
+                } else {
+                    oriUri2 = FileProvider.getUriForFile(this, "com.lx.chat.fileprovider", file1);
+                }
+
+                mNewPhotoUri = CameraUtil.getOutputMediaFileUri(this, 1, true);
+                BitmapFactory.Options opts = new BitmapFactory.Options();
+                opts.inJustDecodeBounds = true;
+
+                BitmapFactory.decodeFile(path, opts);
+                CameraUtil.cropImage(this, oriUri2, mNewPhotoUri, REQUEST_CODE_CROP_PHOTO, opts.outWidth, opts.outHeight, opts.outWidth, opts.outHeight);
+
+            } else if (requestCode == REQUEST_CODE_CROP_PHOTO) {
+                if (mNewPhotoUri != null) {//上传图片
+                    String path1 = CameraUtil.getFilePath(this);
+                    mCustonDialog.show();
+                    String suffixPath = path1.substring(path1.lastIndexOf("."));
+                    String serviceName = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
+                    File file = CompressUtil.compressImage(this, path1);
+                    setPyqTitlePic(serviceName + suffixPath, file.getAbsolutePath());
+                } else {
+                    ToastUtils.showLong(R.string.crop_failed);
+                }
+            }
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SELECT_VIDEO) {
+            Uri oriUri = mNewPhotoUri;
+
+            mNewPhotoUri = CameraUtil.getOutputMediaFileUri(this, 1, true);
+            CameraUtil.cropImage(this, oriUri, mNewPhotoUri, REQUEST_CODE_CROP_PHOTO, 0, 0, 500, 500);
+        }
+    }
+
+    private void setPyqTitlePic(String serverPath, String localPath) {
+        mCustonDialog.show();
+        PyqTitlePicUrlSetProto.PyqTitlePicUrlSetRequest request = PyqTitlePicUrlSetProto.PyqTitlePicUrlSetRequest.newBuilder()
+                .setPyqTitlePicUrl(serverPath)
+                .build();
+        IMCore.getInstance().getMomentsService().pyqTitlePicUrlSetRequest(request, localPath)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PyqTitlePicUrlSetProto.PyqTitlePicUrlSetResponse>() {
+                    @Override
+                    public void accept(PyqTitlePicUrlSetProto.PyqTitlePicUrlSetResponse response) throws Exception {
+                        mCustonDialog.dismiss();
+                        Log.i("setPyqTitlePic", "   " + response.getResult());
+                        if (response.getResult() == 1) {//成功
+                            ImageView ivHeader = mMomentsRefreshHeader.findViewById(R.id.iv_header);
+                            Picture picture = new Picture(ImageUrlUtils.getFileServiceUrl4PYQ(serverPath),
+                                    String.valueOf(IMCore.getInstance().getMyInfoService().getUserId()));
+                            Glide.with(MyMomentsActivity.this)
+                                    .load(picture)
+                                    .apply(new RequestOptions()
+                                            .error(R.drawable.explore_default_cover)
+                                            .placeholder(R.drawable.explore_default_cover)
+                                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                                    .into(ivHeader);
+                            MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                            myInfo.pyqTitlePicUrl = serverPath;
+                            IMCore.getDataBase().myInfoDao().update(myInfo);
+
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mCustonDialog.dismiss();
+                        Log.i("setPyqTitlePic", "   " + throwable.getMessage());
+                    }
+                });
+    }
+
+
+    @Permission(value = Manifest.permission.CAMERA, tips = 3, toSetting = true)
+    private void takePhoto() {
+        RxPermissionUtils.checkPermissionRequestEachCombined(this, new RxPermissionUtils.PermissionResult() {
+                    @Override
+                    public void granted() {
+                        if ((AppManager.getAppManager().getActivity(NPMainActivity.class) != null) && (NPMainActivity.chatType == 2)) {
+                            ToastUtils.showLong("视频通话中,无法使用此功能");
+                            return;
+                        }
+                        if ((AppManager.getAppManager().getActivity(NPMainActivity.class) != null) && (NPMainActivity.chatType == 1)) {
+                            ToastUtils.showLong("语音通话中,无法使用此功能");
+                            return;
+                        }
+
+                        mNewPhotoUri = CameraUtil.getOutputMediaFileUri(MyMomentsActivity.this, 1, false);
+                        CameraUtil.captureImage(MyMomentsActivity.this, mNewPhotoUri, REQUEST_CODE_SELECT_VIDEO);
+                    }
+
+                    @Override
+                    public void should() {
+
+                    }
+
+                    @Override
+                    public void dontAsk() {
+
+                    }
+                }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+
     //消息通知
 
     @Override
@@ -911,8 +1151,12 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
         private void toPreview(long currentRecentId) {
             msgs.clear();
-            for (Moment moment : mDataDummy()) {
+            for (Moments moment : mData) {
+                if (moment.contentType == 1 || moment.contentType == 2) {
+                    addPrviewModel(moment, new JsonParser().parse(moment.mediaUrlList).getAsJsonArray(), currentRecentId);
+                }
             }
+            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, 2);
         }
     }
 }

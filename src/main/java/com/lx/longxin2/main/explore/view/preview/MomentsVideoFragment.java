@@ -265,8 +265,8 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
     public void onPause() {
         super.onPause();
         Log.e("onPause", "onPause: resetAllVideos");
-        // resetAllVideos is static and stops every Jzvd player, not only this page's.
-        Jzvd.resetAllVideos();
+        // releaseAllVideos is static and stops every Jzvd player, not only this page's.
+        Jzvd.releaseAllVideos();
     }
 
     BottomSheetDialog mBottomSheetDialog;
@@ -462,7 +462,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
         // onComplete, which may run later, start playback only on the visible page.
         if (!isVisibleToUser) {
             Log.e("onPause", "onPause: isVisibleToUser");
-            Jzvd.resetAllVideos();
+            Jzvd.releaseAllVideos();
 
             mIsVisibleToUser = isVisibleToUser;
         }else{
