@@ -1423,13 +1423,11 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
     }
 
     /**
-     * −1 carries no id. startIndex drops before the server reply, for the row that is about to
-     * leave.
+     * −1 carries no id. startIndex drops in delMonents once the server has deleted the row.
      */
     @Override
     public void delItem(long recentId) {
         if (recentId != -1) {
-            startIndex--;
             //删除动态
             delMonents(recentId);
         }
@@ -1636,6 +1634,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                             int pos = 0;
                             for (MomentsExt moments : momentses) {
                                 if (moments.recentId == recentId) {
+                                    startIndex--;
                                     IMCore.getDataBase().MomentsDao().delete(moments);
                                     momentses.remove(moments);
                                     mDataAdapter.notifyItemRemoved(pos);
@@ -1679,8 +1678,8 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
             refreshMoments((Map<Long, Integer>) message.getData(), false);
         } else if (UIMessage.MsgId.MOMENTS_DEL.equals(message.getMsg_id())) {
             Moments moments = (Moments) message.getData();
-            // Removes by equality with the Moments object sent in the message.
-            mDataAdapter.getData().remove(moments);
+            // Removes the row with the recentId of the Moments sent in the message.
+            mDataAdapter.getData().removeIf(m -> m.recentId == moments.recentId);
             mDataAdapter.notifyDataSetChanged();
         } else if (UIMessage.MsgId.READED_COMMENTS.equals(message.getMsg_id())) {
             getUnReadCommentaryCount();
@@ -1726,6 +1725,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                                     Log.i("thumbsUpMonents", "   " + recentThumbsUpResponse.getResult());
                                     if (recentThumbsUpResponse.getResult() == 1005) {//动态已删除，无法点赞
                                         ToastUtils.showLong("该动态已删除，操作失败");
+                                        mCustonDialog.dismiss();
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -1756,9 +1756,8 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                             if (recentThumbsUpResponse.getResult() != 1) {
                                 if (recentThumbsUpResponse.getResult() == 1005) {//动态已删除，无法点赞
                                     ToastUtils.showLong("该动态已删除，操作失败");
-                                } else {
-                                    mCustonDialog.dismiss();
                                 }
+                                mCustonDialog.dismiss();
                             }
                         }
                     }, new Consumer<Throwable>() {

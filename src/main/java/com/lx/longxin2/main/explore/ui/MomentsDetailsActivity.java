@@ -271,11 +271,10 @@ public class MomentsDetailsActivity extends LxBaseActivity<ActivityMomentsDetail
                         mCustonDialog.dismiss();
                         binding.chatEdit.setHint("来条有趣的评论吧...");
                         mMommentary=null;
-                        binding.chatEdit.setText("");
                         changeChatFaceView(false);
                         Log.i("thumbsUpMonents","   "+recentCommentAddResponse.getResult());
                         if (recentCommentAddResponse.getResult()==1){
-
+                            binding.chatEdit.setText("");
                         }
 
                         // Result 1005 means the moment was deleted on the server.
@@ -1290,10 +1289,10 @@ public class MomentsDetailsActivity extends LxBaseActivity<ActivityMomentsDetail
     }
 
     public void privateSet(){
-        mCustonDialog.show();
         if (moments==null){
             return;
         }
+        mCustonDialog.show();
         //普通动态(1公开,2私有
         int status=moments.isPrivate==1?2:1;
         PrivateSetProto.PrivateSetRequest request= PrivateSetProto.PrivateSetRequest.newBuilder().setIsPrivate(status).setRecentId(moments.recentId).build();

@@ -218,10 +218,12 @@ public class MomentsPreviewActivity extends LxPicBaseActivity<ActivityPreviewMom
         int dianZAn = 0;
         int plCount = 0;
         int isDianZan = 0;
-        // commentType 1 counts as a like; any other type counts as a comment. Example: three
-        // type-1 rows (one by me) and two type-2 rows give 3 likes, 2 comments and isDianZan = 1.
+        // commentType 1 with zanStatus 0 counts as a like (a cancelled like counts as nothing);
+        // any other type counts as a comment. Example: three liked type-1 rows (one by me) and two
+        // type-2 rows give 3 likes, 2 comments and isDianZan = 1.
         for (Commentary commentary : list) {
             if (commentary.commentType == 1) {
+                if (commentary.zanStatus != 0) continue;
                 dianZAn += 1;
                 if (commentary.ownerUserId == IMCore.getInstance().getMyInfoService().getUserId()) {
                     isDianZan = 1;

@@ -832,10 +832,10 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
             }
 
         } else if (UIMessage.MsgId.MOMENTS_DEL.equals(data.getMsg_id())) {
-            // A delete message carries the Moments object itself, and it is removed from the
-            // adapter's list by list removal.
+            // A delete message carries the Moments object itself; the row with its recentId is
+            // removed from the adapter's list.
             Moments moments = (Moments) data.getData();
-            mDataAdapter.getData().remove(moments);
+            mDataAdapter.getData().removeIf(m -> m.recentId == moments.recentId);
             mDataAdapter.notifyDataSetChanged();
         }
 

@@ -1277,11 +1277,9 @@ public class PushMomentsActivity extends LxBaseActivity<PushMomentsBinding, Base
     mLongitude = Double.valueOf(longitude);
     mLatiude = Double.valueOf(latiude);
     binding.tvLoaction.setText(loaction);
-      // processRangeData filters members by mPushType, which still holds its earlier value here.
-      // The saved push type is assigned only on the next line, and on first entry the earlier
-      // value is the default 1.
-      processRangeData(rangeType,groupIds,contactIds,followedIds,labelIds,selectStr);
+      // processRangeData filters members by mPushType, so the saved push type is restored first.
       mPushType = pushType;
+      processRangeData(rangeType,groupIds,contactIds,followedIds,labelIds,selectStr);
       if(pushType == 1){
         binding.tvPushType.setText("全部可见");
         String tempstr = getLastSelectedStr(aSharedPreferences.getString("groupIds", ""), aSharedPreferences.getString("contactIds", ""),

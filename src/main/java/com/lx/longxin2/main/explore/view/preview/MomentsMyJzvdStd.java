@@ -41,11 +41,8 @@ public class MomentsMyJzvdStd extends JzvdStd {
         findViewById(R.id.start_layout).setVisibility(View.GONE);
     }
 
-    /**
-     * Always hides the start layout, whatever value is passed.
-     */
     public void setmStartLayout(int visibility) {
-        mStartLayout.setVisibility(View.GONE);
+        mStartLayout.setVisibility(visibility);
     }
 
     @Override
