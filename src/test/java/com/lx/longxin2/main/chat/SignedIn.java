@@ -1,0 +1,108 @@
+package com.lx.longxin2.main.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lx.longxin2.base.base.base.ContextHolder;
+import com.lx.longxin2.imcore.BaseModuleInit;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.schedulers.Schedulers;
+
+import me.goldze.mvvmhabit.utils.Utils;
+
+/**
+ * Test helper: registered users, and the app's core signed in as one of them the way the login
+ * screen and the loading screen do it (login, gate address, system config, link, initial data).
+ */
+final class SignedIn {
+    static final String PASSWORD = "secret123";
+    private static final AtomicInteger phones = new AtomicInteger((int) (System.nanoTime() % 100000));
+
+    private SignedIn() {
+    }
+
+    /** A new user; returns his phone number. */
+    static String newUser(String nickname) {
+        String phone = "139" + String.format("%08d", phones.incrementAndGet());
+        StandIns.register(phone, nickname, PASSWORD);
+        return phone;
+    }
+
+    /** Starts the core and signs it in; returns the user id. */
+    static long app(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder.init(app);
+        Utils.init(app);
+        BaseModuleInit init = new BaseModuleInit();
+        init.onInitAhead(app);
+        init.onInitLow(app);
+
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("telephone", phone);
+        body.put("devType", "1");
+        body.put("password", StandIns.passwordHash(PASSWORD));
+        body.put("devBrand", "robolectric");
+        JsonObject login = StandIns.post("loginSimple", body);
+        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
+        config.setAccessToken(login.get("authToken").getAsString());
+        config.setSessionKey(login.get("sessionkey").getAsString());
+        config.setUserId(Integer.parseInt(login.get("userId").getAsString()));
+
+        body.clear();
+        body.put("userId", login.get("userId").getAsString());
+        body.put("devType", "1");
+        body.put("authToken", login.get("authToken").getAsString());
+        JsonObject gate = StandIns.post("getGateAddr", body);
+        config.setServerAddress(join(gate.getAsJsonArray("gateIps")));
+        config.setServerPort(join(gate.getAsJsonArray("gatePorts")));
+        config.setGateDomain(gate.get("gateDomain").getAsString());
+        config.setFileServiceUrl(StandIns.post("systemConfigInfo", body).get("fileServiceUrl").getAsString());
+
+        IMCore.getInstance().getImNetService().init();
+        AtomicBoolean done = new AtomicBoolean();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        IMCore.getInstance().getMyInfoService().getInitializeInfo().subscribeOn(Schedulers.io())
+                .subscribe(progress -> { }, failure::set, () -> done.set(true));
+        while (!done.get()) {
+            if (failure.get() != null) {
+                throw new IllegalStateException(failure.get());
+            }
+            runMainThread(100);
+        }
+        return IMCore.getInstance().getMyInfoService().getUserId();
+    }
+
+    /** Lets the main thread run (fake clock and real time) while the app's background work answers. */
+    static void runMainThread(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static String join(JsonArray values) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < values.size(); i++) {
+            s.append(i == 0 ? "" : ",").append(values.get(i).getAsString());
+        }
+        return s.toString();
+    }
+}
