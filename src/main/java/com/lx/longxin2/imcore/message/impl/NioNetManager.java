@@ -384,6 +384,7 @@ public class NioNetManager
 		{
 			isFirst = true;
 			hasNet = true;
+			makesureLongLinkConnected();
 			//长连接地址
 			setLonglinkSvrAddr(op_host, ports);
 			//进入未连接状态
