@@ -13,10 +13,10 @@ public class VcConstants {
 	public final static int FILE_PACKET_LEN = 1024;
 	
 	/* 本地-服务器地址 */
-	public static String SERVER_IP = "203.0.113.10";
+	public static String SERVER_IP = System.getProperty("lx.vcServerIp", "203.0.113.10");
 	
 	/**服务器端口*/
-	public static final int SERVER_PORT = 10000;
+	public static final int SERVER_PORT = Integer.getInteger("lx.vcServerPort", 10000);
 	
 	/**
 	 * Passed to native init as isForward by P2PController.initNet.
