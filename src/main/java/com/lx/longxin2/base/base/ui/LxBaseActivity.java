@@ -1,6 +1,9 @@
 package com.lx.longxin2.base.base.ui;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,6 +55,19 @@ public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseV
      */
     protected boolean initDark() {
         return true;
+    }
+
+    /**
+     * Whether a touch lands outside the focused text field, so that the keyboard can be closed.
+     */
+    protected boolean isShouldHideKeyboard(View v, MotionEvent event) {
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        int[] l = new int[2];
+        v.getLocationInWindow(l);
+        return event.getX() < l[0] || event.getX() > l[0] + v.getWidth()
+                || event.getY() < l[1] || event.getY() > l[1] + v.getHeight();
     }
 
     @Override
