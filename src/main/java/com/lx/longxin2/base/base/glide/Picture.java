@@ -1,14 +1,18 @@
 package com.lx.longxin2.base.base.glide;
 
+import java.io.Serializable;
+
 /**
  * Glide model of an encrypted picture: where to fetch it, the secret its key is made from, and
  * where to keep the decrypted copy (nowhere when unset). Two pictures are equal when url and
- * secret are.
+ * secret are. locationX/Y is where the picture was shown, for the preview's open and close animation.
  */
-public class Picture {
+public class Picture implements Serializable {
     private final String filePath;
     private final String secret;
     private String savePath;
+    public int locationX;
+    public int locationY;
 
     public Picture(String filePath, String secret) {
         this.filePath = filePath;

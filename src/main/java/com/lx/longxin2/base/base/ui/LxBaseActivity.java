@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtils;
  */
 public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> {
 
-    protected CustomDialog mCustonDialog;
+    public CustomDialog mCustonDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +55,13 @@ public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseV
      */
     protected boolean initDark() {
         return true;
+    }
+
+    /**
+     * The title bar's back button (android:onClick="back").
+     */
+    public void back(View view) {
+        finish();
     }
 
     /**

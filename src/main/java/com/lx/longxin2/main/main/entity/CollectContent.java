@@ -12,12 +12,12 @@ public class CollectContent {
     private String text;
     private String time;
     private String Timespan;
-    private String userId;
+    private long userId;
     private String nickName;
     private String name;
     private String address;
-    private String latitude;
-    private String longitude;
+    private Double latitude;
+    private Double longitude;
 
     public String getFileName() {
         return fileName;
@@ -51,7 +51,7 @@ public class CollectContent {
         return Timespan;
     }
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
     }
 
@@ -67,11 +67,11 @@ public class CollectContent {
         return address;
     }
 
-    public String getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public String getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 }
