@@ -101,7 +101,7 @@ import org.json.JSONObject;
  * collected messages, and handles push commands 1008 and 1101 once init has subscribed to them.
  */
 public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
-    private final static String publicKey = System.getProperty("lx.sessionKeyPublicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCXhmBuF+xCDQZUfTo6kuSajAWJYSY4UdufdVT7O2QyqP1POovpowI++62b+AqBABklza769uztNBBb/+5No0ttKGdVhHevXEr5kNtrAj6slFH61p63ZiPEy9H87jwbckcCQI00SWl6LOFii4BcyFf9crN6I3/+N96At/xoTOS0MQIDAQAB");
+    private final static String publicKey ="MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCXhmBuF+xCDQZUfTo6kuSajAWJYSY4UdufdVT7O2QyqP1POovpowI++62b+AqBABklza769uztNBBb/+5No0ttKGdVhHevXEr5kNtrAj6slFH61p63ZiPEy9H87jwbckcCQI00SWl6LOFii4BcyFf9crN6I3/+N96At/xoTOS0MQIDAQAB";
     private final static String TAG = MyInfoServiceImpl.class.getName();
 
     private int userId = 0;
@@ -170,7 +170,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                 // The encrypted key is Base64 text, decoded and then decrypted with the embedded
                 // RSA public key. If either step throws, the exception is only printed and the
                 // previous sessionKey is kept.
-                sessionKey = RSAUtils.decrypByPublicKey(MyBase64.decode(encSessionKey), publicKey);
+                sessionKey = RSAUtils.decrypByPublicKey(MyBase64.decode(encSessionKey), System.getProperty("lx.sessionKeyPublicKey", publicKey));
                 Log.i(TAG, "setSessionKey.");
             }
         } catch (Exception e) {
