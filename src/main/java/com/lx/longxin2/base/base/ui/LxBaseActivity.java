@@ -1,6 +1,9 @@
 package com.lx.longxin2.base.base.ui;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtils;
  */
 public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> {
 
-    protected CustomDialog mCustonDialog;
+    public CustomDialog mCustonDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +55,26 @@ public abstract class LxBaseActivity<V extends ViewDataBinding, VM extends BaseV
      */
     protected boolean initDark() {
         return true;
+    }
+
+    /**
+     * The title bar's back button (android:onClick="back").
+     */
+    public void back(View view) {
+        finish();
+    }
+
+    /**
+     * Whether a touch lands outside the focused text field, so that the keyboard can be closed.
+     */
+    protected boolean isShouldHideKeyboard(View v, MotionEvent event) {
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        int[] l = new int[2];
+        v.getLocationInWindow(l);
+        return event.getX() < l[0] || event.getX() > l[0] + v.getWidth()
+                || event.getY() < l[1] || event.getY() > l[1] + v.getHeight();
     }
 
     @Override
