@@ -15,6 +15,7 @@ import com.lx.longxin2.main.chat.mucfile.MucFileDetails;
 import com.lx.longxin2.main.chat.mucfile.bean.MucFileBean;
 import com.lx.longxin2.testsupport.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import java.nio.file.Files;
 public class MucFileDetailsTest {
     static {
         StandIns.start();
+    }
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
     }
 
     @Test
