@@ -1370,7 +1370,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                         message.isVisible = 0;
                     }
 
-                    if (message.roomId != 0) {
+                    if (message.roomId == 0) {
                         message.toId = response.getMsg(movePos).getTo();
                         // isSend is always 0 for pulled messages, even the user's own sends from
                         // elsewhere. The partner is chosen by comparing fromId with the user id
