@@ -109,10 +109,15 @@ public class TimeUtils {
     }
 
     /** True for a click that follows the last accepted one within 500 ms (a double tap). */
-    public static synchronized boolean isClickTooFast() {
+    public static boolean isClickTooFast() {
+        return isClickTooFast(CLICK_INTERVAL);
+    }
+
+    /** True for a click that follows the last accepted one within the given milliseconds. */
+    public static synchronized boolean isClickTooFast(long interval) {
         long now = SystemClock.uptimeMillis();
         long diff = now - lastClickTime;
-        if (diff > 0 && diff < CLICK_INTERVAL) {
+        if (diff > 0 && diff < interval) {
             return true;
         }
         lastClickTime = now;
