@@ -45,7 +45,7 @@ public class NioNetManager
 	private Selector      selector;
 	private ByteBuffer    readBuffer;          //读取消息存储
 	private ByteBuffer    writeBuff;           //写入消息保存
-	private NioNetState   nioNetState;         //连接状态
+	private volatile NioNetState nioNetState;         //连接状态
 	/**
 	 * Reconnect delays in seconds, indexed by retryConnectTimes and capped at the last entry.
 	 */
