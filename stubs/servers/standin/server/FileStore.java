@@ -52,11 +52,6 @@ public class FileStore {
         return token;
     }
 
-    /** The stored object, or null. */
-    public byte[] get(String bucket, String key) {
-        return objects.get(bucket + "/" + key);
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -90,12 +89,6 @@ public class GateServer {
     /** A request with an empty body. */
     public void on(int cmd, Function<Long, Message> handler) {
         handlers.put(cmd, (userId, body) -> handler.apply(userId));
-    }
-
-    /** True while the user has a signed-in link. */
-    public boolean online(long userId) {
-        List<Link> list = links.get(userId);
-        return list != null && !list.isEmpty();
     }
 
     /** Sends a push (task id 0) to every link of the user. */
@@ -215,14 +208,5 @@ public class GateServer {
             List<Link> list = links.get(userId);
             if (list != null) list.remove(this);
         }
-    }
-
-    /** Signed-in users, for tests and logs. */
-    public List<Long> onlineUsers() {
-        List<Long> users = new ArrayList<>();
-        for (Map.Entry<Long, List<Link>> e : links.entrySet()) {
-            if (!e.getValue().isEmpty()) users.add(e.getKey());
-        }
-        return users;
     }
 }
