@@ -5,15 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
+import com.lx.longxin2.testsupport.StandIns;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -31,6 +42,23 @@ public final class AppHost {
         android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         return intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Signs the (registered) user in through the account service and stores the session as a login does. */
+    public static void storeSession(String phone, String password) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("telephone", phone);
+        body.put("devType", "1");
+        body.put("password", StandIns.passwordHash(password));
+        JsonObject login = StandIns.post("loginSimple", body);
+        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
+        config.setIsFirst(false);
+        config.setUserId(login.get("userId").getAsInt());
+        config.setAccessToken(login.get("authToken").getAsString());
+        config.setSessionKey(login.get("sessionkey").getAsString());
+        JsonObject gate = StandIns.post("systemConfigInfo", new LinkedHashMap<>());
+        config.setServerAddress(gate.get("gateIps").getAsJsonArray().get(0).getAsString());
+        config.setServerPort(gate.get("gatePorts").getAsJsonArray().get(0).getAsString());
     }
 
     public Activity start(Intent intent) {
@@ -65,6 +93,57 @@ public final class AppHost {
                 throw new AssertionError("no " + cls.getSimpleName() + " on top; top is " + top());
             }
         }
+    }
+
+    /** Runs the app until the latest toast reads the text. */
+    public void waitForToast(String text, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!text.equals(ShadowToast.getTextOfLatestToast())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no toast \"" + text + "\"; latest is " + ShadowToast.getTextOfLatestToast());
+            }
+            step();
+        }
+    }
+
+    /** Types into the view with the id on the top screen. */
+    public void type(int id, String text) {
+        ((TextView) top().findViewById(id)).setText(text);
+        step();
+    }
+
+    /** Clicks the view with the id on the top screen. */
+    public void click(int id) {
+        top().findViewById(id).performClick();
+        step();
+    }
+
+    /** Clicks the shown view of the top screen that reads the text. */
+    public void clickText(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top());
+        }
+        view.performClick();
+        step();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the app for the given real time. */
