@@ -289,7 +289,7 @@ public class MonthBillFragment extends LxBaseFragment<FramentMonthBinding, BaseV
         // Two-level picker: choosing a year index selects the month list at the same index.
         pvOptions.setPicker(this.years, this.months);//二级选择器
         //定位到当前日期
-        int currentYearPos = this.months.get(this.months.size() - 1).size();
+        int currentYearPos = this.months.get(this.months.size() - 1).size() - 1;
         pvOptions.setSelectOptions(this.years.size() - 1, currentYearPos);
     }
 
