@@ -4,6 +4,7 @@ import android.hardware.Camera;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -15,7 +16,6 @@ public class VcCamera implements Camera.PreviewCallback {
     private static final String TAG = VcCamera.class.getSimpleName();
     private final VcController controller;
     private Camera camera;
-    private int cameraId = -1;
     private boolean front = true;
     private int rotation;
     private int width = 640, height = 480;
@@ -38,7 +38,6 @@ public class VcCamera implements Camera.PreviewCallback {
                     Log.e(TAG, "openCamera: " + e);
                     return false;
                 }
-                cameraId = i;
                 this.front = front;
                 return true;
             }
@@ -76,14 +75,6 @@ public class VcCamera implements Camera.PreviewCallback {
         return openCamera(!front);
     }
 
-    public boolean isFrontCamera() {
-        return front;
-    }
-
-    public int getCameraId() {
-        return cameraId;
-    }
-
     /** The frame size to send, the nearest the camera offers; 0 or less (unknown) keeps the current one. */
     public synchronized void setPictureSize(int width, int height) {
         if (width > 0 && height > 0) {
@@ -103,7 +94,7 @@ public class VcCamera implements Camera.PreviewCallback {
         Camera.Parameters parameters = camera.getParameters();
         List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
         Camera.Size best = null;
-        for (Camera.Size s : sizes == null ? java.util.Collections.<Camera.Size>emptyList() : sizes) {
+        for (Camera.Size s : sizes == null ? Collections.<Camera.Size>emptyList() : sizes) {
             if (best == null || Math.abs(s.width * s.height - width * height) < Math.abs(best.width * best.height - width * height)) {
                 best = s;
             }

@@ -1,0 +1,291 @@
+package com.lx.npsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.hardware.Camera;
+import android.media.AudioManager;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.im.protobuf.message.vv.VVCallAnswerUpDeliveryProto;
+import com.im.protobuf.message.vv.VVCallHangupUpDeliveryProto;
+import com.im.protobuf.message.vv.VVCallUpDeliveryProto;
+import com.im.protobuf.message.vv.VVCallVersionModifyPullProto;
+import com.im.protobuf.message.vv.VVCallVersionModifyPushProto;
+import com.lx.longxin2.base.base.base.ContextHolder;
+import com.lx.longxin2.base.base.message.UIMessage;
+import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.BaseModuleInit;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.data.pojo.VVCallPojo;
+import com.lx.longxin2.imcore.database.api.Entity.CallLog;
+import com.lx.longxin2.imcore.database.api.Entity.Message;
+import com.lx.longxin2.imcore.database.api.Entity.VVCall;
+import com.lx.longxin2.imcore.database.api.IMDatabase;
+import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.StandIns;
+import com.lx.npsdk.ui.activity.NPMainActivity;
+import com.lx.npsdk.ui.activity.VideoActivity;
+import com.lx.npsdk.vc.core.P2PController;
+import com.lx.npsdk.vc.core.VcConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.goldze.mvvmhabit.utils.Utils;
+
+/**
+ * Voice and video calls between the app's user and a second user (the raw protocol client):
+ * signalling through VVCallService and the IM stand-in; the peer's call engine, which the engine
+ * stand-in has not, is played by the test at the engine's callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallTest {
+    static {
+        StandIns.start();
+    }
+
+    private static int users = (int) (System.nanoTime() % 1000000);
+    private static long me;
+    private final AppHost host = new AppHost();
+    private ImTestClient bob;
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        if (me == 0) {
+            Application app = RuntimeEnvironment.getApplication();
+            ContextHolder.init(app);
+            Utils.init(app);
+            BaseModuleInit init = new BaseModuleInit();
+            init.onInitAhead(app);
+            init.onInitLow(app);
+            me = signInApp(register("Ann"));
+        }
+        bob = ImTestClient.signIn(register("Bob"), "pw123456");
+    }
+
+    @After
+    public void signOut() throws Exception {
+        bob.close();
+    }
+
+    @Test
+    public void voiceCallAnsweredMutedOnSpeakerHungUp() throws Exception {
+        long seq = callUp(1);
+        NPMainActivity call = openCall(seq, bob.userId, false, 1);
+        answerAsBob(seq);
+        host.run(1500);
+        peerEngine(VcConstants.TYPE_ACCEPT_AUDIO_BY_FRIEND);
+        host.run(1500);
+
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        call.findViewById(R.id.button_audio_mute).performClick();
+        assertTrue(audio.isMicrophoneMute());
+        call.findViewById(R.id.button_audio_speaker).performClick();
+        assertTrue(audio.isSpeakerphoneOn());
+        call.findViewById(R.id.button_audio_hang_up).performClick();
+        host.run(1500);
+
+        assertTrue(call.isDestroyed());
+        assertEquals(104, bobSees(seq, 104));
+        assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
+    }
+
+    @Test
+    public void videoCallSwitchesCameraThenToVoice() throws Exception {
+        ShadowCamera.addCameraInfo(0, cameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK));
+        ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT));
+        VideoActivity.isFronCamer = true;
+        long seq = callUp(2);
+        NPMainActivity call = openCall(seq, bob.userId, false, 2);
+        answerAsBob(seq);
+        host.run(1500);
+        peerEngine(VcConstants.TYPE_ACCEPT_VIDEO_BY_FRIEND);
+        host.run(1000);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.voice_rl_isComingCall).getVisibility());
+
+        call.findViewById(R.id.video_image_change_camera).performClick();
+        host.run(1000);
+        assertFalse(VideoActivity.isFronCamer);
+        assertTrue(call.findViewById(R.id.video_image_change_camera).isEnabled());
+
+        call.findViewById(R.id.video_image_change_voice_call).performClick();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.voice_call_ll).getVisibility());
+        assertEquals(View.GONE, call.findViewById(R.id.layout_video_mask).getVisibility());
+        call.findViewById(R.id.button_audio_hang_up).performClick();
+        host.run(1500);
+
+        assertEquals(104, bobSees(seq, 104));
+        assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
+    }
+
+    @Test
+    public void videoCallCancelledBeforeAnswer() throws Exception {
+        long seq = callUp(2);
+        NPMainActivity call = openCall(seq, bob.userId, false, 2);
+        host.run(500);
+        call.findViewById(R.id.button_video_audio_hang_up).performClick();
+        host.run(1500);
+
+        assertTrue(call.isDestroyed());
+        assertEquals(103, bobSees(seq, 103));
+        VVCall record = IMCore.getDataBase().vvCallDao().getBySeq(seq);
+        assertEquals(1, record.status);
+        assertEquals(2, record.callType);
+        Message message = lastMessageWith(bob.userId);
+        assertEquals(22, message.MsgType);
+        assertEquals("{\"status\":\"1,0\"}", message.content);
+    }
+
+    @Test
+    public void incomingVoiceCallAnsweredThenHungUpByCaller() throws Exception {
+        AtomicReference<VVCallPojo> callUp = new AtomicReference<>();
+        IMBase.getInstance().getUiMessageService().subscribeUIMessage(UIMessage.MsgId.VVCALL_CALLUP, m -> callUp.set((VVCallPojo) m.getData()));
+        long seq = IMCore.getInstance().getChatMsgService().GenServId();
+        VVCallUpDeliveryProto.VVCallUpDeliveryResponse up = bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder()
+                .setCallToUserId(me).setVvCallSeq(seq).setCallType(1).build(), VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
+        assertEquals(1, up.getResult());
+        for (int i = 0; i < 50 && callUp.get() == null; i++) host.run(100);
+        assertEquals(seq, callUp.get().vvCallSeq);
+        assertEquals(bob.userId, callUp.get().callFromUserId);
+
+        NPMainActivity call = openCall(seq, bob.userId, true, callUp.get().callType);
+        call.findViewById(R.id.button_audio_speaker_call).performClick();
+        host.run(1500);
+        assertEquals(102, bobSees(seq, 102));
+        peerEngine(VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND);
+        host.run(1000);
+        bob.send(99914, 5005, VVCallHangupUpDeliveryProto.VVCallHangupUpDeliveryRequest.newBuilder()
+                .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
+        for (int i = 0; i < 50 && !call.isDestroyed(); i++) host.run(100);
+
+        assertTrue(call.isDestroyed());
+        assertRecords(seq, bob.userId, 0, 1, 3, 2, 21);
+    }
+
+    /** The records a finished call leaves: the call, its call log row and its chat message. */
+    private void assertRecords(long seq, long peer, int isSend, int callType, int status, int logStatus, int msgType) {
+        IMDatabase db = IMCore.getDataBase();
+        VVCall record = db.vvCallDao().getBySeq(seq);
+        assertEquals(isSend, record.isSend);
+        assertEquals(callType, record.callType);
+        assertEquals(status, record.status);
+        CallLog log = db.CallLogDao().getCallLogByPhone("*" + peer).get(0);
+        assertEquals(peer, log.userId);
+        assertEquals(1, log.isLongxin);
+        assertEquals(logStatus, log.status);
+        Message message = lastMessageWith(peer);
+        assertEquals(msgType, message.MsgType);
+        assertEquals(isSend, message.isSend);
+        assertTrue(message.content, message.content.startsWith("{\"status\":\"" + status + ","));
+    }
+
+    private Message lastMessageWith(long peer) {
+        List<Message> messages = IMCore.getDataBase().messageDao().getByUserid(peer);
+        return messages.get(messages.size() - 1);
+    }
+
+    /** The call-up the work tab, a chat or a contact sends before opening the call screen. */
+    private long callUp(int type) {
+        long seq = IMCore.getInstance().getChatMsgService().GenServId();
+        VVCallUpDeliveryProto.VVCallUpDeliveryResponse up = IMCore.getInstance().getVVCallService().vvCallUpDeliveryRequest(
+                VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(bob.userId).setVvCallSeq(seq).setCallType(type).build()).blockingGet();
+        assertEquals(1, up.getResult());
+        assertEquals(101, bobSees(seq, 101));
+        return seq;
+    }
+
+    private NPMainActivity openCall(long seq, long peer, boolean receive, int type) {
+        return (NPMainActivity) host.start(NPMainActivity.toNPMainActivity(RuntimeEnvironment.getApplication(), me + "", seq + "",
+                peer + "", "Bob", "", String.valueOf(peer), receive, type, "127.0.0.1", 10000, 1));
+    }
+
+    private void answerAsBob(long seq) throws Exception {
+        bob.send(99914, 5003, VVCallAnswerUpDeliveryProto.VVCallAnswerUpDeliveryRequest.newBuilder().setVvCallSeq(seq).setCallFromUserId(me).build());
+    }
+
+    /** Waits for the call event of that type about the call, as Bob's app reads it (push, then pull). */
+    private int bobSees(long seq, int optType) {
+        try {
+            for (int i = 0; i < 3; i++) {
+                bob.awaitPush(5106, VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest.getDefaultInstance(), 5000);
+                VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse pull = bob.request(99914, 5006,
+                        VVCallVersionModifyPullProto.VVCallVersionModifyPullRequest.newBuilder().setClientVersion(0).build(),
+                        VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse.getDefaultInstance());
+                for (String content : pull.getContentList()) {
+                    JsonObject event = new JsonParser().parse(content).getAsJsonObject();
+                    JsonObject params = new JsonParser().parse(event.get("params").getAsString()).getAsJsonObject();
+                    if (event.get("optType").getAsInt() == optType && params.get("vvCallSeq").getAsLong() == seq) return optType;
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return 0;
+    }
+
+    /** An event of Bob's call engine, delivered where the engine delivers it. */
+    private void peerEngine(int event) throws Exception {
+        Method callback = P2PController.class.getDeclaredMethod("callbackOnEvent", int.class, long.class, byte[].class);
+        callback.setAccessible(true);
+        callback.invoke(P2PController.getInstance(), event, bob.userId, null);
+    }
+
+    private static Camera.CameraInfo cameraInfo(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        return info;
+    }
+
+    private static String register(String name) {
+        String phone = "139" + String.format("%08d", users++);
+        StandIns.register(phone, name, "pw123456");
+        return phone;
+    }
+
+    /** Signs the app's core in as that user, as the login and loading screens do. */
+    static long signInApp(String phone) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("telephone", phone);
+        body.put("devType", "1");
+        body.put("password", StandIns.passwordHash("pw123456"));
+        body.put("devBrand", "test");
+        JsonObject login = StandIns.post("loginSimple", body);
+        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
+        config.setAccessToken(login.get("authToken").getAsString());
+        config.setSessionKey(login.get("sessionkey").getAsString());
+        config.setUserId(login.get("userId").getAsInt());
+        Map<String, String> gate = new LinkedHashMap<>();
+        gate.put("userId", login.get("userId").getAsString());
+        gate.put("authToken", login.get("authToken").getAsString());
+        JsonObject address = StandIns.post("getGateAddr", gate);
+        config.setServerAddress(address.get("gateIps").getAsJsonArray().get(0).getAsString());
+        config.setServerPort(address.get("gatePorts").getAsJsonArray().get(0).getAsString());
+        config.setGateDomain(address.get("gateDomain").getAsString());
+        IMCore.getInstance().getImNetService().init();
+        IMCore.getInstance().getMyInfoService().getInitializeInfo().blockingLast();
+        return login.get("userId").getAsLong();
+    }
+}
