@@ -7,10 +7,12 @@ import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.lx.longxin2.base.base.base.ContextHolder;
 import com.lx.longxin2.imcore.BaseModuleInit;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
+import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,6 +45,16 @@ final class SignedIn {
         String phone = "139" + String.format("%08d", phones.incrementAndGet());
         StandIns.register(phone, nickname, PASSWORD);
         return phone;
+    }
+
+    /** Makes the two users friends (each follows the other), as two signed-in clients. */
+    static void friends(String phone1, String phone2) throws Exception {
+        try (ImTestClient one = ImTestClient.signIn(phone1, PASSWORD); ImTestClient two = ImTestClient.signIn(phone2, PASSWORD)) {
+            one.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(two.userId).build(),
+                    UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
+            two.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(one.userId).build(),
+                    UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
+        }
     }
 
     /** Starts the core and signs it in; returns the user id. */
@@ -85,6 +98,22 @@ final class SignedIn {
             }
             runMainThread(100);
         }
+        return IMCore.getInstance().getMyInfoService().getUserId();
+    }
+
+    /** Runs the main thread until the value is there (10 s at most). */
+    static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            T v = value.call();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            runMainThread(100);
+        }
+        throw new AssertionError("not there in time");
+    }
+
+    static long userId() {
         return IMCore.getInstance().getMyInfoService().getUserId();
     }
 
