@@ -1,0 +1,138 @@
+package com.lx.longxin2.main.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.im.protobuf.message.room.RoomCreateProto;
+import com.im.protobuf.message.sc.ChatMsgPullProto;
+import com.im.protobuf.message.sc.ChatMsgPushProto;
+import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
+import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
+import com.lx.longxin2.main.chat.ui.MucSettingActivity;
+import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import io.reactivex.schedulers.Schedulers;
+
+/** Groups: created from chosen friends, talked in, and run from the group settings screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GroupChatTest {
+    static {
+        StandIns.start();
+    }
+
+    private ImTestClient bob, carol;
+
+    @After
+    public void signOut() throws Exception {
+        IMCore.getInstance().getMyInfoService().logout();
+        if (bob != null) bob.close();
+        if (carol != null) carol.close();
+    }
+
+    /** Ann (signed in on the app) with her friends Bob and Carol on their own links. */
+    private void annBobAndCarol() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bobPhone = SignedIn.newUser("Bob");
+        String carolPhone = SignedIn.newUser("Carol");
+        SignedIn.friends(ann, bobPhone);
+        SignedIn.friends(ann, carolPhone);
+        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        carol = ImTestClient.signIn(carolPhone, SignedIn.PASSWORD);
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(carol.userId));
+    }
+
+    @Test
+    public void aGroupCreatedFromFriendsOpensItsChatWhereMembersTalk() throws Exception {
+        annBobAndCarol();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(String.valueOf(bob.userId));
+        chosen.add(String.valueOf(carol.userId));
+        AppHost host = new AppHost();
+        GroupCreateActivity create = (GroupCreateActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupCreateActivity.class)
+                .putStringArrayListExtra("key_fridid_list", chosen));
+        ((EditText) create.findViewById(R.id.group_name)).setText("Team");
+        create.findViewById(R.id.group_btn_modify).performClick();
+        ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 10000);
+        long roomId = chat.getIntent().getLongExtra("toUserId", 0);
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
+
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("hello team");
+        chat.findViewById(R.id.send_btn).performClick();
+        assertEquals("hello team", roomText(bob, roomId));
+        assertEquals("hello team", roomText(carol, roomId));
+
+        bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                .setContent("{\"text\":\"hi from Bob\"}").setServId(System.nanoTime()).build());
+        for (int i = 0; i < 50 && !ChatMessageActivityTest.shownTexts(chat).contains("hi from Bob"); i++) host.run(100);
+        assertTrue(ChatMessageActivityTest.shownTexts(chat).contains("hi from Bob"));
+        assertEquals("Team", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerRenamesMutesAllPinsAndDismisses() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(500);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+
+        settings.findViewById(R.id.rl_group_name).performClick();
+        UpdateGroupActivity rename = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) rename.findViewById(R.id.etText)).setText("Dream Team");
+        rename.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        assertEquals("Dream Team", SignedIn.await(() -> group(roomId, g -> "Dream Team".equals(g.roomName))).roomName);
+        host.run(300);
+        assertEquals("Dream Team", ((TextView) settings.findViewById(R.id.group_name)).getText().toString());
+
+        settings.findViewById(R.id.sw_all_banned).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isForbidTalk == 1));
+        settings.findViewById(R.id.sw_top).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isTopChat == 1));
+
+        settings.findViewById(R.id.btn1).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
+    }
+
+    private static ChatGroup group(long roomId, java.util.function.Predicate<ChatGroup> wanted) {
+        ChatGroup group = IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId);
+        return group != null && wanted.test(group) ? group : null;
+    }
+
+    /** The text of the next message of the room that reaches the member. */
+    private static String roomText(ImTestClient member, long roomId) throws Exception {
+        long seq = member.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
+        for (ChatMsgPullProto.ChatMsgObj msg : member.pull(seq - 1)) {
+            if (msg.getRoomId() == roomId && msg.getMsgType() == 1) return new org.json.JSONObject(msg.getContent()).getString("text");
+        }
+        return roomText(member, roomId);
+    }
+}
