@@ -8,16 +8,21 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
+import com.lx.longxin2.imcore.database.api.Entity.GroupMember;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
+import com.lx.longxin2.main.chat.ui.GroupListActivity;
+import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
@@ -120,6 +125,56 @@ public class GroupChatTest {
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
+    }
+
+    @Test
+    public void theOwnerMutesPromotesHidesRemovesHandsOverAndSetsSwitches() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId)
+                .addMemberUserId(carol.userId).build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
+        SignedIn.runMainThread(500);
+        AppHost host = new AppHost();
+
+        pick(host, roomId, 2, "Carol");
+        SignedIn.await(() -> member(roomId, carol.userId, m -> m.isForbidTalk == 1));
+        pick(host, roomId, 4, "Bob");
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 2));
+        pick(host, roomId, 5, "Bob");
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.isInVisibleMan == 1));
+        pick(host, roomId, 1, "Carol");
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId) == null);
+
+        GroupManagementActivity switches = (GroupManagementActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                GroupManagementActivity.class).putExtra("roomId", roomId));
+        switches.findViewById(R.id.sw_muc_submit).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isNeedVerify == 1));
+        switches.finish();
+
+        pick(host, roomId, 3, "Bob");
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
+        assertEquals(3, IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()).role);
+    }
+
+    /** Opens the member list for the function, ticks the member and saves. */
+    private static void pick(AppHost host, long roomId, int function, String name) {
+        GroupListActivity list = (GroupListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class)
+                .putExtra("room_id", roomId).putExtra("funcaion_type", function));
+        host.run(300);
+        RecyclerView rows = list.findViewById(R.id.recyerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        list.findViewById(R.id.right_save).performClick();
+    }
+
+    private static GroupMember member(long roomId, long userId, java.util.function.Predicate<GroupMember> wanted) {
+        GroupMember member = IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, userId);
+        return member != null && wanted.test(member) ? member : null;
     }
 
     private static ChatGroup group(long roomId, java.util.function.Predicate<ChatGroup> wanted) {
