@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.im.protobuf.message.room.QueryMyRoomDetailProto;
 import com.im.protobuf.message.room.RoomCreateProto;
+import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
+import com.im.protobuf.message.sc.RoomModifyPackagePushProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.data.pojo.QueryMyRoomDetailResponsePojo;
 import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
 import com.lx.longxin2.imcore.database.api.Entity.GroupMember;
 import com.lx.longxin2.main.AppHost;
@@ -23,6 +27,7 @@ import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
 import com.lx.longxin2.main.chat.ui.GroupListActivity;
 import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
+import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
@@ -38,6 +43,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONObject;
 
 /** Groups: created from chosen friends, talked in, and run from the group settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +163,33 @@ public class GroupChatTest {
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
         assertEquals(3, IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()).role);
+    }
+
+    @Test
+    public void aRoomQrCodeLetsAnnJoinAndOpensTheRoomChat() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        String qdCode = null;
+        bob.request(99907, 8001, RoomModifyPullProto.RoomModifyPullRequest.newBuilder().setClientVersion(0).build(),
+                RoomModifyPullProto.RoomModifyPullResponse.getDefaultInstance());
+        for (String record : bob.awaitPush(8102, RoomModifyPackagePushProto.RoomModifyPackagePushRequest.getDefaultInstance(), 10000)
+                .getModifyContentList()) {
+            JSONObject room = new JSONObject(record).optJSONObject("roomObj");
+            if (room != null && room.getLong("roomId") == roomId) qdCode = room.getString("qdCode");
+        }
+        String code = qdCode;
+        QueryMyRoomDetailResponsePojo detail = IMCore.getInstance().getGroupService().queryMyRoomDetailRequest(
+                QueryMyRoomDetailProto.QueryMyRoomDetailRequest.newBuilder().setQdCode(code).build()).subscribeOn(Schedulers.io()).blockingGet();
+        AppHost host = new AppHost();
+        InvitationRoomActivity invitation = (InvitationRoomActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                InvitationRoomActivity.class).putExtra("qr_code", code).putExtra("user_data", detail.getResponse()).putExtra("room_path", detail.getPath()));
+        assertEquals("Bob's Club", ((TextView) invitation.findViewById(R.id.name)).getText().toString());
+        assertEquals("(1人)", ((TextView) invitation.findViewById(R.id.tv_number)).getText().toString());
+        invitation.findViewById(R.id.button1).performClick();
+        ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 10000);
+        assertEquals(roomId, chat.getIntent().getLongExtra("toUserId", 0));
+        assertEquals("Bob's Club", SignedIn.await(() -> group(roomId, g -> true)).roomName);
     }
 
     /** Opens the member list for the function, ticks the member and saves. */
