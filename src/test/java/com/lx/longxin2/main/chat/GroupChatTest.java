@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -132,6 +134,41 @@ public class GroupChatTest {
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
+    }
+
+    @Test
+    public void aMemberSetsHisNicknameMutesClearsAndLeaves() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).addMemberUserId(SignedIn.userId()).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                .setContent("{\"text\":\"welcome\"}").setServId(System.nanoTime()).build());
+        SignedIn.await(() -> !IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(1000);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+        assertEquals("退出群聊", ((TextView) settings.findViewById(R.id.btn1)).getText().toString());
+
+        settings.findViewById(R.id.rl_my_group_name).performClick();
+        UpdateGroupActivity nickname = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) nickname.findViewById(R.id.etText)).setText("Annie");
+        nickname.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        SignedIn.await(() -> member(roomId, SignedIn.userId(), m -> "Annie".equals(m.remarkName)));
+
+        settings.findViewById(R.id.sw_message_free).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isNotDisturb == 1));
+        settings.findViewById(R.id.clearchatmessage).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+
+        settings.findViewById(R.id.btn1).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(settings::isFinishing);
+        assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
     }
 
     @Test

@@ -95,6 +95,7 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
         chatGroup= IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(roomId);
         myGroupMeber=IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(roomId,userId);
         if (mListGroupMember==null||chatGroup==null||myGroupMeber==null){
+            if (myGroupMeber == null) finish();
             return;
         }
 
