@@ -9,22 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
-import com.lx.longxin2.testsupport.StandIns;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lx.longxin2.main.main.ui.LoginActivity;
+import com.lx.longxin2.main.main.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -34,6 +34,8 @@ import java.util.Set;
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    /** Every activity class started so far, in order (also those that finished at once). */
+    public final List<Class<?>> started = new ArrayList<>();
 
     /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */
     public static Intent launcherIntent() {
@@ -44,21 +46,18 @@ public final class AppHost {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    /** Signs the (registered) user in through the account service and stores the session as a login does. */
-    public static void storeSession(String phone, String password) {
-        Map<String, String> body = new LinkedHashMap<>();
-        body.put("telephone", phone);
-        body.put("devType", "1");
-        body.put("password", StandIns.passwordHash(password));
-        JsonObject login = StandIns.post("loginSimple", body);
-        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
-        config.setIsFirst(false);
-        config.setUserId(login.get("userId").getAsInt());
-        config.setAccessToken(login.get("authToken").getAsString());
-        config.setSessionKey(login.get("sessionkey").getAsString());
-        JsonObject gate = StandIns.post("systemConfigInfo", new LinkedHashMap<>());
-        config.setServerAddress(gate.get("gateIps").getAsJsonArray().get(0).getAsString());
-        config.setServerPort(gate.get("gatePorts").getAsJsonArray().get(0).getAsString());
+    public AppHost() {
+        // lifecycle keeps the first Application it was given in a static; each test has its own
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    /** Logs the (registered) user in on the Login screen and waits for Main, as the user does. */
+    public MainActivity logIn(String phone, String password) {
+        start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        type(R.id.sign_et_num, phone);
+        type(R.id.sign_et_code, password);
+        click(R.id.sign_btn_login);
+        return waitFor(MainActivity.class, 30000);
     }
 
     public Activity start(Intent intent) {
@@ -67,6 +66,7 @@ public final class AppHost {
             if (!stack.isEmpty() && !top().isFinishing()) {
                 stop(stack.get(stack.size() - 1));
             }
+            started.add(cls);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.add(controller);
             controller.setup();

@@ -1,0 +1,133 @@
+package com.lx.longxin2.main.longxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.RecentContact;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.contacts.ui.AddContactActivity;
+import com.lx.longxin2.main.contacts.ui.NewFriendActivity;
+import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.CustomCaptureActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The message tab: recent chats with unread counts, the link state in the title, the row menu and the "+" menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgFragmentTest {
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    /** The user follows the other; following each other makes them friends. */
+    private static void follow(String phone, long other) throws Exception {
+        try (ImTestClient user = ImTestClient.signIn(phone, "abc12345")) {
+            user.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(other).build(),
+                    UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
+        }
+    }
+
+    private RecentContact row(long id) {
+        return IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(0, id);
+    }
+
+    /** Long-presses the chat's row and picks the item of its menu. */
+    private void menu(RecyclerView list, String item) {
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Bob".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_msg_name)).getText())) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performLongClick();
+        host.run(100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View option = null;
+        for (int id : new int[]{R.id.top, R.id.read, R.id.delete}) {
+            if (item.contentEquals(((TextView) popup.getContentView().findViewById(id)).getText())) {
+                option = popup.getContentView().findViewById(id);
+            }
+        }
+        option.performClick();
+        host.run(300);
+    }
+
+    @Test
+    public void showsRecentChatsAndPinsMarksAndDeletesThem() throws Exception {
+        long amy = StandIns.register("13800000060", "Amy", "abc12345");
+        long bob = StandIns.register("13800000061", "Bob", "abc12345");
+        follow("13800000060", bob);
+        follow("13800000061", amy);
+        MainActivity main = host.logIn("13800000060", "abc12345");
+        TextView title = main.findViewById(R.id.tv_msg_title);
+        long end = System.currentTimeMillis() + 10000;
+        while (!"龙信".contentEquals(title.getText()) && System.currentTimeMillis() < end) {
+            host.run(100);
+        }
+        assertEquals("龙信", title.getText().toString());
+
+        try (ImTestClient bobsPhone = ImTestClient.signIn("13800000061", "abc12345")) {
+            bobsPhone.sendText(amy, "hello");
+            bobsPhone.sendText(amy, "are you there");
+            end = System.currentTimeMillis() + 10000;
+            while ((row(bob) == null || row(bob).msgCount < 2) && System.currentTimeMillis() < end) {
+                host.run(100);
+            }
+            host.run(500);
+            assertEquals("龙信（2）", title.getText().toString());
+            RecyclerView list = main.findViewById(R.id.recyclerview);
+
+            menu(list, "置顶聊天");
+            assertEquals(1, row(bob).isTopChat);
+            menu(list, "标为已读");
+            assertEquals(0, row(bob).msgCount);
+            menu(list, "标为未读");
+            assertEquals(1, row(bob).msgCount);
+            menu(list, "删除该聊天");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+            host.run(300);
+            assertNull(row(bob));
+        }
+    }
+
+    @Test
+    public void thePlusMenuOpensGroupCreationAddingAFriendAndTheScanner() {
+        StandIns.register("13800000070", "Cid", "abc12345");
+        host.logIn("13800000070", "abc12345");
+        host.click(R.id.iv_msg_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.createmuc).performClick();
+        host.waitFor(AddContactActivity.class, 5000);
+        host.top().finish();
+        host.run(200);
+        host.click(R.id.iv_msg_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.addfriedn).performClick();
+        host.waitFor(NewFriendActivity.class, 5000);
+        host.top().finish();
+        host.run(200);
+        host.click(R.id.iv_msg_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.saoyisao).performClick();
+        host.run(500);
+        assertTrue(host.started.contains(CustomCaptureActivity.class));
+    }
+}
