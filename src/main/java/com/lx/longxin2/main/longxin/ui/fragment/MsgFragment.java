@@ -271,9 +271,8 @@ public class MsgFragment extends LxBaseFragment<FragmentMsgBinding, MsgViewModel
                 }
                 IMCore.getInstance().getImDatabaseManager().getDatabase().strangerNumberDao().update(noBlackAll);
             }
-            // contactType 1 is passed as the group case. Receipts are attempted on both directions
-            // of the toggle.
-            notifyIsReadToSender(mSelection.contactType == 1, mSelection.id);
+            // contactType 1 is passed as the group case. Receipts go out only when marking read.
+            if (mSelection.msgCount == 0) notifyIsReadToSender(mSelection.contactType == 1, mSelection.id);
             IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().update(mSelection);
             // This post comes back through onMessage as REFRESH_RECENT_CONTACT and reloads the
             // list.
@@ -492,10 +491,9 @@ public class MsgFragment extends LxBaseFragment<FragmentMsgBinding, MsgViewModel
 
         int userId = IMCore.getInstance().getMyInfoService().getUserId();
         notifyIsReadToSender(byChatGroupId != null, data.id);
-        // The contact type is not checked, so messages are deleted both as a private chat with
-        // data.id and as a group with data.id.
-        IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().deleteByPrivateChatUserId(userId, data.id);
-        IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().deleteByChatGroupId(data.id);
+        // The chat's messages are deleted as a group's (contactType 1) or as a private chat's.
+        if (data.contactType == 1) IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().deleteByChatGroupId(data.id);
+        else IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().deleteByPrivateChatUserId(userId, data.id);
         // The adapter row is removed by the position captured at long-press time. The posted
         // refresh then reloads the list from the database.
         mMsgAdapter.remove(position);
