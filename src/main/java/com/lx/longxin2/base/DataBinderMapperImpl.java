@@ -7,13 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lx.longxin2.base.databinding.ActivityLocationMapBindingImpl;
+import com.lx.longxin2.base.databinding.ActivityNavigationBindingImpl;
 import com.lx.longxin2.base.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the base module's one binding layout, layout_toolbar, to LayoutToolbarBindingImpl.
+ * Maps the base module's binding layouts: layout_toolbar, activity_location_map and activity_navigation.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> BR_KEYS = new SparseArray<String>(2);
@@ -25,10 +27,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    final Object tag = view.getTag();
+    if (layoutId == R.layout.activity_location_map && "layout/activity_location_map_0".equals(tag)) {
+      return new ActivityLocationMapBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_navigation && "layout/activity_navigation_0".equals(tag)) {
+      return new ActivityNavigationBindingImpl(component, view);
+    }
     if (layoutId != R.layout.layout_toolbar) {
       return null;
     }
-    final Object tag = view.getTag();
     if ("layout/layout_toolbar_0".equals(tag)) {
       return new LayoutToolbarBindingImpl(component, view);
     }
@@ -42,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/layout_toolbar_0".equals(tag) ? R.layout.layout_toolbar : 0;
+    return "layout/layout_toolbar_0".equals(tag) ? R.layout.layout_toolbar
+        : "layout/activity_location_map_0".equals(tag) ? R.layout.activity_location_map
+        : "layout/activity_navigation_0".equals(tag) ? R.layout.activity_navigation : 0;
   }
 
   @Override
