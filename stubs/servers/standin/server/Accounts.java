@@ -67,7 +67,7 @@ public class Accounts {
 
     /** "Sends" a fresh six-digit code to the phone: it is logged, as the phone would show it. */
     public String sendSms(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
         System.out.println("[sms] to " + phone + ": your code is " + code);
         return code;

@@ -32,7 +32,7 @@ public final class ViewModelCreator {
                 }
             }
         }
-        return (VM) new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        return (VM) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(application))
                 .get(modelClass);
     }
 }

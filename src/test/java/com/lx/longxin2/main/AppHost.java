@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.lx.longxin2.main.main.ui.LoginActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,11 +42,6 @@ public final class AppHost {
         android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         return intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    }
-
-    public AppHost() {
-        // lifecycle keeps the first Application it was given in a static; each test has its own
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     /** Logs the (registered) user in on the Login screen and waits for Main, as the user does. */

@@ -101,6 +101,12 @@ public class SignInTest {
         host.waitForToast("注册成功", 10000);
         host.waitFor(LoginActivity.class, 10000);
         assertEquals("Ann", StandIns.start().accounts.byPhone("13800000011").nickname);
+
+        // the password set at registration logs in
+        host.type(R.id.sign_et_num, "13800000011");
+        host.type(R.id.sign_et_code, "abc12345");
+        host.click(R.id.sign_btn_login);
+        host.waitFor(LoadingActivity.class, 10000);
     }
 
     @Test
