@@ -31,6 +31,7 @@ import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
 import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
+import com.lx.longxin2.main.contacts.ui.AddContactActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -200,6 +201,32 @@ public class GroupChatTest {
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
         assertEquals(3, IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()).role);
+    }
+
+    @Test
+    public void theOwnerInvitesAFriendFromTheMemberHeads() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(1000);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+        host.run(300);
+        RecyclerView heads = settings.findViewById(R.id.recycerview);
+        heads.getChildAt(heads.getChildCount() - 2).performClick();
+        AddContactActivity choose = host.waitFor(AddContactActivity.class, 5000);
+        host.run(500);
+        RecyclerView rows = choose.findViewById(R.id.recyerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Carol".equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        choose.findViewById(R.id.right_save).performClick();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
     }
 
     @Test
