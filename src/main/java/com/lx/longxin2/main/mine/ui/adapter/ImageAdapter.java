@@ -292,8 +292,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
     public String getImagePath() {
         StringBuilder stringBuilder = new StringBuilder();
         for (ImageBean url : mItems) {
-            // Every item, the add tile too, adds its url and a comma. removeEndComma drops the
-            // last one.
+            // Every image adds its url and a comma; the add tile has none. removeEndComma drops
+            // the last comma.
+            if (url.isVisible()) continue;
             stringBuilder.append(url.getUrl()).append(",");
         }
 
