@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,18 +18,14 @@ import com.im.protobuf.message.vv.VVCallHangupUpDeliveryProto;
 import com.im.protobuf.message.vv.VVCallUpDeliveryProto;
 import com.im.protobuf.message.vv.VVCallVersionModifyPullProto;
 import com.im.protobuf.message.vv.VVCallVersionModifyPushProto;
-import com.lx.longxin2.base.base.base.ContextHolder;
-import com.lx.longxin2.base.base.message.UIMessage;
-import com.lx.longxin2.base.base.singleton.IMBase;
-import com.lx.longxin2.imcore.BaseModuleInit;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.imcore.data.pojo.VVCallPojo;
 import com.lx.longxin2.imcore.database.api.Entity.CallLog;
 import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.database.api.Entity.VVCall;
 import com.lx.longxin2.imcore.database.api.IMDatabase;
-import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
 import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.phone.PhoneUsers;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 import com.lx.npsdk.ui.activity.NPMainActivity;
@@ -42,17 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Voice and video calls between the app's user and a second user (the raw protocol client):
@@ -60,35 +51,26 @@ import me.goldze.mvvmhabit.utils.Utils;
  * stand-in has not, is played by the test at the engine's callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallTest {
     static {
         StandIns.start();
     }
 
-    private static int users = (int) (System.nanoTime() % 1000000);
-    private static long me;
     private final AppHost host = new AppHost();
+    private long me;
     private ImTestClient bob;
 
     @Before
     public void signIn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        if (me == 0) {
-            Application app = RuntimeEnvironment.getApplication();
-            ContextHolder.init(app);
-            Utils.init(app);
-            BaseModuleInit init = new BaseModuleInit();
-            init.onInitAhead(app);
-            init.onInitLow(app);
-            me = signInApp(register("Ann"));
-        }
-        bob = ImTestClient.signIn(register("Bob"), "pw123456");
+        me = PhoneUsers.signIn(PhoneUsers.newUser("Ann"));
+        bob = ImTestClient.signIn(PhoneUsers.newUser("Bob"), PhoneUsers.PASSWORD);
     }
 
     @After
     public void signOut() throws Exception {
         bob.close();
+        IMCore.getInstance().getMyInfoService().logout();
     }
 
     @Test
@@ -161,17 +143,15 @@ public class CallTest {
 
     @Test
     public void incomingVoiceCallAnsweredThenHungUpByCaller() throws Exception {
-        AtomicReference<VVCallPojo> callUp = new AtomicReference<>();
-        IMBase.getInstance().getUiMessageService().subscribeUIMessage(UIMessage.MsgId.VVCALL_CALLUP, m -> callUp.set((VVCallPojo) m.getData()));
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         long seq = IMCore.getInstance().getChatMsgService().GenServId();
         VVCallUpDeliveryProto.VVCallUpDeliveryResponse up = bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder()
                 .setCallToUserId(me).setVvCallSeq(seq).setCallType(1).build(), VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
         assertEquals(1, up.getResult());
-        for (int i = 0; i < 50 && callUp.get() == null; i++) host.run(100);
-        assertEquals(seq, callUp.get().vvCallSeq);
-        assertEquals(bob.userId, callUp.get().callFromUserId);
+        NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
+        assertEquals("Bob", ((TextView) call.findViewById(R.id.view_audio_nickname)).getText().toString());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.layout_toolbar_mask_wait).getVisibility());
 
-        NPMainActivity call = openCall(seq, bob.userId, true, callUp.get().callType);
         call.findViewById(R.id.button_audio_speaker_call).performClick();
         host.run(1500);
         assertEquals(102, bobSees(seq, 102));
@@ -257,35 +237,5 @@ public class CallTest {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = facing;
         return info;
-    }
-
-    private static String register(String name) {
-        String phone = "139" + String.format("%08d", users++);
-        StandIns.register(phone, name, "pw123456");
-        return phone;
-    }
-
-    /** Signs the app's core in as that user, as the login and loading screens do. */
-    static long signInApp(String phone) {
-        Map<String, String> body = new LinkedHashMap<>();
-        body.put("telephone", phone);
-        body.put("devType", "1");
-        body.put("password", StandIns.passwordHash("pw123456"));
-        body.put("devBrand", "test");
-        JsonObject login = StandIns.post("loginSimple", body);
-        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
-        config.setAccessToken(login.get("authToken").getAsString());
-        config.setSessionKey(login.get("sessionkey").getAsString());
-        config.setUserId(login.get("userId").getAsInt());
-        Map<String, String> gate = new LinkedHashMap<>();
-        gate.put("userId", login.get("userId").getAsString());
-        gate.put("authToken", login.get("authToken").getAsString());
-        JsonObject address = StandIns.post("getGateAddr", gate);
-        config.setServerAddress(address.get("gateIps").getAsJsonArray().get(0).getAsString());
-        config.setServerPort(address.get("gatePorts").getAsJsonArray().get(0).getAsString());
-        config.setGateDomain(address.get("gateDomain").getAsString());
-        IMCore.getInstance().getImNetService().init();
-        IMCore.getInstance().getMyInfoService().getInitializeInfo().blockingLast();
-        return login.get("userId").getAsLong();
     }
 }

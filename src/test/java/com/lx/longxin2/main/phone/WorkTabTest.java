@@ -1,0 +1,177 @@
+package com.lx.longxin2.main.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.CallLog;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.phone.fragment.WorkFragment;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The work tab (business code "10000"): dial pad, call log, phone calls logged. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkTabTest {
+    static {
+        StandIns.start();
+    }
+
+    private ActivityController<MainActivity> screen;
+    private MainActivity main;
+    private WorkFragment work;
+
+    @Before
+    public void openWorkTab() {
+        PhoneUsers.signIn(PhoneUsers.newUser("Ann"));
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        run(300);
+        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(2).performClick();
+        run(300);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkFragment) work = (WorkFragment) f;
+        }
+    }
+
+    @After
+    public void signOut() {
+        screen.pause().stop().destroy();
+        IMCore.getInstance().getMyInfoService().logout();
+    }
+
+    @Test
+    public void dialledNumberIsCalledAndLogged() {
+        assertTrue(work.isVisible());
+        click(R.id.iv_dialer);
+        assertEquals(View.VISIBLE, view(R.id.fl_content_phone).getVisibility());
+        dial("13800138000");
+        assertEquals("13800138000", ((TextView) view(R.id.dial_et_number)).getText().toString());
+        click(R.id.dial_fg_call);
+        run(300);
+
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Uri.parse("tel:13800138000"), call.getData());
+        List<CallLog> logged = IMCore.getDataBase().CallLogDao().getCallLogByPhone("13800138000");
+        assertEquals(1, logged.size());
+        assertEquals(1, logged.get(0).status);
+        assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logIsSearchedAndARowDeleted() {
+        for (String number : new String[]{"13800138000", "13900139000"}) {
+            click(R.id.iv_dialer);
+            dial(number);
+            click(R.id.dial_fg_call);
+            run(300);
+            click(R.id.iv1);
+            run(300);
+        }
+        assertEquals(2, rows().getAdapter().getItemCount());
+
+        click(R.id.iv_dialer);
+        dial("1380");
+        run(300);
+        assertEquals(1, rows().getAdapter().getItemCount());
+        rows().measure(0, 0);
+        rows().layout(0, 0, 1000, 1000);
+        rows().getChildAt(0).performLongClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        run(300);
+
+        assertEquals(0, rows().getAdapter().getItemCount());
+        assertTrue(IMCore.getDataBase().CallLogDao().getCallLogByPhone("13800138000").isEmpty());
+        assertEquals(1, IMCore.getDataBase().CallLogDao().getCallLogByPhone("13900139000").size());
+    }
+
+    @Test
+    public void missedPhoneCallIsLogged() {
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "13700137000");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13700137000"));
+        run(300);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "13700137000");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13700137000"));
+        run(300);
+
+        List<CallLog> logged = IMCore.getDataBase().CallLogDao().getCallLogByPhone("13700137000");
+        assertEquals(1, logged.size());
+        assertEquals(0, logged.get(0).status);
+        assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void inAppNumberNeedsTheRight() {
+        IMCore.getInstance().getMyInfoService().getMyInfo().lxphone = "";
+        click(R.id.iv_dialer);
+        dial("*13800138000");
+        click(R.id.dial_fg_call);
+        run(300);
+        assertEquals("请开通会员服务再使用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Lets the main thread run (fake clock and real time) while the app's background work answers. */
+    private static void run(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void dial(String number) {
+        int[] keys = {R.id.dialnumber11, R.id.dialnumber1, R.id.dialnumber2, R.id.dialnumber3, R.id.dialnumber4,
+                R.id.dialnumber5, R.id.dialnumber6, R.id.dialnumber7, R.id.dialnumber8, R.id.dialnumber9};
+        for (char c : number.toCharArray()) {
+            click(c == '*' ? R.id.dialnumber10 : c == '#' ? R.id.dialnumber12 : keys[c - '0']);
+        }
+    }
+
+    private void click(int id) {
+        view(id).performClick();
+    }
+
+    private View view(int id) {
+        return work.getView().findViewById(id);
+    }
+
+    private RecyclerView rows() {
+        return (RecyclerView) view(R.id.recycerview);
+    }
+}
