@@ -3,7 +3,6 @@ package com.baidu.location;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -12,6 +11,7 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.im.protobuf.message.sc.ChatMsgPullProto;
+import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.base.R;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
+import com.lx.longxin2.main.phone.PhoneUsers;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +42,21 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Picking a place to send (the map finds the user through lx.location and names the spot) and showing a received one. */
+/**
+ * Places in a chat: one picked on the map (which finds the user through lx.location and names the spot) is sent to
+ * the other user; a received one opens the navigation screen, which hands it to a map app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.KnownPlaces.class)
 public class LocationTest {
+    static {
+        StandIns.start();
+    }
 
     /** The platform geocoder of a device that knows the street at every point. */
     @Implements(Geocoder.class)
@@ -55,35 +72,6 @@ public class LocationTest {
             address.setAddressLine(0, "北京市海淀区中关村大街1号");
             address.setSubLocality("海淀区");
             return Collections.singletonList(address);
-        }
-    }
-
-    @Test
-    public void picksTheFoundPlaceAndSendsItBack() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.setProperty("lx.location", "39.98,116.31");
-        try {
-            LocationMapActivity activity = Robolectric.buildActivity(LocationMapActivity.class,
-                    new Intent(app, LocationMapActivity.class).putExtra("source", 1)).setup().get();
-            RecyclerView places = activity.findViewById(R.id.recycerview);
-            for (int i = 0; i < 50 && (places.getAdapter().getItemCount() == 0 || places.getChildCount() == 0); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                places.measure(0, 0);
-                places.layout(0, 0, 1000, 1000);
-            }
-            assertEquals("[位置]", ((TextView) places.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-            assertEquals("北京市海淀区中关村大街1号", ((TextView) places.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
-
-            activity.findViewById(R.id.title_right).performClick();
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            Intent result = shadowOf(activity).getResultIntent();
-            assertEquals("海淀区", result.getStringExtra(BaiduContacets.BAIDU_ADDRESS_NAME));
-            assertEquals("北京市海淀区中关村大街1号", result.getStringExtra(BaiduContacets.BAIDU_ADDRESS_DESC));
-            assertEquals(39.98, result.getDoubleExtra(BaiduContacets.BAIDU_LATITUDE, 0), 1e-9);
-            assertEquals(116.31, result.getDoubleExtra(BaiduContacets.BAIDU_LONGITUDE, 0), 1e-9);
-        } finally {
-            System.clearProperty("lx.location");
         }
     }
 
@@ -107,5 +95,93 @@ public class LocationTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.gaode).getVisibility());
         sheet.findViewById(R.id.baidu).performClick();
         assertEquals(Uri.parse("baidumap://map/geocoder?location=39.98,116.31"), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void aPickedPlaceIsSentIntoAChatAndAReceivedOneOpensItsMap() throws Exception {
+        String annPhone = PhoneUsers.newUser("Ann");
+        String bobPhone = PhoneUsers.newUser("Bob");
+        ImTestClient bob = ImTestClient.signIn(bobPhone, PhoneUsers.PASSWORD);
+        try (ImTestClient annLink = ImTestClient.signIn(annPhone, PhoneUsers.PASSWORD)) {
+            follow(bob, annLink.userId);
+            follow(annLink, bob.userId);
+        }
+        long ann = PhoneUsers.signIn(annPhone);
+        System.setProperty("lx.location", "39.98,116.31");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ChatMessageActivity chat = Robolectric.buildActivity(ChatMessageActivity.class,
+                    new Intent(app, ChatMessageActivity.class).putExtra("toUserId", bob.userId).putExtra("isGroup", false)).setup().get();
+            chat.findViewById(R.id.more_btn).performClick();
+            run(300);
+            chat.findViewById(R.id.tool_location).performClick();
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            assertEquals(LocationMapActivity.class.getName(), pick.getComponent().getClassName());
+            LocationMapActivity map = Robolectric.buildActivity(LocationMapActivity.class, pick).setup().get();
+            RecyclerView places = map.findViewById(R.id.recycerview);
+            for (int i = 0; i < 50 && places.getAdapter().getItemCount() == 0; i++) run(50);
+            map.findViewById(R.id.title_right).performClick();
+            shadowOf(chat).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+            ChatMsgPullProto.ChatMsgObj sent = null;
+            for (int i = 0; i < 50 && sent == null; i++) {
+                run(100);
+                for (ChatMsgPullProto.ChatMsgObj m : bob.pull(0)) if (m.getMsgType() == 5) sent = m;
+            }
+            JsonObject place = new JsonParser().parse(sent.getContent()).getAsJsonObject();
+            assertEquals("海淀区", place.get("name").getAsString());
+            assertEquals("北京市海淀区中关村大街1号", place.get("address").getAsString());
+            assertEquals(39.98, place.get("latitude").getAsDouble(), 1e-9);
+            assertEquals(116.31, place.get("longitude").getAsDouble(), 1e-9);
+
+            bob.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(ann).setMsgType(5)
+                    .setContent("{\"longitude\":\"121.47\",\"latitude\":\"31.23\",\"name\":\"黄浦区\",\"address\":\"上海市黄浦区人民大道\"}")
+                    .setServId(System.currentTimeMillis() * 1000).build());
+            View received = null;
+            for (int i = 0; i < 100 && received == null; i++) {
+                run(100);
+                received = receivedPlace(chat.getWindow().getDecorView());
+            }
+            received.performClick();
+            Intent show = shadowOf(app).getNextStartedActivity();
+            assertEquals(NavigationActivity.class.getName(), show.getComponent().getClassName());
+            assertEquals("黄浦区", show.getStringExtra(BaiduContacets.BAIDU_ADDRESS_NAME));
+            assertEquals(31.23, show.getDoubleExtra(BaiduContacets.BAIDU_LATITUDE, 0), 1e-9);
+        } finally {
+            bob.close();
+            System.clearProperty("lx.location");
+            IMCore.getInstance().getMyInfoService().logout();
+        }
+    }
+
+    /** The card of the chat's row showing the received place, once shown. */
+    private static View receivedPlace(View root) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++) {
+                View row = ((RecyclerView) root).getChildAt(i);
+                TextView name = row.findViewById(R.id.chat_address_name);
+                if (name != null && "黄浦区".contentEquals(name.getText())) return row.findViewById(R.id.v_cl);
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = receivedPlace(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void follow(ImTestClient who, long whom) throws Exception {
+        who.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(whom).build(),
+                UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
+    }
+
+    private static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
