@@ -14,11 +14,12 @@ public class Main {
     public final FileStore files;
     public final GateServer gate;
     public final AccountServer http;
+    public final Profiles profiles;
 
     private Main() throws IOException {
         files = new FileStore(0);
         gate = new GateServer(0, accounts);
-        Profiles profiles = new Profiles(gate, accounts, files);
+        profiles = new Profiles(gate, accounts, files);
         Contacts contacts = new Contacts(gate, accounts, profiles);
         Chat chat = new Chat(gate, contacts);
         Rooms rooms = new Rooms(gate, profiles, chat);

@@ -122,7 +122,7 @@ public class Profiles {
     /** The user's profile (created from the account on first use). */
     public PrivateInfoQueryProto.PrivateInfoQueryResponse.Builder profile(long userId) {
         return profiles.computeIfAbsent(userId, id -> PrivateInfoQueryProto.PrivateInfoQueryResponse.newBuilder().setResult(1)
-                .setNickname(accounts.byId(id).nickname).setLxphone(String.valueOf(id))
+                .setNickname(accounts.byId(id).nickname)
                 .setMsgDisturb(disturb(0, "22:00", "08:00"))
                 .setNewMsgRemindObj(PrivateInfoQueryProto.NewMsgRemindObj.newBuilder().setMsgPush(1).setMsgVoice(1).setMsgVibration(1)
                         .setVoiceAndvVideoRemind(1).setVoiceAndvVideoRemindVoice(1).setVoiceAndvVideoRemindVibration(1))

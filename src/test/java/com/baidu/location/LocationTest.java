@@ -28,7 +28,7 @@ import com.lx.longxin2.base.R;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
-import com.lx.longxin2.main.phone.PhoneUsers;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -99,14 +99,14 @@ public class LocationTest {
 
     @Test
     public void aPickedPlaceIsSentIntoAChatAndAReceivedOneOpensItsMap() throws Exception {
-        String annPhone = PhoneUsers.newUser("Ann");
-        String bobPhone = PhoneUsers.newUser("Bob");
-        ImTestClient bob = ImTestClient.signIn(bobPhone, PhoneUsers.PASSWORD);
-        try (ImTestClient annLink = ImTestClient.signIn(annPhone, PhoneUsers.PASSWORD)) {
+        String annPhone = SignedIn.newUser("Ann");
+        String bobPhone = SignedIn.newUser("Bob");
+        ImTestClient bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        try (ImTestClient annLink = ImTestClient.signIn(annPhone, SignedIn.PASSWORD)) {
             follow(bob, annLink.userId);
             follow(annLink, bob.userId);
         }
-        long ann = PhoneUsers.signIn(annPhone);
+        long ann = SignedIn.app(annPhone);
         System.setProperty("lx.location", "39.98,116.31");
         try {
             Application app = RuntimeEnvironment.getApplication();

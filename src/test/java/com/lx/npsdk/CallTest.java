@@ -25,7 +25,7 @@ import com.lx.longxin2.imcore.database.api.Entity.VVCall;
 import com.lx.longxin2.imcore.database.api.IMDatabase;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.main.ui.MainActivity;
-import com.lx.longxin2.main.phone.PhoneUsers;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 import com.lx.npsdk.ui.activity.NPMainActivity;
@@ -63,8 +63,13 @@ public class CallTest {
     @Before
     public void signIn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        me = PhoneUsers.signIn(PhoneUsers.newUser("Ann"));
-        bob = ImTestClient.signIn(PhoneUsers.newUser("Bob"), PhoneUsers.PASSWORD);
+        String ann = SignedIn.newUser("Ann"), bobPhone = SignedIn.newUser("Bob");
+        for (String phone : new String[]{ann, bobPhone}) { // the server grants both an in-app number
+            long id = StandIns.start().accounts.byPhone(phone).userId;
+            StandIns.start().profiles.profile(id).setLxphone(String.valueOf(id));
+        }
+        me = SignedIn.app(ann);
+        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
     }
 
     @After

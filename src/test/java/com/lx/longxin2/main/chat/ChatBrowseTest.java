@@ -2,7 +2,6 @@ package com.lx.longxin2.main.chat;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.lx.longxin2.main.chat.ui.SearchChatAttachedMessageActivity;
 import com.lx.longxin2.main.chat.ui.StrangerMsgActivity;
 import com.lx.longxin2.main.chat.ui.preview.PreviewActivity;
 import com.lx.longxin2.main.chat.util.SendUtil;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -27,14 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /** A chat's pictures browsed and previewed, and the inbox of messages from strangers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChatBrowseTest {
     static {
         StandIns.start();

@@ -3,7 +3,6 @@ package com.lx.longxin2.main.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,6 +17,7 @@ import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.ComplainActivity;
 import com.lx.longxin2.main.chat.ui.SearchSingleChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.SingleChatSettingActivity;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The one-to-one chat's settings screen, the chat's text search, and complaints. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChatSettingsTest {
     static {
         StandIns.start();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +22,7 @@ import com.lx.longxin2.imcore.data.pojo.QueryMyRoomDetailResponsePojo;
 import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
 import com.lx.longxin2.imcore.database.api.Entity.GroupMember;
 import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
@@ -32,6 +32,7 @@ import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
 import com.lx.longxin2.main.contacts.ui.AddContactActivity;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -40,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -51,7 +51,6 @@ import org.json.JSONObject;
 
 /** Groups: created from chosen friends, talked in, and run from the group settings screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GroupChatTest {
     static {
         StandIns.start();
@@ -134,6 +133,7 @@ public class GroupChatTest {
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
+        host.waitFor(MainActivity.class, 10000);
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
     }
 
@@ -200,7 +200,7 @@ public class GroupChatTest {
         pick(host, roomId, 3, "Bob");
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
-        assertEquals(3, IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()).role);
+        SignedIn.await(() -> member(roomId, SignedIn.userId(), m -> m.role == 3));
     }
 
     @Test

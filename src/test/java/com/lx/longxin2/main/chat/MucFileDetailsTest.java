@@ -3,7 +3,6 @@ package com.lx.longxin2.main.chat;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -13,6 +12,7 @@ import com.lx.longxin2.main.chat.adapter.MessageType;
 import com.lx.longxin2.main.chat.mucfile.DownManager;
 import com.lx.longxin2.main.chat.mucfile.MucFileDetails;
 import com.lx.longxin2.main.chat.mucfile.bean.MucFileBean;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
@@ -21,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 
 /** A received chat file is downloaded on the file screen, opened with its key, and then offered to open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MucFileDetailsTest {
     static {
         StandIns.start();

@@ -22,6 +22,7 @@ import com.lx.longxin2.imcore.database.api.Entity.CallLog;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.phone.fragment.WorkFragment;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ public class WorkTabTest {
 
     @Before
     public void openWorkTab() {
-        PhoneUsers.signIn(PhoneUsers.newUser("Ann"));
+        SignedIn.app(SignedIn.newUser("Ann"));
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
         run(300);

@@ -1,21 +1,14 @@
-package com.lx.longxin2.main.chat;
+package com.lx.longxin2.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
-import com.lx.longxin2.base.base.base.ContextHolder;
-import com.lx.longxin2.imcore.BaseModuleInit;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
-import com.lx.longxin2.testsupport.ImTestClient;
-import com.lx.longxin2.testsupport.StandIns;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -27,28 +20,27 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.schedulers.Schedulers;
 
-import me.goldze.mvvmhabit.utils.Utils;
 
 /**
- * Test helper: registered users, and the app's core signed in as one of them the way the login
- * screen and the loading screen do it (login, gate address, system config, link, initial data).
+ * Test helper: registered users, and the app (started by LxApplication) signed in as one of them the way
+ * the login and loading screens do it (login, gate address, system config, business config, link, initial data).
  */
-final class SignedIn {
-    static final String PASSWORD = "secret123";
+public final class SignedIn {
+    public static final String PASSWORD = "secret123";
     private static final AtomicInteger phones = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     private SignedIn() {
     }
 
     /** A new user; returns his phone number. */
-    static String newUser(String nickname) {
+    public static String newUser(String nickname) {
         String phone = "139" + String.format("%08d", phones.incrementAndGet());
         StandIns.register(phone, nickname, PASSWORD);
         return phone;
     }
 
     /** Makes the two users friends (each follows the other), as two signed-in clients. */
-    static void friends(String phone1, String phone2) throws Exception {
+    public static void friends(String phone1, String phone2) throws Exception {
         try (ImTestClient one = ImTestClient.signIn(phone1, PASSWORD); ImTestClient two = ImTestClient.signIn(phone2, PASSWORD)) {
             one.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(two.userId).build(),
                     UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
@@ -58,14 +50,7 @@ final class SignedIn {
     }
 
     /** Starts the core and signs it in; returns the user id. */
-    static long app(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.init(app);
-        Utils.init(app);
-        BaseModuleInit init = new BaseModuleInit();
-        init.onInitAhead(app);
-        init.onInitLow(app);
-
+    public static long app(String phone) {
         Map<String, String> body = new LinkedHashMap<>();
         body.put("telephone", phone);
         body.put("devType", "1");
@@ -86,6 +71,9 @@ final class SignedIn {
         config.setServerPort(join(gate.getAsJsonArray("gatePorts")));
         config.setGateDomain(gate.get("gateDomain").getAsString());
         config.setFileServiceUrl(StandIns.post("systemConfigInfo", body).get("fileServiceUrl").getAsString());
+        JsonObject business = StandIns.post("queryBusinessConfig", body);
+        config.setBusinessCode(business.get("businessCode").getAsString());
+        config.setBusinessName(business.get("businessName").getAsString());
 
         IMCore.getInstance().getImNetService().init();
         AtomicBoolean done = new AtomicBoolean();
@@ -102,7 +90,7 @@ final class SignedIn {
     }
 
     /** Runs the main thread until the value is there (10 s at most). */
-    static <T> T await(Callable<T> value) throws Exception {
+    public static <T> T await(Callable<T> value) throws Exception {
         for (int i = 0; i < 100; i++) {
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) {
@@ -113,12 +101,12 @@ final class SignedIn {
         throw new AssertionError("not there in time");
     }
 
-    static long userId() {
+    public static long userId() {
         return IMCore.getInstance().getMyInfoService().getUserId();
     }
 
     /** Lets the main thread run (fake clock and real time) while the app's background work answers. */
-    static void runMainThread(long millis) {
+    public static void runMainThread(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         try {
             Thread.sleep(20);
