@@ -32,6 +32,7 @@ import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +55,8 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.KnownPlaces.class)
 public class LocationTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

@@ -35,6 +35,7 @@ import com.lx.npsdk.vc.core.VcConstants;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +53,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

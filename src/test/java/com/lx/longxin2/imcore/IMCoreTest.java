@@ -1,14 +1,10 @@
 package com.lx.longxin2.imcore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.google.gson.JsonObject;
 import com.im.protobuf.message.contacts.QueryFriendDetailProto;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
@@ -16,53 +12,35 @@ import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
-import com.lx.longxin2.base.base.base.ContextHolder;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
-import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
 import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Callable;
 
 import io.reactivex.schedulers.Schedulers;
-import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 
 /** The IM core through IMCore against the stand-in servers: its start, the signed-in user's own database, and its services. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IMCoreTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 
-    private static int run;
     private int alice;
     private long bob;
     private ImTestClient bobLink;
-
-    /** What LxApplication does for the core at start (LxApplication is not in the build yet). */
-    @Before
-    public void startCore() {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.init(app);
-        Utils.init(app);
-        BaseModuleInit init = new BaseModuleInit();
-        assertFalse(init.onInitAhead(app));
-        assertFalse(init.onInitLow(app));
-    }
 
     @After
     public void signOut() throws Exception {
@@ -73,7 +51,7 @@ public class IMCoreTest {
     @Test
     public void signingInFillsTheDatabaseWithTheFriendListTheServerHolds() throws Exception {
         signInAlice();
-        Friend friend = await(() -> IMCore.getDataBase().friendDao().getByUserId(bob));
+        Friend friend = SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob));
         assertEquals("Bob", friend.nickname);
         assertEquals(alice, IMCore.getInstance().getMyInfoService().getMyInfo().userId);
         assertEquals(Md5Util.toMD5("mm" + alice) + "_lx2info.db", IMCore.getDataBase().getOpenHelper().getDatabaseName());
@@ -102,7 +80,7 @@ public class IMCoreTest {
                 .roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder().setName("Team").setDesc("").addMemberUserId(bob).build())
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(1, room.getResult());
-        assertEquals("Team", await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(room.getRoomId())).roomName);
+        assertEquals("Team", SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(room.getRoomId())).roomName);
         // moments publish
         long recentSeq = System.currentTimeMillis();
         RecentPublishProto.RecentPublishResponse recent = IMCore.getInstance().getMomentsService()
@@ -129,53 +107,15 @@ public class IMCoreTest {
         assertEquals("{\"text\":\"hi Bob\"}", inbox.get(0).getContent());
         assertEquals(alice, inbox.get(0).getFrom());
         // the sender's own row is marked delivered once the server's 9104 arrives
-        assertEquals(1, (int) await(() -> IMCore.getDataBase().messageDao().getByServId(servId).msgSN > 0 ? 1 : null));
+        assertEquals(1, (int) SignedIn.await(() -> IMCore.getDataBase().messageDao().getByServId(servId).msgSN > 0 ? 1 : null));
     }
 
-    /** Signs a new Alice in as the login screen does (account service, then gate address); a new Bob is her friend. */
+    /** Signs a new Alice in as the login screen does; a new Bob is her friend. */
     private void signInAlice() throws Exception {
-        String phone = "139000" + (++run) + "000";
-        bob = StandIns.register(phone + "2", "Bob", "pw2");
-        alice = (int) StandIns.register(phone + "1", "Alice", "pw1");
-        bobLink = ImTestClient.signIn(phone + "2", "pw2");
-        try (ImTestClient aliceLink = ImTestClient.signIn(phone + "1", "pw1")) {
-            bobLink.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(alice).build(),
-                    UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
-            aliceLink.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(bob).build(),
-                    UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
-        }
-        Map<String, String> login = new LinkedHashMap<>();
-        login.put("telephone", phone + "1");
-        login.put("devType", "1");
-        login.put("password", StandIns.passwordHash("pw1"));
-        login.put("devBrand", "test");
-        JsonObject session = StandIns.post("loginSimple", login);
-        IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
-        config.setAccessToken(session.get("authToken").getAsString());
-        config.setSessionKey(session.get("sessionkey").getAsString());
-        config.setUserId(session.get("userId").getAsInt());
-        Map<String, String> gateQuery = new LinkedHashMap<>();
-        gateQuery.put("userId", String.valueOf(alice));
-        gateQuery.put("devType", "1");
-        gateQuery.put("authToken", session.get("authToken").getAsString());
-        JsonObject gate = StandIns.post("getGateAddr", gateQuery);
-        config.setServerPort(gate.get("gatePorts").getAsJsonArray().get(0).getAsString());
-        config.setServerAddress(gate.get("gateIps").getAsJsonArray().get(0).getAsString());
-        config.setGateDomain(gate.get("gateDomain").getAsString());
-        IMCore.getInstance().getImNetService().init();
-        assertEquals(Integer.valueOf(100), IMCore.getInstance().getMyInfoService().getInitializeInfo()
-                .subscribeOn(Schedulers.io()).blockingLast());
-    }
-
-    /** Polls for up to 15 s until the value is there. */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 150; i++) {
-            T v = value.call();
-            if (v != null) return v;
-            Thread.sleep(100);
-        }
-        T v = value.call();
-        assertNotNull(v);
-        return v;
+        String alicePhone = SignedIn.newUser("Alice"), bobPhone = SignedIn.newUser("Bob");
+        SignedIn.friends(alicePhone, bobPhone);
+        bobLink = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        bob = bobLink.userId;
+        alice = (int) SignedIn.app(alicePhone);
     }
 }

@@ -3,15 +3,16 @@ package com.lx.longxin2.imcore.data;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.chat.adapter.MessageType;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +29,15 @@ import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 
 /** A chat image goes to the object store through the OSS client and is fetched back by the URL the app builds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OssUploadTest {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
 
     @Before
     public void signedIn() {
-        StandIns.startCore(RuntimeEnvironment.getApplication());
-        StandIns.register("13900000001", "Me", "secret123");
-        StandIns.signInApp("13900000001", "secret123");
+        SignedIn.app(SignedIn.newUser("Me"));
     }
 
     @Test

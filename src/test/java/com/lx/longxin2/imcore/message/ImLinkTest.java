@@ -3,7 +3,6 @@ package com.lx.longxin2.imcore.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
@@ -12,6 +11,7 @@ import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.message.impl.NioNetManager;
 import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.AfterClass;
@@ -20,25 +20,23 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 /** The app's IM link to the gate server: signed in, kept up by heartbeats, carrying chat both ways. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImLinkTest {
+    private static String mePhone;
     private static long me;
     private static long bobId;
     private static ImTestClient bob;
 
     @BeforeClass
     public static void servers() throws Exception {
-        StandIns.register("13900000001", "Me", "secret123");
-        bobId = StandIns.register("13900000002", "Bob", "secret123");
-        bob = ImTestClient.signIn("13900000002", "secret123");
+        mePhone = SignedIn.newUser("Me");
+        bob = ImTestClient.signIn(SignedIn.newUser("Bob"), SignedIn.PASSWORD);
+        bobId = bob.userId;
     }
 
     @AfterClass
@@ -48,8 +46,7 @@ public class ImLinkTest {
 
     @Before
     public void signedIn() {
-        StandIns.startCore(RuntimeEnvironment.getApplication());
-        me = StandIns.signInApp("13900000001", "secret123");
+        me = SignedIn.app(mePhone);
     }
 
     @Test

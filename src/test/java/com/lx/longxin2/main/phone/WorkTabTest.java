@@ -27,6 +27,7 @@ import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +42,8 @@ import java.util.List;
 /** The work tab (business code "10000"): dial pad, call log, phone calls logged. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTabTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 
