@@ -19,7 +19,8 @@ import standin.server.Main;
 /**
  * The stand-in servers (account HTTP service, IM gate server, file store) started once in the test
  * JVM on free ports of 127.0.0.1, with the lx.* settings pointing the app at them. Call
- * {@link #start()} from a static initializer or @BeforeClass, before the app's classes load.
+ * {@link #start()} from @BeforeClass, which runs before the first test's Application is made (a static
+ * initializer of the test class runs after it, too late for the settings the app reads at start).
  */
 public final class StandIns {
     private static Main servers;
