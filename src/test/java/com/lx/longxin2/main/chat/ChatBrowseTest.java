@@ -23,6 +23,7 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +35,8 @@ import java.io.FileOutputStream;
 /** A chat's pictures browsed and previewed, and the inbox of messages from strangers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBrowseTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

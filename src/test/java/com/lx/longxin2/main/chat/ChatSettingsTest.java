@@ -22,6 +22,7 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The one-to-one chat's settings screen, the chat's text search, and complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingsTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

@@ -37,6 +37,7 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +53,8 @@ import org.json.JSONObject;
 /** Groups: created from chosen friends, talked in, and run from the group settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

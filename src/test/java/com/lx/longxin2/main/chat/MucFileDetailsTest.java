@@ -16,6 +16,7 @@ import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +29,8 @@ import java.nio.file.Files;
 /** A received chat file is downloaded on the file screen, opened with its key, and then offered to open. */
 @RunWith(RobolectricTestRunner.class)
 public class MucFileDetailsTest {
-    static {
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 
