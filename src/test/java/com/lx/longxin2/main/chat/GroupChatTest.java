@@ -140,6 +140,37 @@ public class GroupChatTest {
     }
 
     @Test
+    public void theOwnerDescribesTheGroupAndPostsANoticeTheMembersGet() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(500);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+
+        settings.findViewById(R.id.rl_group_desc).performClick();
+        UpdateGroupActivity describe = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) describe.findViewById(R.id.etText)).setText("Weekend hikes");
+        describe.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        SignedIn.await(() -> group(roomId, g -> "Weekend hikes".equals(g.description)));
+        host.run(300);
+        assertEquals("Weekend hikes", ((TextView) settings.findViewById(R.id.group_desc)).getText().toString());
+
+        settings.findViewById(R.id.rl_notice).performClick();
+        UpdateGroupActivity notice = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) notice.findViewById(R.id.etText)).setText("Meet at nine");
+        notice.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        SignedIn.await(() -> group(roomId, g -> "Meet at nine".equals(g.notice)));
+        ChatMsgPullProto.ChatMsgObj posted = roomMessage(bob, roomId, 211);
+        assertEquals("Meet at nine", new JSONObject(posted.getContent()).getString("context"));
+    }
+
+    @Test
     public void aMemberSetsHisNicknameMutesClearsAndLeaves() throws Exception {
         annBobAndCarol();
         long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
@@ -197,6 +228,12 @@ public class GroupChatTest {
                 GroupManagementActivity.class).putExtra("roomId", roomId));
         switches.findViewById(R.id.sw_muc_submit).performClick();
         SignedIn.await(() -> group(roomId, g -> g.isNeedVerify == 1));
+        switches.findViewById(R.id.sw_muc_yq).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isAllowInviteFriend == 0));
+        switches.findViewById(R.id.sw_muc_chatmessage).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isAllowPrivateMessage == 0));
+        switches.findViewById(R.id.sw_muc_delete_notice).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.delMemberNotify == 0));
         switches.finish();
 
         pick(host, roomId, 3, "Bob");
@@ -284,10 +321,15 @@ public class GroupChatTest {
 
     /** The text of the next message of the room that reaches the member. */
     private static String roomText(ImTestClient member, long roomId) throws Exception {
+        return new JSONObject(roomMessage(member, roomId, 1).getContent()).getString("text");
+    }
+
+    /** The next message of the type in the room that reaches the member. */
+    private static ChatMsgPullProto.ChatMsgObj roomMessage(ImTestClient member, long roomId, int type) throws Exception {
         long seq = member.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
         for (ChatMsgPullProto.ChatMsgObj msg : member.pull(seq - 1)) {
-            if (msg.getRoomId() == roomId && msg.getMsgType() == 1) return new org.json.JSONObject(msg.getContent()).getString("text");
+            if (msg.getRoomId() == roomId && msg.getMsgType() == type) return msg;
         }
-        return roomText(member, roomId);
+        return roomMessage(member, roomId, type);
     }
 }
