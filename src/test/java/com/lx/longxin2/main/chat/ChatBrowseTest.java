@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,17 +78,22 @@ public class ChatBrowseTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.viewpage)).getAdapter().getCount());
     }
 
-    @Test
-    public void aStrangersMessageWaitsInTheStrangerInboxAndOpensHisChat() throws Exception {
+    /** Ann signed in with a message from the stranger Dave, and her stranger inbox open. */
+    private StrangerMsgActivity inboxWithDavesMessage() throws Exception {
         String ann = SignedIn.newUser("Ann");
         String davePhone = SignedIn.newUser("Dave");
         other = ImTestClient.signIn(davePhone, SignedIn.PASSWORD);
         other.sendText(StandIns.start().accounts.byPhone(ann).userId, "hello from a stranger");
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId));
-
         StrangerMsgActivity inbox = (StrangerMsgActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), StrangerMsgActivity.class));
         host.run(500);
+        return inbox;
+    }
+
+    @Test
+    public void aStrangersMessageWaitsInTheStrangerInboxAndOpensHisChat() throws Exception {
+        StrangerMsgActivity inbox = inboxWithDavesMessage();
         RecyclerView rows = inbox.findViewById(R.id.recyclerview);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("hello from a stranger", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_msg_desc)).getText().toString());
@@ -96,5 +102,29 @@ public class ChatBrowseTest {
         assertEquals(other.userId, chat.getIntent().getLongExtra("toUserId", 0));
         host.run(500);
         assertEquals("[hello from a stranger]", ChatMessageActivityTest.shownTexts(chat).toString());
+    }
+
+    @Test
+    public void theStrangerInboxPinsMarksReadAndDeletesAChat() throws Exception {
+        StrangerMsgActivity inbox = inboxWithDavesMessage();
+        RecyclerView rows = inbox.findViewById(R.id.recyclerview);
+        menu(rows, R.id.top);
+        SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId).isTopChat == 1);
+        menu(rows, R.id.read);
+        SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId).msgCount == 0);
+        menu(rows, R.id.delete);
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId) == null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(other.userId, 0, 10).isEmpty());
+    }
+
+    /** Long-presses the first row and picks the item of its menu. */
+    private void menu(RecyclerView rows, int item) {
+        host.run(300);
+        rows.getChildAt(0).performLongClick();
+        host.run(100);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        host.run(300);
     }
 }
