@@ -1,0 +1,108 @@
+package com.lx.longxin2.main.contacts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.mine.ui.activity.set.CustomCaptureActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The contacts screens' own steps on top of AppHost: taps past the double-tap guard, rows, scans, results. */
+final class ContactsScreens {
+    final AppHost host = new AppHost();
+
+    /** The other user follows the given user; returns the follow result. */
+    static int follow(ImTestClient who, long whom) throws Exception {
+        return who.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(whom).build(),
+                UserFollowAddProto.UserFollowAddResponse.getDefaultInstance()).getResult();
+    }
+
+    /**
+     * Plays the camera: the tap opens the app's scanner for a result, the scanner reads a code holding the text,
+     * and the text goes back to the screen that asked.
+     */
+    void scan(Activity from, View trigger, String text) {
+        while (shadowOf(from).getNextStartedActivityForResult() != null) {
+            // earlier starts are the host's business
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        trigger.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(CustomCaptureActivity.class,
+                asked.intent.putExtra(CaptureActivity.CODED_CONTENT, text)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(from).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        host.run(200);
+    }
+
+    /** A tap by touch, for views that answer touches rather than clicks (the switches). */
+    void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.run(500);
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for a result. */
+    void deliverResult(Activity finished, Activity to) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.run(200);
+    }
+
+    /** Taps the row of a list that shows the text. */
+    void pick(RecyclerView list, String text) throws Exception {
+        View row = SignedIn.await(() -> withText(list, text));
+        while (row.getParent() != list) row = (View) row.getParent();
+        click(row);
+    }
+
+    /** The view under root showing exactly that text (hidden ones too: dialogs and rows are searched). */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap, later than the app's double-tap guard (500 ms) after the last one. */
+    void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        host.run(200);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B> B binding(Activity activity) {
+        try {
+            Field f = me.goldze.mvvmhabit.base.activity.BaseActivity.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (B) f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
