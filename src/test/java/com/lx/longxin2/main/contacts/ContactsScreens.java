@@ -43,7 +43,7 @@ final class ContactsScreens {
         while (shadowOf(from).getNextStartedActivityForResult() != null) {
             // earlier starts are the host's business
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         trigger.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         Activity scanner = Robolectric.buildActivity(CustomCaptureActivity.class,
