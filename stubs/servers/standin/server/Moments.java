@@ -77,7 +77,7 @@ public class Moments {
         });
         gate.on(4002, RecentDeleteProto.RecentDeleteRequest.getDefaultInstance(), (userId, in) -> {
             Map<String, Object> post = posts.get(in.getRecentId());
-            if (post == null || (Long) post.get("publishUserId") != userId) return RecentDeleteProto.RecentDeleteResponse.newBuilder().setResult(2).build();
+            if (post == null || (Long) post.get("publishUserId") != (long) userId) return RecentDeleteProto.RecentDeleteResponse.newBuilder().setResult(2).build();
             for (long viewer : audience(post)) record(viewer, gone(202, in.getRecentId(), 0));
             posts.remove(in.getRecentId());
             comments.values().removeIf(c -> c.get("recentId").equals(in.getRecentId()));
@@ -85,7 +85,7 @@ public class Moments {
         });
         gate.on(4010, PrivateSetProto.PrivateSetRequest.getDefaultInstance(), (userId, in) -> {
             Map<String, Object> post = posts.get(in.getRecentId());
-            if (post == null || (Long) post.get("publishUserId") != userId) return PrivateSetProto.PrivateSetResponse.newBuilder().setResult(2).build();
+            if (post == null || (Long) post.get("publishUserId") != (long) userId) return PrivateSetProto.PrivateSetResponse.newBuilder().setResult(2).build();
             Set<Long> before = audience(post);
             post.put("isPrivate", in.getIsPrivate());
             Set<Long> after = audience(post);
@@ -105,7 +105,7 @@ public class Moments {
             Map<String, Object> c = comments.get(in.getCommentId());
             if (c == null) return RecentCommentDeleteProto.RecentCommentDeleteResponse.newBuilder().setResult(2).build();
             Map<String, Object> post = posts.get((Long) c.get("recentId"));
-            if ((Long) c.get("commentUserId") != userId && (Long) post.get("publishUserId") != userId) {
+            if ((Long) c.get("commentUserId") != (long) userId && (Long) post.get("publishUserId") != (long) userId) {
                 return RecentCommentDeleteProto.RecentCommentDeleteResponse.newBuilder().setResult(3).build();
             }
             uncomment(post, in.getCommentId());
@@ -117,7 +117,7 @@ public class Moments {
             if (post == null || !audience(post).contains(userId)) return RecentThumbsUpProto.RecentThumbsUpResponse.newBuilder().setResult(2).build();
             long like = 0;
             for (Map<String, Object> c : comments.values()) {
-                if (c.get("recentId").equals(in.getRecentId()) && (Long) c.get("commentUserId") == userId && (Integer) c.get("type") == 1) like = (Long) c.get("commentId");
+                if (c.get("recentId").equals(in.getRecentId()) && (Long) c.get("commentUserId") == (long) userId && (Integer) c.get("type") == 1) like = (Long) c.get("commentId");
             }
             if (in.getType() == 0 && like == 0) {
                 like = comment(post, userId, 1, in.getThumbsUpSeq(), "", 0, 0);
@@ -192,7 +192,7 @@ public class Moments {
         long author = (Long) post.get("publishUserId");
         Set<Long> out = new HashSet<>();
         out.add(author);
-        if ((Integer) post.get("isPrivate") == 1) return out;
+        if ((Integer) post.get("isPrivate") == 2) return out;
         @SuppressWarnings("unchecked") List<Long> listed = (List<Long>) post.get("whoWatchUserIds");
         int watchType = (Integer) post.get("whoWatchType");
         for (long viewer : contacts.related(author)) {
