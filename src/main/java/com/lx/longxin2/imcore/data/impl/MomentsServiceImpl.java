@@ -645,10 +645,10 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
                             .build();
                     RecentQueryProto.RecentQueryResponse response = new RecentQueryRequestTask(TaskSyncEnum.SYNCHR).run(request);
                     if (response == null || response.getResult() != 1) {
-                        // Result 2 syncs the in-memory version but is still reported as an error.
+                        // Result 2 (nothing newer) syncs the in-memory version and, as in VerRequest, counts as success.
                         if (response != null && response.getResult() == 2) {
                             mofidyVersion = getCurrentVer();
-                            emitter.tryOnError(new TaskException("parse data failed."));
+                            emitter.onSuccess(new HashMap<Long, Integer>());
                         } else {
                             emitter.tryOnError(new TaskException("parse data failed."));
                         }
