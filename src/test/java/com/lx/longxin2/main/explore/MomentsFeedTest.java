@@ -1,0 +1,52 @@
+package com.lx.longxin2.main.explore;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.explore.ui.MomentsActivity;
+import com.lx.longxin2.main.explore.view.HeaderPullRefreshRecyclerView;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The feed: pages of ten from the local store, a friend's new moment after a pull, the sex filter. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsFeedTest {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start(); // before the app starts: the core reads the file store's address when it is made
+    }
+
+    @Test
+    public void pagesFromTheStoreAddsTheNewMomentOnAPullAndFilters() throws Exception {
+        MomentsApp app = new MomentsApp();
+        long last = 0;
+        for (int i = 1; i <= 11; i++) last = app.friendPublishes("words " + i);
+        long eleventh = last;
+        app.until("eleven moments in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(eleventh) != null);
+        MomentsActivity feed = app.open(MomentsActivity.class);
+        HeaderPullRefreshRecyclerView list = feed.findViewById(R.id.moments_recyclerview);
+        app.until("the first page", () -> list.getAdapter().getItemCount() == 1 + 10 + 1); // header, ten moments, footer
+
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.until("the second page", () -> list.getAdapter().getItemCount() == 1 + 11 + 1);
+
+        app.host.run(1100); // a later second than the others
+        app.friendPublishes("newest words");
+        app.host.run(1500);
+        list.refresh();
+        app.until("the new moment on top", () -> MomentsApp.texts(list, R.id.tv_desc).indexOf("newest words") == 0);
+
+        ((View) list.findViewById(R.id.tv_type2).getParent()).performClick();
+        MomentsApp.latestPopup().getContentView().findViewById(R.id.ll_2).performClick();
+        app.until("only women's moments (none)", () -> MomentsApp.texts(list, R.id.tv_desc).isEmpty());
+        assertTrue(MomentsApp.texts(feed.getWindow().getDecorView(), R.id.tv_type2).contains("只看女生"));
+        app.close();
+    }
+}
