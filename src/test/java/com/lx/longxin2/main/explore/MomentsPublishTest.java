@@ -1,0 +1,109 @@
+package com.lx.longxin2.main.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.Moments;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.explore.ui.PushMomentsActivity;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Publishing: text with a picture, a place and an audience, a private one, one hidden from the friend, a kept draft. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsPublishTest {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start(); // before the app starts: the core reads the file store's address when it is made
+    }
+
+    @Test
+    public void publishesWhatTheFriendMayAndKeepsADraft() throws Exception {
+        MomentsApp app = new MomentsApp();
+        PushMomentsActivity push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("from the app");
+        shadowOf(push).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems",
+                new ArrayList<>(Arrays.asList(MomentsApp.picture(new File(push.getFilesDir(), "picture.jpg")).getAbsolutePath()))));
+        shadowOf(push).callOnActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("baidu_address_name", "Park")
+                .putExtra("baidu_address_desc", "Main St 1").putExtra("baidu_longitude", 116.4).putExtra("baidu_latiude", 39.9));
+        shadowOf(push).callOnActivityResult(2020, Activity.RESULT_OK, new Intent().putExtra("push_type", 2));
+        assertEquals("熟人圈", this.<TextView>view(push, R.id.tv_push_type).getText().toString());
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the moment published", push::isFinishing);
+        JsonObject post = friendsPost(app, "from the app");
+        assertEquals("Park", post.get("publishAddress").getAsString());
+        assertEquals(2, post.get("whichGroupWatch").getAsInt());
+        String key = post.getAsJsonArray("mediaUrlList").get(0).getAsString();
+        assertTrue(key.endsWith(".jpg"));
+        assertTrue(MomentsApp.stored("pyq-data", key));
+
+        push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("only mine");
+        push.findViewById(R.id.sw_message_free).performClick();
+        app.host.run(600);
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the private moment published", push::isFinishing);
+        app.until("it in my store", () -> words(2) != null);
+
+        push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("not for the friend");
+        shadowOf(push).callOnActivityResult(2021, Activity.RESULT_OK, new Intent().putExtra("range_type", 2)
+                .putExtra("contactIds", "[\"" + app.friendId + "\"]").putExtra("selectStr", "Friend"));
+        assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the hidden moment published", push::isFinishing);
+        String records = app.friendRecords();
+        assertFalse(records.contains("only mine"));
+        assertFalse(records.contains("not for the friend"));
+
+        push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("a draft");
+        push.back(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick(); // 保存
+        app.until("the editor closed", push::isFinishing);
+        push = app.open(PushMomentsActivity.class);
+        assertEquals("a draft", this.<EditText>view(push, R.id.et_words).getText().toString());
+        app.close();
+    }
+
+    private static Moments words(int isPrivate) {
+        for (Moments m : IMCore.getDataBase().MomentsDao().getAll()) {
+            if (m.isPrivate == isPrivate) return m;
+        }
+        return null;
+    }
+
+    private static JsonObject friendsPost(MomentsApp app, String words) throws Exception {
+        for (String record : app.friendRecords().split("\n")) {
+            JsonObject r = new JsonParser().parse(record).getAsJsonObject();
+            if (r.has("recentObj") && words.equals(r.getAsJsonObject("recentObj").get("words").getAsString())) {
+                return r.getAsJsonObject("recentObj");
+            }
+        }
+        throw new AssertionError("the friend did not get \"" + words + "\"");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T view(Activity activity, int id) {
+        return (T) activity.findViewById(id);
+    }
+}
