@@ -1,0 +1,264 @@
+package com.lx.longxin2.main.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.im.protobuf.message.room.QueryMyRoomDetailProto;
+import com.im.protobuf.message.room.RoomCreateProto;
+import com.im.protobuf.message.room.RoomModifyPullProto;
+import com.im.protobuf.message.sc.ChatMsgPullProto;
+import com.im.protobuf.message.sc.ChatMsgPushProto;
+import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
+import com.im.protobuf.message.sc.RoomModifyPackagePushProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.data.pojo.QueryMyRoomDetailResponsePojo;
+import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
+import com.lx.longxin2.imcore.database.api.Entity.GroupMember;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
+import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
+import com.lx.longxin2.main.chat.ui.GroupListActivity;
+import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
+import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
+import com.lx.longxin2.main.chat.ui.MucSettingActivity;
+import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONObject;
+
+/** Groups: created from chosen friends, talked in, and run from the group settings screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GroupChatTest {
+    static {
+        StandIns.start();
+    }
+
+    private ImTestClient bob, carol;
+
+    @After
+    public void signOut() throws Exception {
+        IMCore.getInstance().getMyInfoService().logout();
+        if (bob != null) bob.close();
+        if (carol != null) carol.close();
+    }
+
+    /** Ann (signed in on the app) with her friends Bob and Carol on their own links. */
+    private void annBobAndCarol() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bobPhone = SignedIn.newUser("Bob");
+        String carolPhone = SignedIn.newUser("Carol");
+        SignedIn.friends(ann, bobPhone);
+        SignedIn.friends(ann, carolPhone);
+        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        carol = ImTestClient.signIn(carolPhone, SignedIn.PASSWORD);
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(carol.userId));
+    }
+
+    @Test
+    public void aGroupCreatedFromFriendsOpensItsChatWhereMembersTalk() throws Exception {
+        annBobAndCarol();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(String.valueOf(bob.userId));
+        chosen.add(String.valueOf(carol.userId));
+        AppHost host = new AppHost();
+        GroupCreateActivity create = (GroupCreateActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupCreateActivity.class)
+                .putStringArrayListExtra("key_fridid_list", chosen));
+        ((EditText) create.findViewById(R.id.group_name)).setText("Team");
+        create.findViewById(R.id.group_btn_modify).performClick();
+        ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 10000);
+        long roomId = chat.getIntent().getLongExtra("toUserId", 0);
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
+
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("hello team");
+        chat.findViewById(R.id.send_btn).performClick();
+        assertEquals("hello team", roomText(bob, roomId));
+        assertEquals("hello team", roomText(carol, roomId));
+
+        bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                .setContent("{\"text\":\"hi from Bob\"}").setServId(System.nanoTime()).build());
+        for (int i = 0; i < 50 && !ChatMessageActivityTest.shownTexts(chat).contains("hi from Bob"); i++) host.run(100);
+        assertTrue(ChatMessageActivityTest.shownTexts(chat).contains("hi from Bob"));
+        assertEquals("Team", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerRenamesMutesAllPinsAndDismisses() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(500);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+
+        settings.findViewById(R.id.rl_group_name).performClick();
+        UpdateGroupActivity rename = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) rename.findViewById(R.id.etText)).setText("Dream Team");
+        rename.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        assertEquals("Dream Team", SignedIn.await(() -> group(roomId, g -> "Dream Team".equals(g.roomName))).roomName);
+        host.run(300);
+        assertEquals("Dream Team", ((TextView) settings.findViewById(R.id.group_name)).getText().toString());
+
+        settings.findViewById(R.id.sw_all_banned).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isForbidTalk == 1));
+        settings.findViewById(R.id.sw_top).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isTopChat == 1));
+
+        settings.findViewById(R.id.btn1).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
+    }
+
+    @Test
+    public void aMemberSetsHisNicknameMutesClearsAndLeaves() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).addMemberUserId(SignedIn.userId()).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                .setContent("{\"text\":\"welcome\"}").setServId(System.nanoTime()).build());
+        SignedIn.await(() -> !IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
+        SignedIn.runMainThread(1000);
+        AppHost host = new AppHost();
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+        assertEquals("退出群聊", ((TextView) settings.findViewById(R.id.btn1)).getText().toString());
+
+        settings.findViewById(R.id.rl_my_group_name).performClick();
+        UpdateGroupActivity nickname = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) nickname.findViewById(R.id.etText)).setText("Annie");
+        nickname.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+        SignedIn.await(() -> member(roomId, SignedIn.userId(), m -> "Annie".equals(m.remarkName)));
+
+        settings.findViewById(R.id.sw_message_free).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isNotDisturb == 1));
+        settings.findViewById(R.id.clearchatmessage).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+
+        settings.findViewById(R.id.btn1).performClick();
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(settings::isFinishing);
+        assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
+    }
+
+    @Test
+    public void theOwnerMutesPromotesHidesRemovesHandsOverAndSetsSwitches() throws Exception {
+        annBobAndCarol();
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
+                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId)
+                .addMemberUserId(carol.userId).build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
+        SignedIn.runMainThread(500);
+        AppHost host = new AppHost();
+
+        pick(host, roomId, 2, "Carol");
+        SignedIn.await(() -> member(roomId, carol.userId, m -> m.isForbidTalk == 1));
+        pick(host, roomId, 4, "Bob");
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 2));
+        pick(host, roomId, 5, "Bob");
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.isInVisibleMan == 1));
+        pick(host, roomId, 1, "Carol");
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId) == null);
+
+        GroupManagementActivity switches = (GroupManagementActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                GroupManagementActivity.class).putExtra("roomId", roomId));
+        switches.findViewById(R.id.sw_muc_submit).performClick();
+        SignedIn.await(() -> group(roomId, g -> g.isNeedVerify == 1));
+        switches.finish();
+
+        pick(host, roomId, 3, "Bob");
+        ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
+        assertEquals(3, IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()).role);
+    }
+
+    @Test
+    public void aRoomQrCodeLetsAnnJoinAndOpensTheRoomChat() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        String qdCode = null;
+        bob.request(99907, 8001, RoomModifyPullProto.RoomModifyPullRequest.newBuilder().setClientVersion(0).build(),
+                RoomModifyPullProto.RoomModifyPullResponse.getDefaultInstance());
+        for (String record : bob.awaitPush(8102, RoomModifyPackagePushProto.RoomModifyPackagePushRequest.getDefaultInstance(), 10000)
+                .getModifyContentList()) {
+            JSONObject room = new JSONObject(record).optJSONObject("roomObj");
+            if (room != null && room.getLong("roomId") == roomId) qdCode = room.getString("qdCode");
+        }
+        String code = qdCode;
+        QueryMyRoomDetailResponsePojo detail = IMCore.getInstance().getGroupService().queryMyRoomDetailRequest(
+                QueryMyRoomDetailProto.QueryMyRoomDetailRequest.newBuilder().setQdCode(code).build()).subscribeOn(Schedulers.io()).blockingGet();
+        AppHost host = new AppHost();
+        InvitationRoomActivity invitation = (InvitationRoomActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                InvitationRoomActivity.class).putExtra("qr_code", code).putExtra("user_data", detail.getResponse()).putExtra("room_path", detail.getPath()));
+        assertEquals("Bob's Club", ((TextView) invitation.findViewById(R.id.name)).getText().toString());
+        assertEquals("(1人)", ((TextView) invitation.findViewById(R.id.tv_number)).getText().toString());
+        invitation.findViewById(R.id.button1).performClick();
+        ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 10000);
+        assertEquals(roomId, chat.getIntent().getLongExtra("toUserId", 0));
+        assertEquals("Bob's Club", SignedIn.await(() -> group(roomId, g -> true)).roomName);
+    }
+
+    /** Opens the member list for the function, ticks the member and saves. */
+    private static void pick(AppHost host, long roomId, int function, String name) {
+        GroupListActivity list = (GroupListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class)
+                .putExtra("room_id", roomId).putExtra("funcaion_type", function));
+        host.run(300);
+        RecyclerView rows = list.findViewById(R.id.recyerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        list.findViewById(R.id.right_save).performClick();
+    }
+
+    private static GroupMember member(long roomId, long userId, java.util.function.Predicate<GroupMember> wanted) {
+        GroupMember member = IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, userId);
+        return member != null && wanted.test(member) ? member : null;
+    }
+
+    private static ChatGroup group(long roomId, java.util.function.Predicate<ChatGroup> wanted) {
+        ChatGroup group = IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId);
+        return group != null && wanted.test(group) ? group : null;
+    }
+
+    /** The text of the next message of the room that reaches the member. */
+    private static String roomText(ImTestClient member, long roomId) throws Exception {
+        long seq = member.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
+        for (ChatMsgPullProto.ChatMsgObj msg : member.pull(seq - 1)) {
+            if (msg.getRoomId() == roomId && msg.getMsgType() == 1) return new org.json.JSONObject(msg.getContent()).getString("text");
+        }
+        return roomText(member, roomId);
+    }
+}
