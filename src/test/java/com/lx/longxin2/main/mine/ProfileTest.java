@@ -1,0 +1,210 @@
+package com.lx.longxin2.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.im.protobuf.message.setting.PrivateWorthObj;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.mine.interf.ItemTouchHelperAdapter;
+import com.lx.longxin2.main.mine.ui.activity.certification.CertificationActivity;
+import com.lx.longxin2.main.mine.ui.activity.personalInfo.AcquaintanceActivity;
+import com.lx.longxin2.main.mine.ui.activity.personalInfo.CreditValueActivity;
+import com.lx.longxin2.main.mine.ui.activity.personalInfo.StrangerEditActivity;
+import com.lx.longxin2.main.mine.ui.activity.personalInfo.XXWActivity;
+import com.lx.longxin2.main.mine.utils.CameraUtil;
+import com.lx.longxin2.testsupport.SignedIn;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.Main;
+
+/** The public (stranger) profile, real-name certification, and the acquaintance profile with its credit breakdown. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    static {
+        StandIns.start();
+    }
+
+    private final AppHost host = new AppHost();
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
+    }
+
+    @Test
+    public void publicProfileSavesNicknameSignatureRegionAndPhotos() throws Exception {
+        long ann = SignedIn.app(SignedIn.newUser("Ann"));
+        StrangerEditActivity edit = Robolectric.buildActivity(StrangerEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StrangerEditActivity.class).putExtra("user_name", "1").putExtra("my_info", IMCore.getInstance().getMyInfoService().getMyInfo())).setup().get();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
+        ((EditText) edit.findViewById(R.id.et_decs)).setText("hello there");
+        edit.findViewById(R.id.cl_address).performClick();
+        ((NumberPicker) find(edit.getWindow().getDecorView(), NumberPicker.class)).setValue(2);
+        edit.findViewById(R.id.btnSubmit).performClick();
+        SignedIn.runMainThread(100);
+        assertTrue(shows(edit.getWindow().getDecorView(), "河北 石家庄"));
+
+        RecyclerView photos = edit.findViewById(R.id.rv_image);
+        addPhoto(edit, photos, 0, Color.RED);
+        addPhoto(edit, photos, 1, Color.BLUE);
+        ((ItemTouchHelperAdapter) photos.getAdapter()).onItemMove(0, 1);
+        SignedIn.runMainThread(1000);
+        edit.findViewById(R.id.btn_save).performClick();
+        SignedIn.await(edit::isFinishing);
+
+        Main servers = StandIns.start();
+        assertEquals("Annie", servers.profiles.profile(ann).getNickname());
+        assertEquals("hello there", servers.profiles.profile(ann).getDesc());
+        assertEquals(4, servers.profiles.profile(ann).getProvinceId());
+        assertEquals(102, servers.profiles.profile(ann).getCityId());
+        assertEquals(2, servers.profiles.profile(ann).getAvatarUrl().split(",").length);
+    }
+
+    @Test
+    public void certificationTellsTheUserTheOcrIsRefusedAndGrantsNothing() throws Exception {
+        SignedIn.app(SignedIn.newUser("Ann"));
+        openMeTab();
+        host.click(R.id.cl_sr);
+        CertificationActivity certification = host.waitFor(CertificationActivity.class, 10000);
+        bitmapFile(new File(certification.getFilesDir(), "ocrFront.jpg"), Color.GRAY);
+        certification.findViewById(R.id.iv_front_card).performClick();
+        SignedIn.runMainThread(100);
+        answer(certification, CameraActivity.class);
+        host.waitForToast("识别出错,请查看log错误代码", 10000);
+        assertFalse(certification.findViewById(R.id.tv_card_step).isEnabled());
+        assertEquals(0, IMCore.getInstance().getMyInfoService().getMyInfo().isAuthentication);
+        assertNull(StandIns.start().accounts.byId(SignedIn.userId()).idcard);
+    }
+
+    @Test
+    public void aCertifiedUserSeesTheAcquaintanceProfileAndTheCreditBreakdown() throws Exception {
+        String phone = SignedIn.newUser("Ann");
+        long ann = StandIns.start().accounts.byPhone(phone).userId;
+        StandIns.start().profiles.profile(ann).setIsRealName(1).setIdcardName("Ann Lee")
+                .setPrivateWorth(PrivateWorthObj.PrivateWorth.newBuilder().setLevel(3).setCreditValue(620).setRelationshipValue(80));
+        SignedIn.app(phone);
+        openMeTab();
+        host.click(R.id.cl_sr);
+        AcquaintanceActivity acquaintance = host.waitFor(AcquaintanceActivity.class, 10000);
+        SignedIn.await(() -> ((TextView) acquaintance.findViewById(R.id.acquaintance_tv_credit_value_num)).getText().toString().endsWith("620"));
+        assertEquals("Ann Lee", ((TextView) acquaintance.findViewById(R.id.tv_title_name)).getText().toString());
+
+        host.click(R.id.acquaintance_tv_credit_value_num);
+        CreditValueActivity credit = host.waitFor(CreditValueActivity.class, 10000);
+        assertEquals("信用值：620", ((TextView) credit.findViewById(R.id.credit_value_tv_summary)).getText().toString());
+        host.run(1000);
+        host.click(R.id.credit_value_cl_risk_check);
+        host.waitFor(XXWActivity.class, 10000);
+        host.top().finish();
+        host.waitFor(CreditValueActivity.class, 10000).finish();
+
+        host.waitFor(AcquaintanceActivity.class, 10000);
+        host.run(1000);
+        ((Toolbar) acquaintance.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_modify, 0);
+        StrangerEditActivity edit = host.waitFor(StrangerEditActivity.class, 10000);
+        host.click(R.id.iv_plus);
+        RecyclerView phones = edit.findViewById(R.id.rv_phone_number);
+        phones.measure(0, 0);
+        phones.layout(0, 0, 1000, 1000);
+        ((EditText) phones.getChildAt(0).findViewById(R.id.et_add_phone_number)).setText("13700001111");
+        host.run(1000);
+        host.click(R.id.btn_save);
+        host.waitFor(AcquaintanceActivity.class, 10000);
+        assertEquals("13700001111", StandIns.start().profiles.profile(ann).getAllPhone());
+    }
+
+    private MainActivity openMeTab() {
+        MainActivity main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
+        host.run(1000);
+        return main;
+    }
+
+    /** Adds a photo at the slot as the user does: the add tile, "album", a picked image, then the crop screen's result. */
+    private static void addPhoto(StrangerEditActivity edit, RecyclerView photos, int slot, int color) throws Exception {
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        photos.getChildAt(slot).findViewById(R.id.iv_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stranger_tv_album).performClick();
+        SignedIn.runMainThread(100);
+        File picked = bitmapFile(new File(edit.getCacheDir(), "picked" + slot + ".jpg"), color);
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        bitmapFile(new File(CameraUtil.getFilePath(edit)), color);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        SignedIn.runMainThread(100);
+    }
+
+    /** Runs the activity the screen started for a result (a library's stand-in) and hands its result back. */
+    private static void answer(Activity caller, Class<? extends Activity> expected) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(expected.getName(), request.getComponent().getClassName());
+        Activity answering = Robolectric.buildActivity(expected, request).setup().get();
+        shadowOf(caller).receiveResult(request, shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
+    }
+
+    private static File bitmapFile(File file, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
