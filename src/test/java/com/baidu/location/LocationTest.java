@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.baidu.mapapi.map.MapView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.base.R;
@@ -42,7 +40,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -101,11 +98,8 @@ public class LocationTest {
     public void aPickedPlaceIsSentIntoAChatAndAReceivedOneOpensItsMap() throws Exception {
         String annPhone = SignedIn.newUser("Ann");
         String bobPhone = SignedIn.newUser("Bob");
+        SignedIn.friends(annPhone, bobPhone);
         ImTestClient bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
-        try (ImTestClient annLink = ImTestClient.signIn(annPhone, SignedIn.PASSWORD)) {
-            follow(bob, annLink.userId);
-            follow(annLink, bob.userId);
-        }
         long ann = SignedIn.app(annPhone);
         System.setProperty("lx.location", "39.98,116.31");
         try {
@@ -113,19 +107,19 @@ public class LocationTest {
             ChatMessageActivity chat = Robolectric.buildActivity(ChatMessageActivity.class,
                     new Intent(app, ChatMessageActivity.class).putExtra("toUserId", bob.userId).putExtra("isGroup", false)).setup().get();
             chat.findViewById(R.id.more_btn).performClick();
-            run(300);
+            SignedIn.runMainThread(300);
             chat.findViewById(R.id.tool_location).performClick();
             Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
             assertEquals(LocationMapActivity.class.getName(), pick.getComponent().getClassName());
             LocationMapActivity map = Robolectric.buildActivity(LocationMapActivity.class, pick).setup().get();
             RecyclerView places = map.findViewById(R.id.recycerview);
-            for (int i = 0; i < 50 && places.getAdapter().getItemCount() == 0; i++) run(50);
+            for (int i = 0; i < 50 && places.getAdapter().getItemCount() == 0; i++) SignedIn.runMainThread(50);
             map.findViewById(R.id.title_right).performClick();
             shadowOf(chat).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
             ChatMsgPullProto.ChatMsgObj sent = null;
             for (int i = 0; i < 50 && sent == null; i++) {
-                run(100);
+                SignedIn.runMainThread(100);
                 for (ChatMsgPullProto.ChatMsgObj m : bob.pull(0)) if (m.getMsgType() == 5) sent = m;
             }
             JsonObject place = new JsonParser().parse(sent.getContent()).getAsJsonObject();
@@ -139,7 +133,7 @@ public class LocationTest {
                     .setServId(System.currentTimeMillis() * 1000).build());
             View received = null;
             for (int i = 0; i < 100 && received == null; i++) {
-                run(100);
+                SignedIn.runMainThread(100);
                 received = receivedPlace(chat.getWindow().getDecorView());
             }
             received.performClick();
@@ -169,19 +163,5 @@ public class LocationTest {
             }
         }
         return null;
-    }
-
-    private static void follow(ImTestClient who, long whom) throws Exception {
-        who.request(99906, 7002, UserFollowAddProto.UserFollowAddRequest.newBuilder().setFollowUserId(whom).build(),
-                UserFollowAddProto.UserFollowAddResponse.getDefaultInstance());
-    }
-
-    private static void run(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

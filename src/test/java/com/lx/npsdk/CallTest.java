@@ -24,7 +24,10 @@ import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.database.api.Entity.VVCall;
 import com.lx.longxin2.imcore.database.api.IMDatabase;
 import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.phone.WorkTab;
+import com.lx.longxin2.main.phone.fragment.WorkFragment;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Method;
@@ -58,18 +62,21 @@ public class CallTest {
 
     private final AppHost host = new AppHost();
     private long me;
+    private String bobPhone;
     private ImTestClient bob;
 
     @Before
     public void signIn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        String ann = SignedIn.newUser("Ann"), bobPhone = SignedIn.newUser("Bob");
-        for (String phone : new String[]{ann, bobPhone}) { // the server grants both an in-app number
-            long id = StandIns.start().accounts.byPhone(phone).userId;
-            StandIns.start().profiles.profile(id).setLxphone(String.valueOf(id));
+        String ann = SignedIn.newUser("Ann");
+        bobPhone = SignedIn.newUser("Bob");
+        SignedIn.friends(ann, bobPhone);
+        for (String phone : new String[]{ann, bobPhone}) { // the server grants both an in-app number: their phone's
+            StandIns.start().profiles.profile(StandIns.start().accounts.byPhone(phone).userId).setLxphone(phone);
         }
         me = SignedIn.app(ann);
         bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId)); // the friend list has come
     }
 
     @After
@@ -79,13 +86,19 @@ public class CallTest {
     }
 
     @Test
-    public void voiceCallAnsweredMutedOnSpeakerHungUp() throws Exception {
-        long seq = callUp(1);
-        NPMainActivity call = openCall(seq, bob.userId, false, 1);
+    public void voiceCallToAnInAppNumberAnsweredMutedOnSpeakerHungUp() throws Exception {
+        WorkFragment work = WorkTab.open((MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        work.getView().findViewById(com.lx.longxin2.main.R.id.iv_dialer).performClick();
+        WorkTab.key(work, "*" + bobPhone);
+        work.getView().findViewById(com.lx.longxin2.main.R.id.dial_fg_call).performClick();
+        NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
+        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        assertEquals(1, bobSees(seq, 101).get("callType").getAsInt());
         answerAsBob(seq);
         host.run(1500);
         peerEngine(VcConstants.TYPE_ACCEPT_AUDIO_BY_FRIEND);
         host.run(1500);
+        assertEquals(View.GONE, call.findViewById(R.id.layout_toolbar_mask_wait).getVisibility());
 
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         call.findViewById(R.id.button_audio_mute).performClick();
@@ -96,17 +109,17 @@ public class CallTest {
         host.run(1500);
 
         assertTrue(call.isDestroyed());
-        assertEquals(104, bobSees(seq, 104));
+        bobSees(seq, 104);
         assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
     }
 
     @Test
-    public void videoCallSwitchesCameraThenToVoice() throws Exception {
+    public void videoCallFromAChatSwitchesCameraThenToVoice() throws Exception {
         ShadowCamera.addCameraInfo(0, cameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK));
         ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT));
-        VideoActivity.isFronCamer = true;
-        long seq = callUp(2);
-        NPMainActivity call = openCall(seq, bob.userId, false, 2);
+        NPMainActivity call = callFromChat(R.id.sendMp);
+        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         answerAsBob(seq);
         host.run(1500);
         peerEngine(VcConstants.TYPE_ACCEPT_VIDEO_BY_FRIEND);
@@ -124,20 +137,20 @@ public class CallTest {
         call.findViewById(R.id.button_audio_hang_up).performClick();
         host.run(1500);
 
-        assertEquals(104, bobSees(seq, 104));
+        bobSees(seq, 104);
         assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
     }
 
     @Test
     public void videoCallCancelledBeforeAnswer() throws Exception {
-        long seq = callUp(2);
-        NPMainActivity call = openCall(seq, bob.userId, false, 2);
-        host.run(500);
+        NPMainActivity call = callFromChat(R.id.sendMp);
+        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         call.findViewById(R.id.button_video_audio_hang_up).performClick();
         host.run(1500);
 
         assertTrue(call.isDestroyed());
-        assertEquals(103, bobSees(seq, 103));
+        bobSees(seq, 103);
         VVCall record = IMCore.getDataBase().vvCallDao().getBySeq(seq);
         assertEquals(1, record.status);
         assertEquals(2, record.callType);
@@ -159,7 +172,7 @@ public class CallTest {
 
         call.findViewById(R.id.button_audio_speaker_call).performClick();
         host.run(1500);
-        assertEquals(102, bobSees(seq, 102));
+        bobSees(seq, 102);
         peerEngine(VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND);
         host.run(1000);
         bob.send(99914, 5005, VVCallHangupUpDeliveryProto.VVCallHangupUpDeliveryRequest.newBuilder()
@@ -177,7 +190,7 @@ public class CallTest {
         assertEquals(isSend, record.isSend);
         assertEquals(callType, record.callType);
         assertEquals(status, record.status);
-        CallLog log = db.CallLogDao().getCallLogByPhone("*" + peer).get(0);
+        CallLog log = db.CallLogDao().getCallLogByPhone("*" + bobPhone).get(0);
         assertEquals(peer, log.userId);
         assertEquals(1, log.isLongxin);
         assertEquals(logStatus, log.status);
@@ -192,27 +205,21 @@ public class CallTest {
         return messages.get(messages.size() - 1);
     }
 
-    /** The call-up the work tab, a chat or a contact sends before opening the call screen. */
-    private long callUp(int type) {
-        long seq = IMCore.getInstance().getChatMsgService().GenServId();
-        VVCallUpDeliveryProto.VVCallUpDeliveryResponse up = IMCore.getInstance().getVVCallService().vvCallUpDeliveryRequest(
-                VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(bob.userId).setVvCallSeq(seq).setCallType(type).build()).blockingGet();
-        assertEquals(1, up.getResult());
-        assertEquals(101, bobSees(seq, 101));
-        return seq;
-    }
-
-    private NPMainActivity openCall(long seq, long peer, boolean receive, int type) {
-        return (NPMainActivity) host.start(NPMainActivity.toNPMainActivity(RuntimeEnvironment.getApplication(), me + "", seq + "",
-                peer + "", "Bob", "", String.valueOf(peer), receive, type, "127.0.0.1", 10000, 1));
+    /** Opens the chat with Bob and picks the call of that kind (voice or video) from the call options. */
+    private NPMainActivity callFromChat(int option) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class).putExtra("toUserId", bob.userId).putExtra("isGroup", false));
+        host.click(R.id.more_btn);
+        host.click(R.id.tool_call);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        return host.waitFor(NPMainActivity.class, 10000);
     }
 
     private void answerAsBob(long seq) throws Exception {
         bob.send(99914, 5003, VVCallAnswerUpDeliveryProto.VVCallAnswerUpDeliveryRequest.newBuilder().setVvCallSeq(seq).setCallFromUserId(me).build());
     }
 
-    /** Waits for the call event of that type about the call, as Bob's app reads it (push, then pull). */
-    private int bobSees(long seq, int optType) {
+    /** Waits for the call event of that type about the call, as Bob's app reads it (push, then pull); its params. */
+    private JsonObject bobSees(long seq, int optType) {
         try {
             for (int i = 0; i < 3; i++) {
                 bob.awaitPush(5106, VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest.getDefaultInstance(), 5000);
@@ -222,13 +229,13 @@ public class CallTest {
                 for (String content : pull.getContentList()) {
                     JsonObject event = new JsonParser().parse(content).getAsJsonObject();
                     JsonObject params = new JsonParser().parse(event.get("params").getAsString()).getAsJsonObject();
-                    if (event.get("optType").getAsInt() == optType && params.get("vvCallSeq").getAsLong() == seq) return optType;
+                    if (event.get("optType").getAsInt() == optType && params.get("vvCallSeq").getAsLong() == seq) return params;
                 }
             }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return 0;
+        throw new AssertionError("Bob got no " + optType);
     }
 
     /** An event of Bob's call engine, delivered where the engine delivers it. */

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -55,11 +54,7 @@ public class WorkTabTest {
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
         run(300);
-        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(2).performClick();
-        run(300);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WorkFragment) work = (WorkFragment) f;
-        }
+        work = WorkTab.open(main);
     }
 
     @After
@@ -135,7 +130,6 @@ public class WorkTabTest {
 
     @Test
     public void inAppNumberNeedsTheRight() {
-        IMCore.getInstance().getMyInfoService().getMyInfo().lxphone = "";
         click(R.id.iv_dialer);
         dial("*13800138000");
         click(R.id.dial_fg_call);
@@ -157,11 +151,7 @@ public class WorkTabTest {
     }
 
     private void dial(String number) {
-        int[] keys = {R.id.dialnumber11, R.id.dialnumber1, R.id.dialnumber2, R.id.dialnumber3, R.id.dialnumber4,
-                R.id.dialnumber5, R.id.dialnumber6, R.id.dialnumber7, R.id.dialnumber8, R.id.dialnumber9};
-        for (char c : number.toCharArray()) {
-            click(c == '*' ? R.id.dialnumber10 : c == '#' ? R.id.dialnumber12 : keys[c - '0']);
-        }
+        WorkTab.key(work, number);
     }
 
     private void click(int id) {
