@@ -52,9 +52,11 @@ public class ImLinkTest {
     @Test
     public void linkStaysUpThroughHeartbeats() throws Exception {
         int before = StandIns.start().gate.heartbeats.get();
-        // after 3 min without sending, the link sends a heartbeat...
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(3).plusSeconds(5));
-        for (int i = 0; i < 100 && StandIns.start().gate.heartbeats.get() == before; i++) Thread.sleep(50);
+        // after 3 min without sending, the link sends a heartbeat (the clock moves on again if the app sent meanwhile)...
+        for (int i = 0; i < 150 && StandIns.start().gate.heartbeats.get() == before; i++) {
+            if (i % 50 == 0) ShadowSystemClock.advanceBy(Duration.ofMinutes(3).plusSeconds(5));
+            Thread.sleep(50);
+        }
         assertEquals(before + 1, StandIns.start().gate.heartbeats.get());
         Thread.sleep(500);
         // ...and drops after 4 min without reading, unless the heartbeat was answered
