@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 /** A chat's pictures browsed and previewed, and the inbox of messages from strangers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBrowseTest {
@@ -57,12 +53,7 @@ public class ChatBrowseTest {
         SignedIn.friends(ann, bobPhone);
         other = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
         SignedIn.app(ann);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
-        Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Message sent = MessageType.sendPicBuild(picture.getPath(), RuntimeEnvironment.getApplication());
+        Message sent = MessageType.sendPicBuild(ChatMessageActivityTest.picture("beach.png").getPath(), RuntimeEnvironment.getApplication());
         SendUtil.sendSingleChat(sent, other.userId);
         SendUtil.sendSingleChat(MessageType.sendTextBuild("not a picture"), other.userId);
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(other.userId, 0, 10).size() == 2);

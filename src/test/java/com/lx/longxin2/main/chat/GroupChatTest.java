@@ -27,7 +27,9 @@ import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.GroupCreateActivity;
 import com.lx.longxin2.main.chat.ui.GroupListActivity;
+import com.lx.longxin2.main.chat.ui.GroupMemberSelectActivity;
 import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
+import com.lx.longxin2.main.chat.ui.InvitationDtailActivity;
 import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
@@ -108,22 +110,34 @@ public class GroupChatTest {
     }
 
     @Test
+    public void typingAtPicksAMemberWhoseNameGoesIntoTheMessage() throws Exception {
+        annBobAndCarol();
+        long roomId = annsTeam(bob.userId, carol.userId);
+        AppHost host = new AppHost();
+        ChatMessageActivity chat = (ChatMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
+                .putExtra("toUserId", roomId).putExtra("isGroup", true));
+        host.run(500);
+        EditText edit = chat.findViewById(R.id.chat_edit);
+        edit.setText("@");
+        GroupMemberSelectActivity members = host.waitFor(GroupMemberSelectActivity.class, 5000);
+        host.run(500);
+        RecyclerView rows = members.findViewById(R.id.recyerview);
+        ChatMessageActivityTest.tapNamed(rows, "Carol");
+        host.waitFor(ChatMessageActivity.class, 5000);
+        SignedIn.await(() -> "@Carol ".equals(edit.getText().toString()));
+        edit.append("see you");
+        chat.findViewById(R.id.send_btn).performClick();
+        assertEquals("@Carol see you", roomText(carol, roomId));
+    }
+
+    @Test
     public void theOwnerRenamesMutesAllPinsAndDismisses() throws Exception {
         annBobAndCarol();
-        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
-                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
-                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
-        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
-        SignedIn.runMainThread(500);
+        long roomId = annsTeam(bob.userId);
         AppHost host = new AppHost();
-        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
-                .putExtra("room_id", roomId));
+        MucSettingActivity settings = settings(host, roomId);
 
-        settings.findViewById(R.id.rl_group_name).performClick();
-        UpdateGroupActivity rename = host.waitFor(UpdateGroupActivity.class, 5000);
-        ((EditText) rename.findViewById(R.id.etText)).setText("Dream Team");
-        rename.findViewById(R.id.right_save).performClick();
-        host.waitFor(MucSettingActivity.class, 5000);
+        edit(host, settings, R.id.rl_group_name, "Dream Team");
         assertEquals("Dream Team", SignedIn.await(() -> group(roomId, g -> "Dream Team".equals(g.roomName))).roomName);
         host.run(300);
         assertEquals("Dream Team", ((TextView) settings.findViewById(R.id.group_name)).getText().toString());
@@ -132,6 +146,8 @@ public class GroupChatTest {
         SignedIn.await(() -> group(roomId, g -> g.isForbidTalk == 1));
         settings.findViewById(R.id.sw_top).performClick();
         SignedIn.await(() -> group(roomId, g -> g.isTopChat == 1));
+        // The pin's refresh of the member heads lands first, as it does before a user's next tap.
+        host.run(1000);
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
@@ -142,29 +158,16 @@ public class GroupChatTest {
     @Test
     public void theOwnerDescribesTheGroupAndPostsANoticeTheMembersGet() throws Exception {
         annBobAndCarol();
-        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
-                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
-                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
-        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
-        SignedIn.runMainThread(500);
+        long roomId = annsTeam(bob.userId);
         AppHost host = new AppHost();
-        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
-                .putExtra("room_id", roomId));
+        MucSettingActivity settings = settings(host, roomId);
 
-        settings.findViewById(R.id.rl_group_desc).performClick();
-        UpdateGroupActivity describe = host.waitFor(UpdateGroupActivity.class, 5000);
-        ((EditText) describe.findViewById(R.id.etText)).setText("Weekend hikes");
-        describe.findViewById(R.id.right_save).performClick();
-        host.waitFor(MucSettingActivity.class, 5000);
+        edit(host, settings, R.id.rl_group_desc, "Weekend hikes");
         SignedIn.await(() -> group(roomId, g -> "Weekend hikes".equals(g.description)));
         host.run(300);
         assertEquals("Weekend hikes", ((TextView) settings.findViewById(R.id.group_desc)).getText().toString());
 
-        settings.findViewById(R.id.rl_notice).performClick();
-        UpdateGroupActivity notice = host.waitFor(UpdateGroupActivity.class, 5000);
-        ((EditText) notice.findViewById(R.id.etText)).setText("Meet at nine");
-        notice.findViewById(R.id.right_save).performClick();
-        host.waitFor(MucSettingActivity.class, 5000);
+        edit(host, settings, R.id.rl_notice, "Meet at nine");
         SignedIn.await(() -> group(roomId, g -> "Meet at nine".equals(g.notice)));
         ChatMsgPullProto.ChatMsgObj posted = roomMessage(bob, roomId, 211);
         assertEquals("Meet at nine", new JSONObject(posted.getContent()).getString("context"));
@@ -181,15 +184,10 @@ public class GroupChatTest {
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
         SignedIn.runMainThread(1000);
         AppHost host = new AppHost();
-        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
-                .putExtra("room_id", roomId));
+        MucSettingActivity settings = settings(host, roomId);
         assertEquals("退出群聊", ((TextView) settings.findViewById(R.id.btn1)).getText().toString());
 
-        settings.findViewById(R.id.rl_my_group_name).performClick();
-        UpdateGroupActivity nickname = host.waitFor(UpdateGroupActivity.class, 5000);
-        ((EditText) nickname.findViewById(R.id.etText)).setText("Annie");
-        nickname.findViewById(R.id.right_save).performClick();
-        host.waitFor(MucSettingActivity.class, 5000);
+        edit(host, settings, R.id.rl_my_group_name, "Annie");
         SignedIn.await(() -> member(roomId, SignedIn.userId(), m -> "Annie".equals(m.remarkName)));
 
         settings.findViewById(R.id.sw_message_free).performClick();
@@ -208,11 +206,7 @@ public class GroupChatTest {
     @Test
     public void theOwnerMutesPromotesHidesRemovesHandsOverAndSetsSwitches() throws Exception {
         annBobAndCarol();
-        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
-                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId)
-                .addMemberUserId(carol.userId).build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
-        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
-        SignedIn.runMainThread(500);
+        long roomId = annsTeam(bob.userId, carol.userId);
         AppHost host = new AppHost();
 
         pick(host, roomId, 2, "Carol");
@@ -245,26 +239,31 @@ public class GroupChatTest {
     @Test
     public void theOwnerInvitesAFriendFromTheMemberHeads() throws Exception {
         annBobAndCarol();
-        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder()
-                .setName("Team").setDesc("").addMemberUserId(SignedIn.userId()).addMemberUserId(bob.userId).build())
-                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
-        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
-        SignedIn.runMainThread(1000);
+        long roomId = annsTeam(bob.userId);
         AppHost host = new AppHost();
-        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
-                .putExtra("room_id", roomId));
+        MucSettingActivity settings = settings(host, roomId);
         host.run(300);
         RecyclerView heads = settings.findViewById(R.id.recycerview);
         heads.getChildAt(heads.getChildCount() - 2).performClick();
         AddContactActivity choose = host.waitFor(AddContactActivity.class, 5000);
         host.run(500);
         RecyclerView rows = choose.findViewById(R.id.recyerview);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("Carol".equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
+        ChatMessageActivityTest.tapNamed(rows, "Carol");
         choose.findViewById(R.id.right_save).performClick();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
+    }
+
+    @Test
+    public void theOwnerConfirmsAMembersInvitation() throws Exception {
+        annBobAndCarol();
+        long roomId = annsTeam(bob.userId);
+        AppHost host = new AppHost();
+        InvitationDtailActivity invitation = (InvitationDtailActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                InvitationDtailActivity.class).putExtra("operatior", bob.userId).putExtra("byOperatior", carol.userId).putExtra("roomId", roomId));
+        assertEquals("邀请\"Carol\"进\"Team\"群", ((TextView) invitation.findViewById(R.id.tv_desc)).getText().toString());
+        invitation.findViewById(R.id.tv_right).performClick();
+        SignedIn.await(invitation::isFinishing);
+        assertEquals("确认邀请成功", ShadowToast.getTextOfLatestToast());
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
     }
 
@@ -295,17 +294,37 @@ public class GroupChatTest {
         assertEquals("Bob's Club", SignedIn.await(() -> group(roomId, g -> true)).roomName);
     }
 
+    /** A group of Ann's with the members, and the app's copy of it loaded. */
+    private long annsTeam(long... members) throws Exception {
+        RoomCreateProto.RoomCreateRequest.Builder team = RoomCreateProto.RoomCreateRequest.newBuilder().setName("Team").setDesc("")
+                .addMemberUserId(SignedIn.userId());
+        for (long member : members) team.addMemberUserId(member);
+        long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(team.build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, members[members.length - 1]));
+        SignedIn.runMainThread(1000);
+        return roomId;
+    }
+
+    private static MucSettingActivity settings(AppHost host, long roomId) {
+        return (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class).putExtra("room_id", roomId));
+    }
+
+    /** Opens the settings row's editor, enters the text, saves and comes back to the settings. */
+    private static void edit(AppHost host, MucSettingActivity settings, int row, String text) {
+        settings.findViewById(row).performClick();
+        UpdateGroupActivity editor = host.waitFor(UpdateGroupActivity.class, 5000);
+        ((EditText) editor.findViewById(R.id.etText)).setText(text);
+        editor.findViewById(R.id.right_save).performClick();
+        host.waitFor(MucSettingActivity.class, 5000);
+    }
+
     /** Opens the member list for the function, ticks the member and saves. */
     private static void pick(AppHost host, long roomId, int function, String name) {
         GroupListActivity list = (GroupListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class)
                 .putExtra("room_id", roomId).putExtra("funcaion_type", function));
         host.run(300);
         RecyclerView rows = list.findViewById(R.id.recyerview);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
+        ChatMessageActivityTest.tapNamed(rows, name);
         list.findViewById(R.id.right_save).performClick();
     }
 
