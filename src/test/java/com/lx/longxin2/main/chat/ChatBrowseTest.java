@@ -8,16 +8,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.adapter.MessageType;
+import com.lx.longxin2.main.chat.mucfile.MucFileDetails;
+import com.lx.longxin2.main.chat.mucfile.bean.MucFileBean;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.SearchChatAttachedMessageActivity;
 import com.lx.longxin2.main.chat.ui.StrangerMsgActivity;
 import com.lx.longxin2.main.chat.ui.preview.PreviewActivity;
 import com.lx.longxin2.main.chat.util.SendUtil;
+import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
@@ -29,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chat's pictures browsed and previewed, and the inbox of messages from strangers. */
+/** A chat's pictures, files and places browsed and opened, and the inbox of messages from strangers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBrowseTest {
     @BeforeClass
@@ -58,15 +62,46 @@ public class ChatBrowseTest {
         SendUtil.sendSingleChat(MessageType.sendTextBuild("not a picture"), other.userId);
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(other.userId, 0, 10).size() == 2);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchChatAttachedMessageActivity.class)
-                .putExtra("toUserID", String.valueOf(other.userId)).putExtra("msgType", new int[]{3, 4}).putExtra("isGroup", false);
-        SearchChatAttachedMessageActivity browse = (SearchChatAttachedMessageActivity) host.start(intent);
+        tapOnly(3, 4);
+        PreviewActivity preview = host.waitFor(PreviewActivity.class, 5000);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.viewpage)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aChatsFilesAndPlacesAreListedAndOpen() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bobPhone = SignedIn.newUser("Bob");
+        SignedIn.friends(ann, bobPhone);
+        other = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        long annId = StandIns.start().accounts.byPhone(ann).userId;
+        other.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(annId).setMsgType(7).setServId(System.nanoTime())
+                .setContent("{\"fileName\":\"f1.pdf\",\"fileSize\":\"9\",\"localName\":\"Agenda.pdf\",\"secret\":\"4321\"}").build());
+        other.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(annId).setMsgType(5).setServId(System.nanoTime())
+                .setContent("{\"longitude\":\"121.5\",\"latitude\":\"31.2\",\"name\":\"The Bund\",\"address\":\"Shanghai\"}").build());
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(other.userId, 0, 10).size() == 2);
+
+        tapOnly(7);
+        MucFileDetails file = host.waitFor(MucFileDetails.class, 5000);
+        MucFileBean bean = (MucFileBean) file.getIntent().getSerializableExtra("data");
+        assertEquals("Agenda.pdf", bean.getName());
+        assertEquals("4321", bean.getSecret());
+        file.finish();
+        tapOnly(5);
+        NavigationActivity place = host.waitFor(NavigationActivity.class, 5000);
+        assertEquals("The Bund", place.getIntent().getStringExtra("baidu_address_name"));
+        assertEquals(121.5, place.getIntent().getDoubleExtra("baidu_longitude", 0), 0);
+    }
+
+    /** Lists the chat's messages of the types, which must be one, and taps it. */
+    private void tapOnly(int... types) {
+        SearchChatAttachedMessageActivity browse = (SearchChatAttachedMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                SearchChatAttachedMessageActivity.class).putExtra("toUserID", String.valueOf(other.userId)).putExtra("msgType", types)
+                .putExtra("isGroup", false));
         host.run(500);
         RecyclerView items = browse.findViewById(R.id.rv_message_info);
         assertEquals(1, items.getAdapter().getItemCount());
         items.getChildAt(0).performClick();
-        PreviewActivity preview = host.waitFor(PreviewActivity.class, 5000);
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.viewpage)).getAdapter().getCount());
     }
 
     /** Ann signed in with a message from the stranger Dave, and her stranger inbox open. */
