@@ -53,9 +53,7 @@ public class ChatBrowseTest {
     @Test
     public void aChatsPicturesAreListedAndOpenInThePreview() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bobPhone = SignedIn.newUser("Bob");
-        SignedIn.friends(ann, bobPhone);
-        other = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        other = ChatMessageActivityTest.friendOf(ann, "Bob");
         SignedIn.app(ann);
         Message sent = MessageType.sendPicBuild(ChatMessageActivityTest.picture("beach.png").getPath(), RuntimeEnvironment.getApplication());
         SendUtil.sendSingleChat(sent, other.userId);
@@ -70,9 +68,7 @@ public class ChatBrowseTest {
     @Test
     public void aChatsFilesAndPlacesAreListedAndOpen() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bobPhone = SignedIn.newUser("Bob");
-        SignedIn.friends(ann, bobPhone);
-        other = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        other = ChatMessageActivityTest.friendOf(ann, "Bob");
         long annId = StandIns.start().accounts.byPhone(ann).userId;
         other.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(annId).setMsgType(7).setServId(System.nanoTime())
                 .setContent("{\"fileName\":\"f1.pdf\",\"fileSize\":\"9\",\"localName\":\"Agenda.pdf\",\"secret\":\"4321\"}").build());

@@ -48,9 +48,7 @@ public class ChatSettingsTest {
     /** Ann signed in, with two messages from her friend Bob stored. */
     private void annWithBobsMessages() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bobPhone = SignedIn.newUser("Bob");
-        SignedIn.friends(ann, bobPhone);
-        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        bob = ChatMessageActivityTest.friendOf(ann, "Bob");
         long annId = StandIns.start().accounts.byPhone(ann).userId;
         bob.sendText(annId, "see you at the station");
         bob.sendText(annId, "bring the tickets");

@@ -72,12 +72,8 @@ public class GroupChatTest {
     /** Ann (signed in on the app) with her friends Bob and Carol on their own links. */
     private void annBobAndCarol() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bobPhone = SignedIn.newUser("Bob");
-        String carolPhone = SignedIn.newUser("Carol");
-        SignedIn.friends(ann, bobPhone);
-        SignedIn.friends(ann, carolPhone);
-        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
-        carol = ImTestClient.signIn(carolPhone, SignedIn.PASSWORD);
+        bob = ChatMessageActivityTest.friendOf(ann, "Bob");
+        carol = ChatMessageActivityTest.friendOf(ann, "Carol");
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(carol.userId));
     }

@@ -46,9 +46,7 @@ public class MucFileDetailsTest {
     @Test
     public void aReceivedFileOpensFromItsBubbleAndIsDownloadedAndDecrypted() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bobPhone = SignedIn.newUser("Bob");
-        SignedIn.friends(ann, bobPhone);
-        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        bob = ChatMessageActivityTest.friendOf(ann, "Bob");
         SignedIn.app(ann);
         byte[] text = "minutes of the meeting".getBytes("UTF-8");
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload.txt");
