@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.im.protobuf.message.room.QueryMyRoomDetailProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
+import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
@@ -31,12 +35,18 @@ import com.lx.longxin2.main.chat.ui.GroupMemberSelectActivity;
 import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
 import com.lx.longxin2.main.chat.ui.InvitationDtailActivity;
 import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
+import com.lx.longxin2.main.chat.ui.MucCodeImageActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
 import com.lx.longxin2.main.contacts.ui.AddContactActivity;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -260,6 +270,24 @@ public class GroupChatTest {
         invitation.findViewById(R.id.tv_right).performClick();
         SignedIn.await(invitation::isFinishing);
         assertEquals("确认邀请成功", ShadowToast.getTextOfLatestToast());
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
+    }
+
+    @Test
+    public void theGroupsQrCodeLetsAFriendJoin() throws Exception {
+        annBobAndCarol();
+        long roomId = annsTeam(bob.userId);
+        AppHost host = new AppHost();
+        settings(host, roomId).findViewById(R.id.muc_code).performClick();
+        MucCodeImageActivity code = host.waitFor(MucCodeImageActivity.class, 5000);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.code_view)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("addGroup:" + group(roomId, g -> true).qdCode, text);
+
+        carol.request(99907, 8009, RoomScanQdCodeJoinProto.RoomScanQdCodeJoinRequest.newBuilder().setRoomQdCode(text.substring("addGroup:".length())).build(),
+                RoomScanQdCodeJoinProto.RoomScanQdCodeJoinResponse.getDefaultInstance());
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
     }
 
