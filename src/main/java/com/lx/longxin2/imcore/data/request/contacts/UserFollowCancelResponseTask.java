@@ -55,6 +55,10 @@ public class UserFollowCancelResponseTask extends IMTask {
                         // still in hand when the Follow is built below.
                         Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(request.getFollowUserId());
                         Follow follow = IMCore.getInstance().getImDatabaseManager().getDatabase().followDao().getByUserId(request.getFollowUserId());
+                        if (friend == null && follow == null) {
+                            emitter.onSuccess(resp); // the pushed friend list got here first and already dropped both rows
+                            return;
+                        }
                         if (friend != null) {
                             IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().delete(friend);
                             IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.MONENTS_CAN_SEE_STATUS_CHANGE));//重新刷新朋友圈
