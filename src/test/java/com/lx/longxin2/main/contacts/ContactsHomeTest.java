@@ -21,58 +21,47 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The contacts tab: friends A–Z with the level filter, and the header rows. */
-@RunWith(RobolectricTestRunner.class)
-public class ContactsHomeTest {
-
-    @BeforeClass
-    public static void servers() {
-        StandIns.start();
-    }
-
+public class ContactsHomeTest extends ContactsScreens {
     @Test
     public void listsFriendsByInitialFiltersByLevelAndOpensTheHeaderRows() throws Exception {
         String ann = SignedIn.newUser("Ann"), cat = SignedIn.newUser("Cat"), bob = SignedIn.newUser("Bob");
         SignedIn.friends(ann, cat);
         SignedIn.friends(ann, bob);
-        ContactsScreens app = new ContactsScreens();
-        MainActivity main = app.host.logIn(ann, SignedIn.PASSWORD);
+        MainActivity main = host.logIn(ann, SignedIn.PASSWORD);
         long catId = StandIns.start().accounts.byPhone(cat).userId;
         IMCore.getInstance().getFriendService().userFriendRemarkRequest(UserFriendRemarkProto.UserFriendRemarkRequest.newBuilder()
                 .setFriendUserId(catId).setFriendLevel(2).setRemarkName("").setRemarkPhone("").build()).blockingGet();
         try (ImTestClient dan = ImTestClient.signIn(SignedIn.newUser("Dan"), SignedIn.PASSWORD)) {
-            ContactsScreens.follow(dan, SignedIn.userId());
+            follow(dan, SignedIn.userId());
         }
 
-        app.click(((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(1));
+        click(((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(1));
         RecyclerView list = main.findViewById(R.id.rv_contacts_info);
         SignedIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
                 && "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_item_un_read)).getText().toString()));
         assertEquals("Bob", name(list, 1));
         assertEquals("Cat", name(list, 2));
 
-        app.click(main.findViewById(R.id.iv_contacts_filter));
+        click(main.findViewById(R.id.iv_contacts_filter));
         View popup = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("(2)", ((TextView) popup.findViewById(R.id.gx_count)).getText().toString());
         assertEquals("(1)", ((TextView) popup.findViewById(R.id.gx2_count)).getText().toString());
-        app.click(popup.findViewById(R.id.gx_2));
+        click(popup.findViewById(R.id.gx_2));
         SignedIn.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Cat", name(list, 1));
 
-        app.click(list.getChildAt(0).findViewById(R.id.cl_new_friends));
-        app.host.waitFor(NewFriendActivity.class, 10000).finish();
-        app.host.waitFor(MainActivity.class, 10000);
+        click(list.getChildAt(0).findViewById(R.id.cl_new_friends));
+        host.waitFor(NewFriendActivity.class, 10000).finish();
+        host.waitFor(MainActivity.class, 10000);
         SignedIn.await(() -> list.getChildAt(0).findViewById(R.id.tv_item_un_read).getVisibility() == View.GONE);
-        app.click(list.getChildAt(0).findViewById(R.id.cl_my_groups));
-        app.host.waitFor(MyGroupActivity.class, 10000).finish();
-        app.host.waitFor(MainActivity.class, 10000);
-        app.click(list.getChildAt(0).findViewById(R.id.cl_my_labels));
-        assertTrue(app.host.waitFor(AllLabelActivity.class, 10000) != null);
+        click(list.getChildAt(0).findViewById(R.id.cl_my_groups));
+        host.waitFor(MyGroupActivity.class, 10000).finish();
+        host.waitFor(MainActivity.class, 10000);
+        click(list.getChildAt(0).findViewById(R.id.cl_my_labels));
+        assertTrue(host.waitFor(AllLabelActivity.class, 10000) != null);
     }
 
     private static String name(RecyclerView list, int position) {

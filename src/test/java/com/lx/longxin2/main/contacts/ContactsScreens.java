@@ -3,6 +3,7 @@ package com.lx.longxin2.main.contacts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,21 +14,78 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.mine.ui.activity.set.CustomCaptureActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
+import com.lx.longxin2.testsupport.StandIns;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The contacts screens' own steps on top of AppHost: taps past the double-tap guard, rows, scans, results. */
-final class ContactsScreens {
+/**
+ * Base of the contacts screen tests: the stand-ins started before the app starts (it reads the addresses they set),
+ * the app signed out after each test, and the area's own steps on top of AppHost: taps past the double-tap guard,
+ * rows, scans, results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ContactsScreens {
     final AppHost host = new AppHost();
+    private final List<ImTestClient> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
+        for (ImTestClient client : opened) {
+            try {
+                client.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
+    }
+
+    /**
+     * Signs the app in as a new user, Ann, whose friends are new users of the given names (each signed in over the
+     * raw protocol, and closed after the test), once their rows are stored.
+     */
+    ImTestClient[] annWithFriends(String... names) throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        ImTestClient[] friends = new ImTestClient[names.length];
+        for (int i = 0; i < names.length; i++) {
+            String phone = SignedIn.newUser(names[i]);
+            SignedIn.friends(ann, phone);
+            friends[i] = ImTestClient.signIn(phone, SignedIn.PASSWORD);
+            opened.add(friends[i]);
+        }
+        SignedIn.app(ann);
+        for (ImTestClient friend : friends) SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(friend.userId));
+        return friends;
+    }
+
+    /** Starts one of the app's screens with the extras, as another screen of the app would. */
+    <T extends Activity> T start(Class<T> cls, Intent extras) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras));
+        return host.waitFor(cls, 10000);
+    }
 
     /** The other user follows the given user; returns the follow result. */
     static int follow(ImTestClient who, long whom) throws Exception {

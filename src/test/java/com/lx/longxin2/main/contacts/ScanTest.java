@@ -21,32 +21,13 @@ import com.lx.longxin2.main.databinding.ActivityFriendDetailBinding;
 import com.lx.longxin2.main.databinding.ContactsActivityNewFriendBinding;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
-import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Adding a friend and joining a group by a scanned code, from the new-friends screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ScanTest {
-
-    @BeforeClass
-    public static void servers() {
-        StandIns.start();
-    }
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class ScanTest extends ContactsScreens {
     @Test
     public void addsTheFriendWhoseCodeIsScannedAndJoinsTheGroupWhoseCodeIsScanned() throws Exception {
-        ContactsScreens app = new ContactsScreens();
         String ann = SignedIn.newUser("Ann");
         ImTestClient bob = ImTestClient.signIn(SignedIn.newUser("Bob"), SignedIn.PASSWORD);
         String bobsCode = bob.request(99905, 6006, Empty.getDefaultInstance(), QdCodeQueryProto.QdCodeQueryResponse.getDefaultInstance()).getQdCode();
@@ -61,19 +42,19 @@ public class ScanTest {
         }
 
         SignedIn.app(ann);
-        NewFriendActivity newFriends = (NewFriendActivity) app.host.start(new Intent(RuntimeEnvironment.getApplication(), NewFriendActivity.class));
-        ContactsActivityNewFriendBinding screen = ContactsScreens.binding(newFriends);
-        app.scan(newFriends, screen.code, "addFriend:" + bobsCode);
-        ActivityFriendDetailBinding profile = ContactsScreens.binding(app.host.waitFor(FriendDetailActivity.class, 10000));
+        NewFriendActivity newFriends = start(NewFriendActivity.class, new Intent());
+        ContactsActivityNewFriendBinding screen = binding(newFriends);
+        scan(newFriends, screen.code, "addFriend:" + bobsCode);
+        ActivityFriendDetailBinding profile = binding(host.waitFor(FriendDetailActivity.class, 10000));
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId) != null);
         SignedIn.await(() -> "Bob".contentEquals(profile.tvNikename.getText()));
-        app.host.top().finish();
-        app.host.waitFor(NewFriendActivity.class, 10000);
+        host.top().finish();
+        host.waitFor(NewFriendActivity.class, 10000);
 
-        app.scan(newFriends, screen.code, "addGroup:" + roomCode);
-        InvitationRoomActivity invitation = app.host.waitFor(InvitationRoomActivity.class, 10000);
+        scan(newFriends, screen.code, "addGroup:" + roomCode);
+        InvitationRoomActivity invitation = host.waitFor(InvitationRoomActivity.class, 10000);
         assertEquals("Readers", ((TextView) invitation.findViewById(R.id.name)).getText().toString());
-        app.click(invitation.findViewById(R.id.button1));
+        click(invitation.findViewById(R.id.button1));
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) != null);
         bob.close();
     }

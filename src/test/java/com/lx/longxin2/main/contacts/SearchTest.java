@@ -22,30 +22,12 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The search screen: friends, groups by name and by member, chat records, and the "more" screens. */
-@RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-
-    @BeforeClass
-    public static void servers() {
-        StandIns.start();
-    }
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class SearchTest extends ContactsScreens {
     @Test
     public void findsFriendsGroupsMembersAndChatRecordsAndShowsTheRestOnTheMoreScreens() throws Exception {
-        ContactsScreens app = new ContactsScreens();
         String ann = SignedIn.newUser("Ann");
         long annId = StandIns.start().accounts.byPhone(ann).userId;
         String[] names = {"Lily", "Lina", "Lisa", "Liam", "Leo"};
@@ -65,34 +47,34 @@ public class SearchTest {
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getChatSearchGroupInfoList("Li club").size() == 5
                 && IMCore.getDataBase().groupMemberDao().getRecordSearchStringWithPinYin("Lily").size() == 4);
 
-        SearchActivity search = (SearchActivity) app.host.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
-        ActivitySearchBinding screen = ContactsScreens.binding(search);
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchBinding screen = binding(search);
         screen.etTitle.setText("Li");
         SignedIn.await(() -> screen.llview1.getChildCount() == 5 && screen.llview2.getChildCount() == 5 && screen.llview3.getChildCount() == 5);
         assertEquals("更多联系人", text(screen.llview1.getChildAt(4), R.id.tv_more));
         assertEquals("更多群聊", text(screen.llview2.getChildAt(4), R.id.tv_more));
         assertEquals("更多聊天记录", text(screen.llview3.getChildAt(4), R.id.tv_more));
 
-        app.click(screen.llview1.getChildAt(4));
-        ActivitySearchLxrBinding friends = ContactsScreens.binding(app.host.waitFor(SearchLxrActivity.class, 10000));
+        click(screen.llview1.getChildAt(4));
+        ActivitySearchLxrBinding friends = binding(host.waitFor(SearchLxrActivity.class, 10000));
         SignedIn.await(() -> friends.rvContactsInfo.getAdapter() != null && friends.rvContactsInfo.getAdapter().getItemCount() == 5);
-        app.host.top().finish();
-        app.host.waitFor(SearchActivity.class, 10000);
+        host.top().finish();
+        host.waitFor(SearchActivity.class, 10000);
 
-        app.click(screen.llview2.getChildAt(4));
-        ActivitySearchGroupMessageBinding groups = ContactsScreens.binding(app.host.waitFor(SearchGroupMessageActivity.class, 10000));
+        click(screen.llview2.getChildAt(4));
+        ActivitySearchGroupMessageBinding groups = binding(host.waitFor(SearchGroupMessageActivity.class, 10000));
         SignedIn.await(() -> rows(groups.llview2) == 4);
-        app.host.top().finish();
-        app.host.waitFor(SearchActivity.class, 10000);
+        host.top().finish();
+        host.waitFor(SearchActivity.class, 10000);
 
-        app.click(screen.llview3.getChildAt(4));
-        ActivitySearchChatMessageBinding records = ContactsScreens.binding(app.host.waitFor(SearchChatMessageActivity.class, 10000));
+        click(screen.llview3.getChildAt(4));
+        ActivitySearchChatMessageBinding records = binding(host.waitFor(SearchChatMessageActivity.class, 10000));
         SignedIn.await(() -> rows(records.llview3) == 5);
-        app.host.top().finish();
-        app.host.waitFor(SearchActivity.class, 10000);
+        host.top().finish();
+        host.waitFor(SearchActivity.class, 10000);
 
         screen.etTitle.setText("Lily");
-        SignedIn.await(() -> ContactsScreens.withText(screen.llview2, "包含:Lily"));
+        SignedIn.await(() -> withText(screen.llview2, "包含:Lily"));
         assertEquals(5, screen.llview2.getChildCount());
         assertEquals(2, screen.llview1.getChildCount());
     }
