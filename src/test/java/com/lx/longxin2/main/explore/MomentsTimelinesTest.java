@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Timelines (mine, the friend's), comment notices (unread, all, cleared), a long comment in full, the people a moment is limited to. */
+/** Timelines (mine, the friend's), comment notices (unread, then all, cleared), a long comment in full, the people a moment is limited to. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTimelinesTest {
     @BeforeClass
@@ -84,9 +84,13 @@ public class MomentsTimelinesTest {
         CommentsActivity unread = app.host.waitFor(CommentsActivity.class, 20000);
         app.until("the comment noticed", () -> MomentsApp.texts(unread.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
         app.until("the notice read", () -> IMCore.getDataBase().newCommentaryDao().getUnRead().isEmpty());
-        unread.findViewById(R.id.tv_ok).performClick();
+        unread.finish();
+        app.open(MyMomentsActivity.class).findViewById(R.id.iv_new_message).performClick();
+        CommentsActivity all = app.host.waitFor(CommentsActivity.class, 20000);
+        app.until("the read notice among all", () -> MomentsApp.texts(all.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
+        all.findViewById(R.id.tv_ok).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick(); // 确认
-        app.until("the notices cleared", () -> MomentsApp.texts(unread.findViewById(R.id.recyerview), R.id.tv_comments).isEmpty());
+        app.until("the notices cleared", () -> MomentsApp.texts(all.findViewById(R.id.recyerview), R.id.tv_comments).isEmpty());
         assertTrue(IMCore.getDataBase().newCommentaryDao().getReadedCount() == 0);
         app.close();
     }
