@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Publishing: text with a picture, a place and an audience, a private one, one hidden from the friend, a kept draft. */
+/** Publishing: text with a picture, a place and an audience, a private one, one hidden from the friend, a kept draft; one video. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsPublishTest {
     @BeforeClass
@@ -82,6 +87,37 @@ public class MomentsPublishTest {
         app.until("the editor closed", push::isFinishing);
         push = app.open(PushMomentsActivity.class);
         assertEquals("a draft", this.<EditText>view(push, R.id.et_words).getText().toString());
+        app.close();
+    }
+
+    @Test
+    public void publishesOneVideoWithItsThumbnailButNoneOver15MB() throws Exception {
+        MomentsApp app = new MomentsApp();
+        PushMomentsActivity push = app.open(PushMomentsActivity.class);
+        File big = new File(push.getFilesDir(), "big.mp4");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(16L << 20);
+        }
+        shadowOf(push).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems",
+                new ArrayList<>(Arrays.asList(big.getPath()))));
+        assertEquals("单个图片或视频文件太大", ShadowToast.getTextOfLatestToast());
+
+        File clip = MomentsApp.picture(new File(push.getFilesDir(), "clip.mp4")); // the bytes stand for a clip; the decoder is the host's
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "40");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "30");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1000000, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(push).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems",
+                new ArrayList<>(Arrays.asList(clip.getPath()))));
+        this.<EditText>view(push, R.id.et_words).setText("a clip");
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the video published", push::isFinishing);
+        JsonObject post = friendsPost(app, "a clip");
+        assertEquals(2, post.get("mediaType").getAsInt());
+        String thumbnail = post.getAsJsonArray("mediaUrlList").get(0).getAsString();
+        String video = post.getAsJsonArray("mediaUrlList").get(1).getAsString();
+        assertTrue(thumbnail.endsWith("small.mp4") && video.endsWith(".mp4"));
+        assertTrue(MomentsApp.stored("pyq-data", thumbnail) && MomentsApp.stored("pyq-data", video));
         app.close();
     }
 
