@@ -9,15 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.im.protobuf.message.contacts.FriendTagAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Moments;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.PushMomentsActivity;
+import com.lx.longxin2.main.explore.ui.WhoCanSeeActivity;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.BeforeClass;
@@ -33,7 +36,9 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Publishing: text with a picture, a place and an audience, a private one, one hidden from the friend, a kept draft; one video. */
+import io.reactivex.schedulers.Schedulers;
+
+/** Publishing: text with a picture, a place and an audience, a private one, one hidden from a label with the friend, a kept draft; one video. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsPublishTest {
     @BeforeClass
@@ -69,10 +74,18 @@ public class MomentsPublishTest {
         app.until("the private moment published", push::isFinishing);
         app.until("it in my store", () -> words(2) != null);
 
+        IMCore.getInstance().getFriendService().friendTagAddRequest(FriendTagAddProto.FriendTagAddRequest.newBuilder().setTagName("Close")
+                .addFriendUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet();
         push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("not for the friend");
-        shadowOf(push).callOnActivityResult(2021, Activity.RESULT_OK, new Intent().putExtra("range_type", 2)
-                .putExtra("contactIds", "[\"" + app.friendId + "\"]").putExtra("selectStr", "Friend"));
+        push.toCanSeeSelect(null);
+        WhoCanSeeActivity who = app.host.waitFor(WhoCanSeeActivity.class, 20000);
+        who.findViewById(R.id.ll_2).performClick(); // who may not see
+        ViewGroup labels = who.findViewById(R.id.ll_label_all2);
+        app.until("the label listed", () -> labels.getChildCount() == 1);
+        labels.getChildAt(0).findViewById(R.id.ll_label_info).performClick();
+        who.toOk(null);
+        shadowOf(push).callOnActivityResult(2021, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
         assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
         push.findViewById(R.id.tv_publish).performClick();
         app.until("the hidden moment published", push::isFinishing);
