@@ -20,6 +20,7 @@ import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Moments;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.PushMomentsActivity;
+import com.lx.longxin2.main.explore.ui.PushTypeActivity;
 import com.lx.longxin2.main.explore.ui.WhoCanSeeActivity;
 import com.lx.longxin2.testsupport.StandIns;
 
@@ -55,7 +56,11 @@ public class MomentsPublishTest {
                 new ArrayList<>(Arrays.asList(MomentsApp.picture(new File(push.getFilesDir(), "picture.jpg")).getAbsolutePath()))));
         shadowOf(push).callOnActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("baidu_address_name", "Park")
                 .putExtra("baidu_address_desc", "Main St 1").putExtra("baidu_longitude", 116.4).putExtra("baidu_latiude", 39.9));
-        shadowOf(push).callOnActivityResult(2020, Activity.RESULT_OK, new Intent().putExtra("push_type", 2));
+        push.toPushType(null);
+        PushTypeActivity type = app.host.waitFor(PushTypeActivity.class, 20000);
+        type.getWindow().getDecorView().findViewWithTag("1").performClick(); // 熟人圈
+        type.toOk(null);
+        returned(push, 2020, type);
         assertEquals("熟人圈", this.<TextView>view(push, R.id.tv_push_type).getText().toString());
         push.findViewById(R.id.tv_publish).performClick();
         app.until("the moment published", push::isFinishing);
@@ -85,7 +90,7 @@ public class MomentsPublishTest {
         app.until("the label listed", () -> labels.getChildCount() == 1);
         labels.getChildAt(0).findViewById(R.id.ll_label_info).performClick();
         who.toOk(null);
-        shadowOf(push).callOnActivityResult(2021, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
+        returned(push, 2021, who);
         assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
         push.findViewById(R.id.tv_publish).performClick();
         app.until("the hidden moment published", push::isFinishing);
@@ -132,6 +137,11 @@ public class MomentsPublishTest {
         assertTrue(thumbnail.endsWith("small.mp4") && video.endsWith(".mp4"));
         assertTrue(MomentsApp.stored("pyq-data", thumbnail) && MomentsApp.stored("pyq-data", video));
         app.close();
+    }
+
+    /** Hands the caller the result of the screen it started, as Android does. */
+    private static void returned(Activity caller, int requestCode, Activity screen) {
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static Moments words(int isPrivate) {
