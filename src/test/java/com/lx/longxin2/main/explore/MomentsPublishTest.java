@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.im.protobuf.message.contacts.FriendTagAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Moments;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.PushMomentsActivity;
+import com.lx.longxin2.main.explore.ui.PushTypeActivity;
+import com.lx.longxin2.main.explore.ui.WhoCanSeeActivity;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.BeforeClass;
@@ -23,12 +29,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Publishing: text with a picture, a place and an audience, a private one, one hidden from the friend, a kept draft. */
+import io.reactivex.schedulers.Schedulers;
+
+/** Publishing: text with a picture, a place and an audience, a private one, one hidden from a label with the friend, a kept draft; one video. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsPublishTest {
     @BeforeClass
@@ -45,7 +56,11 @@ public class MomentsPublishTest {
                 new ArrayList<>(Arrays.asList(MomentsApp.picture(new File(push.getFilesDir(), "picture.jpg")).getAbsolutePath()))));
         shadowOf(push).callOnActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("baidu_address_name", "Park")
                 .putExtra("baidu_address_desc", "Main St 1").putExtra("baidu_longitude", 116.4).putExtra("baidu_latiude", 39.9));
-        shadowOf(push).callOnActivityResult(2020, Activity.RESULT_OK, new Intent().putExtra("push_type", 2));
+        push.toPushType(null);
+        PushTypeActivity type = app.host.waitFor(PushTypeActivity.class, 20000);
+        type.getWindow().getDecorView().findViewWithTag("1").performClick(); // 熟人圈
+        type.toOk(null);
+        returned(push, 2020, type);
         assertEquals("熟人圈", this.<TextView>view(push, R.id.tv_push_type).getText().toString());
         push.findViewById(R.id.tv_publish).performClick();
         app.until("the moment published", push::isFinishing);
@@ -64,10 +79,18 @@ public class MomentsPublishTest {
         app.until("the private moment published", push::isFinishing);
         app.until("it in my store", () -> words(2) != null);
 
+        IMCore.getInstance().getFriendService().friendTagAddRequest(FriendTagAddProto.FriendTagAddRequest.newBuilder().setTagName("Close")
+                .addFriendUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet();
         push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("not for the friend");
-        shadowOf(push).callOnActivityResult(2021, Activity.RESULT_OK, new Intent().putExtra("range_type", 2)
-                .putExtra("contactIds", "[\"" + app.friendId + "\"]").putExtra("selectStr", "Friend"));
+        push.toCanSeeSelect(null);
+        WhoCanSeeActivity who = app.host.waitFor(WhoCanSeeActivity.class, 20000);
+        who.findViewById(R.id.ll_2).performClick(); // who may not see
+        ViewGroup labels = who.findViewById(R.id.ll_label_all2);
+        app.until("the label listed", () -> labels.getChildCount() == 1);
+        labels.getChildAt(0).findViewById(R.id.ll_label_info).performClick();
+        who.toOk(null);
+        returned(push, 2021, who);
         assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
         push.findViewById(R.id.tv_publish).performClick();
         app.until("the hidden moment published", push::isFinishing);
@@ -83,6 +106,42 @@ public class MomentsPublishTest {
         push = app.open(PushMomentsActivity.class);
         assertEquals("a draft", this.<EditText>view(push, R.id.et_words).getText().toString());
         app.close();
+    }
+
+    @Test
+    public void publishesOneVideoWithItsThumbnailButNoneOver15MB() throws Exception {
+        MomentsApp app = new MomentsApp();
+        PushMomentsActivity push = app.open(PushMomentsActivity.class);
+        File big = new File(push.getFilesDir(), "big.mp4");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(16L << 20);
+        }
+        shadowOf(push).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems",
+                new ArrayList<>(Arrays.asList(big.getPath()))));
+        assertEquals("单个图片或视频文件太大", ShadowToast.getTextOfLatestToast());
+
+        File clip = MomentsApp.picture(new File(push.getFilesDir(), "clip.mp4")); // the bytes stand for a clip; the decoder is the host's
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "40");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "30");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1000000, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(push).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems",
+                new ArrayList<>(Arrays.asList(clip.getPath()))));
+        this.<EditText>view(push, R.id.et_words).setText("a clip");
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the video published", push::isFinishing);
+        JsonObject post = friendsPost(app, "a clip");
+        assertEquals(2, post.get("mediaType").getAsInt());
+        String thumbnail = post.getAsJsonArray("mediaUrlList").get(0).getAsString();
+        String video = post.getAsJsonArray("mediaUrlList").get(1).getAsString();
+        assertTrue(thumbnail.endsWith("small.mp4") && video.endsWith(".mp4"));
+        assertTrue(MomentsApp.stored("pyq-data", thumbnail) && MomentsApp.stored("pyq-data", video));
+        app.close();
+    }
+
+    /** Hands the caller the result of the screen it started, as Android does. */
+    private static void returned(Activity caller, int requestCode, Activity screen) {
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static Moments words(int isPrivate) {
