@@ -55,6 +55,7 @@ public class DisturbModeVM extends BaseViewModel {
             // The time row follows the switch before the request goes out, so the view changes
             // whether or not the upload succeeds.
             isShowTime.set(aBoolean ? View.VISIBLE : View.GONE);
+            isOpenDisturbMode.set(aBoolean);
             uploadDisturb(aBoolean);
 
         }
