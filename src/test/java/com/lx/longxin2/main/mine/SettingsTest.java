@@ -1,0 +1,220 @@
+package com.lx.longxin2.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.im.protobuf.message.contacts.UserBlackListAddProto;
+import com.im.protobuf.message.setting.PrivateInfoQueryProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.main.ui.LoginActivity;
+import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.AccountNumberActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.BindNewphoneActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.BlackListActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.ChangePhoneNumActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.DisturbModeActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.ModifyPasswordActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.NewMessageActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.PrivacyActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.SettingActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.ValidityPeriodOfTwoDimensionalCodeActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.WebViewActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
+import com.lx.longxin2.testsupport.StandIns;
+import com.suke.widget.SwitchButton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Settings: password and phone number changes, message switches, do-not-disturb, privacy, blacklist, about, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static {
+        StandIns.start();
+    }
+
+    private final AppHost host = new AppHost();
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
+    }
+
+    @Test
+    public void aChangedPasswordSignsOutAndTheNewOneSignsIn() {
+        String phone = SignedIn.newUser("Ann");
+        SignedIn.app(phone);
+        settings();
+        open(R.id.setting_cl_account_number_and_security, AccountNumberActivity.class);
+        open(R.id.setting_cl_modify_pwd, ModifyPasswordActivity.class);
+        host.type(R.id.setting_et_old_pwd, SignedIn.PASSWORD);
+        host.type(R.id.setting_et_new_pwd, "better456");
+        host.type(R.id.setting_et_new_pwd_again, "better456");
+        host.click(R.id.setting_btn_modify);
+        host.waitFor(LoginActivity.class, 10000);
+        host.logIn(phone, "better456");
+    }
+
+    @Test
+    public void aChangedPhoneNumberSignsOutAndTheNewNumberSignsIn() throws Exception {
+        String phone = SignedIn.newUser("Ann");
+        long ann = SignedIn.app(phone);
+        settings();
+        open(R.id.setting_cl_account_number_and_security, AccountNumberActivity.class);
+        open(R.id.setting_cl_bind_phone, ChangePhoneNumActivity.class);
+        host.click(R.id.sign_btn_access_code);
+        host.type(R.id.sign_et_code2, SignedIn.await(() -> StandIns.start().accounts.lastSms(phone)));
+        host.run(1000);
+        host.click(R.id.change_next);
+        host.waitFor(BindNewphoneActivity.class, 10000);
+        String newPhone = "137" + phone.substring(3);
+        host.type(R.id.sign_et_code2, newPhone);
+        host.run(1000);
+        host.click(R.id.sign_btn_access_code);
+        host.type(R.id.sign_et_code, SignedIn.await(() -> StandIns.start().accounts.lastSms(newPhone)));
+        host.run(1000);
+        host.click(R.id.sign_btn_login);
+        host.waitFor(LoginActivity.class, 10000);
+        assertEquals(ann, StandIns.start().accounts.byPhone(newPhone).userId);
+        host.logIn(newPhone, SignedIn.PASSWORD);
+    }
+
+    @Test
+    public void messageSwitchesAndTheDoNotDisturbPeriodReachTheServer() throws Exception {
+        long ann = SignedIn.app(SignedIn.newUser("Ann"));
+        settings();
+        NewMessageActivity messages = open(R.id.setting_cl_new_message_reminder, NewMessageActivity.class);
+        switches(messages.getWindow().getDecorView()).get(1).toggle();
+        SignedIn.await(() -> profile(ann).getNewMsgRemindObj().getMsgVoice() == 0);
+        assertEquals(1, profile(ann).getNewMsgRemindObj().getMsgPush());
+        messages.finish();
+
+        DisturbModeActivity disturb = open(R.id.setting_cl_do_not_disturb_mode, DisturbModeActivity.class);
+        ((SwitchButton) disturb.findViewById(R.id.setting_switch)).toggle();
+        SignedIn.await(() -> profile(ann).getMsgDisturb().contains("\"msgDisturb\":\"1\""));
+        host.click(R.id.setting_cl_start_time);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.await(() -> profile(ann).getMsgDisturb().contains("\"msgDisturbTimeStart\":\"23:30\""));
+        assertTrue(profile(ann).getMsgDisturb(), profile(ann).getMsgDisturb().contains("\"msgDisturb\":\"1\""));
+    }
+
+    @Test
+    public void privacySwitchesAndMomentRangesReachTheServer() throws Exception {
+        long ann = SignedIn.app(SignedIn.newUser("Ann"));
+        settings();
+        PrivacyActivity privacy = open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
+        ((SwitchButton) privacy.findViewById(R.id.sb_invisible)).toggle();
+        SignedIn.await(() -> profile(ann).getIsInvisible() == 1);
+        switches(privacy.findViewById(R.id.setting_cl_modify_pwd)).get(0).toggle();
+        SignedIn.await(() -> profile(ann).getIsEncrypt() == 1);
+        ((SwitchButton) privacy.findViewById(R.id.setting_sw_allow)).toggle();
+        SignedIn.await(() -> profile(ann).getPyqStrangerWatchTenCnt() == 1);
+        ((SwitchButton) privacy.findViewById(R.id.setting_switch_updata_moments)).toggle();
+        SignedIn.await(() -> profile(ann).getPyqModifyRemind() == 1);
+
+        ValidityPeriodOfTwoDimensionalCodeActivity range = open(R.id.setting_cl_str_scope, ValidityPeriodOfTwoDimensionalCodeActivity.class);
+        RecyclerView rows = range.findViewById(R.id.rv_period_time);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(2).performClick();
+        host.clickText("完成");
+        host.waitFor(PrivacyActivity.class, 10000);
+        assertEquals(2, profile(ann).getPyqStrangerWatchOverTime());
+        assertEquals("最近一个月", ((android.widget.TextView) privacy.findViewById(R.id.tv_str_scrop)).getText().toString());
+    }
+
+    @Test
+    public void theBlacklistShowsABlockedUserAndRemovesHim() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bob = SignedIn.newUser("Bob");
+        long bobId = StandIns.start().accounts.byPhone(bob).userId;
+        SignedIn.friends(ann, bob);
+        try (ImTestClient client = ImTestClient.signIn(ann, SignedIn.PASSWORD)) {
+            client.request(99906, 7008, UserBlackListAddProto.UserBlackListAddRequest.newBuilder().setBlackUserId(bobId).build(),
+                    UserBlackListAddProto.UserBlackListAddResponse.getDefaultInstance());
+        }
+        SignedIn.app(ann);
+        settings();
+        open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
+        BlackListActivity blacklist = open(R.id.setting_cl_secret_chat, BlackListActivity.class);
+        RecyclerView rows = blacklist.findViewById(R.id.srv_blacklist);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performLongClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        SignedIn.await(() -> rows.getAdapter().getItemCount() == 0);
+        SignedIn.await(() -> IMCore.getDataBase().blackDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void aboutOpensTheAboutPageAndLogoutReturnsToLogin() {
+        host.logIn(SignedIn.newUser("Ann"), SignedIn.PASSWORD);
+        settings();
+        WebViewActivity about = open(R.id.setting_cl_about_longxin, WebViewActivity.class);
+        String url = about.getIntent().getStringExtra("web_view_url");
+        assertTrue(url, url.startsWith(StandIns.start().http.url() + "/about/index?userId=" + SignedIn.userId()));
+        about.finish();
+        host.waitFor(SettingActivity.class, 10000);
+        host.run(1000);
+        host.click(R.id.setting_withdraw_from_an_account);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        host.waitFor(LoginActivity.class, 10000);
+        assertEquals(0, IMCore.getInstance().getMyInfoService().getUserId());
+    }
+
+    /** The settings screen, reached from the me tab. */
+    private void settings() {
+        MainActivity main = host.top() instanceof MainActivity ? (MainActivity) host.top()
+                : (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
+        host.run(1000);
+        host.click(R.id.cl_setting);
+        host.waitFor(SettingActivity.class, 10000);
+    }
+
+    /** Taps the entry of the top screen and waits for the screen it opens (taps closer than the app's click interval are dropped). */
+    private <T extends android.app.Activity> T open(int entry, Class<T> screen) {
+        host.run(1000);
+        host.click(entry);
+        return host.waitFor(screen, 10000);
+    }
+
+    private static PrivateInfoQueryProto.PrivateInfoQueryResponse.Builder profile(long userId) {
+        return StandIns.start().profiles.profile(userId);
+    }
+
+    private static List<SwitchButton> switches(View view) {
+        List<SwitchButton> found = new ArrayList<>();
+        if (view instanceof SwitchButton) found.add((SwitchButton) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(switches(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+}
