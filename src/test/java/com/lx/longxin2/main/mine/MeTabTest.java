@@ -48,8 +48,7 @@ public class MeTabTest {
     @Test
     public void meTabShowsTheProfileAndTheQrCardCarriesTheUsersCode() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
-        MainActivity main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
+        MainActivity main = MeTab.open(host);
         SignedIn.await(() -> "Ann".equals(((TextView) main.findViewById(R.id.tv_msr_name)).getText().toString()));
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_sr_name)).getText().toString());
 

@@ -71,10 +71,10 @@ public class ProfileTest {
         ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
         ((EditText) edit.findViewById(R.id.et_decs)).setText("hello there");
         edit.findViewById(R.id.cl_address).performClick();
-        ((NumberPicker) find(edit.getWindow().getDecorView(), NumberPicker.class)).setValue(2);
+        MeTab.views(edit.getWindow().getDecorView(), NumberPicker.class).get(0).setValue(2);
         edit.findViewById(R.id.btnSubmit).performClick();
         SignedIn.runMainThread(100);
-        assertTrue(shows(edit.getWindow().getDecorView(), "河北 石家庄"));
+        assertTrue(MeTab.shows(edit.getWindow().getDecorView(), "河北 石家庄"));
 
         RecyclerView photos = edit.findViewById(R.id.rv_image);
         addPhoto(edit, photos, 0, Color.RED);
@@ -95,7 +95,7 @@ public class ProfileTest {
     @Test
     public void certificationTellsTheUserTheOcrIsRefusedAndGrantsNothing() throws Exception {
         SignedIn.app(SignedIn.newUser("Ann"));
-        openMeTab();
+        MeTab.open(host);
         host.click(R.id.cl_sr);
         CertificationActivity certification = host.waitFor(CertificationActivity.class, 10000);
         bitmapFile(new File(certification.getFilesDir(), "ocrFront.jpg"), Color.GRAY);
@@ -115,7 +115,7 @@ public class ProfileTest {
         StandIns.start().profiles.profile(ann).setIsRealName(1).setIdcardName("Ann Lee")
                 .setPrivateWorth(PrivateWorthObj.PrivateWorth.newBuilder().setLevel(3).setCreditValue(620).setRelationshipValue(80));
         SignedIn.app(phone);
-        openMeTab();
+        MeTab.open(host);
         host.click(R.id.cl_sr);
         AcquaintanceActivity acquaintance = host.waitFor(AcquaintanceActivity.class, 10000);
         SignedIn.await(() -> ((TextView) acquaintance.findViewById(R.id.acquaintance_tv_credit_value_num)).getText().toString().endsWith("620"));
@@ -143,13 +143,6 @@ public class ProfileTest {
         host.click(R.id.btn_save);
         host.waitFor(AcquaintanceActivity.class, 10000);
         assertEquals("13700001111", StandIns.start().profiles.profile(ann).getAllPhone());
-    }
-
-    private MainActivity openMeTab() {
-        MainActivity main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
-        host.run(1000);
-        return main;
     }
 
     /** Adds a photo at the slot as the user does: the add tile, "album", a picked image, then the crop screen's result. */
@@ -187,24 +180,4 @@ public class ProfileTest {
         return file;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -105,7 +105,7 @@ public class SettingsTest {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
         settings();
         NewMessageActivity messages = open(R.id.setting_cl_new_message_reminder, NewMessageActivity.class);
-        switches(messages.getWindow().getDecorView()).get(1).toggle();
+        MeTab.views(messages.getWindow().getDecorView(), SwitchButton.class).get(1).toggle();
         SignedIn.await(() -> profile(ann).getNewMsgRemindObj().getMsgVoice() == 0);
         assertEquals(1, profile(ann).getNewMsgRemindObj().getMsgPush());
         messages.finish();
@@ -128,7 +128,7 @@ public class SettingsTest {
         PrivacyActivity privacy = open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
         ((SwitchButton) privacy.findViewById(R.id.sb_invisible)).toggle();
         SignedIn.await(() -> profile(ann).getIsInvisible() == 1);
-        switches(privacy.findViewById(R.id.setting_cl_modify_pwd)).get(0).toggle();
+        MeTab.views(privacy.findViewById(R.id.setting_cl_modify_pwd), SwitchButton.class).get(0).toggle();
         SignedIn.await(() -> profile(ann).getIsEncrypt() == 1);
         ((SwitchButton) privacy.findViewById(R.id.setting_sw_allow)).toggle();
         SignedIn.await(() -> profile(ann).getPyqStrangerWatchTenCnt() == 1);
@@ -189,32 +189,17 @@ public class SettingsTest {
 
     /** The settings screen, reached from the me tab. */
     private void settings() {
-        MainActivity main = host.top() instanceof MainActivity ? (MainActivity) host.top()
-                : (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
-        host.run(1000);
+        MeTab.open(host);
         host.click(R.id.cl_setting);
         host.waitFor(SettingActivity.class, 10000);
     }
 
-    /** Taps the entry of the top screen and waits for the screen it opens (taps closer than the app's click interval are dropped). */
     private <T extends android.app.Activity> T open(int entry, Class<T> screen) {
-        host.run(1000);
-        host.click(entry);
-        return host.waitFor(screen, 10000);
+        return MeTab.open(host, entry, screen);
     }
 
     private static PrivateInfoQueryProto.PrivateInfoQueryResponse.Builder profile(long userId) {
         return StandIns.start().profiles.profile(userId);
-    }
-
-    private static List<SwitchButton> switches(View view) {
-        List<SwitchButton> found = new ArrayList<>();
-        if (view instanceof SwitchButton) found.add((SwitchButton) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(switches(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 
 }

@@ -1,0 +1,55 @@
+package com.lx.longxin2.main.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.main.ui.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper of the me-tab tests: the tab opened on the main screen, and views looked up on a screen. */
+final class MeTab {
+    private MeTab() {
+    }
+
+    /** The main screen (the one on top, or a new one) with the me tab shown. */
+    static MainActivity open(AppHost host) {
+        MainActivity main = host.top() instanceof MainActivity ? (MainActivity) host.top()
+                : (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick();
+        host.run(1000);
+        return main;
+    }
+
+    /** Taps the entry of the top screen and waits for the screen it opens (taps closer than the app's click interval are dropped). */
+    static <T extends android.app.Activity> T open(AppHost host, int entry, Class<T> screen) {
+        host.run(1000);
+        host.click(entry);
+        return host.waitFor(screen, 10000);
+    }
+
+    /** The views of the type under the view, in layout order. */
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** True when a text view under the view reads the text. */
+    static boolean shows(View view, String text) {
+        for (TextView t : views(view, TextView.class)) {
+            if (text.contentEquals(t.getText())) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,131 @@
+package com.lx.longxin2.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbBillActivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbNewPwActivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayActivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayManageActivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayPwAcitivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.MyWalletActivity;
+import com.lx.longxin2.testsupport.SignedIn;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.goldze.mvvmhabit.utils.encryption.Md5Util;
+import standin.server.Accounts;
+
+/** The wallet: balance, buying coins (the pay stand-in leaves them unpaid), bills, the pay password. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    static {
+        StandIns.start();
+    }
+
+    private final AppHost host = new AppHost();
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
+    }
+
+    @Test
+    public void buyingCoinsReachesThePayStandInWhichLeavesThemUnpaid() throws Exception {
+        host.logIn(SignedIn.newUser("Ann"), SignedIn.PASSWORD);
+        MyWalletActivity wallet = wallet();
+        LxbPayActivity pay = MeTab.open(host, R.id.ll_pay, LxbPayActivity.class);
+        RecyclerView products = pay.findViewById(R.id.recyclerview);
+        SignedIn.await(() -> products.getAdapter().getItemCount() == 3);
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 1000);
+        products.getChildAt(1).performClick();
+        host.click(R.id.btn_pay);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_pay).performClick();
+        host.run(500);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("支付失败", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        result.findViewById(R.id.btn_cancel).performClick();
+        pay.finish();
+        host.waitFor(MyWalletActivity.class, 10000);
+        assertEquals("0.00", ((TextView) wallet.findViewById(R.id.tv_lxb)).getText().toString());
+    }
+
+    @Test
+    public void theMonthsBillsShowTheirTotalsAndTheTradeTypes() throws Exception {
+        host.logIn(SignedIn.newUser("Ann"), SignedIn.PASSWORD);
+        wallet();
+        LxbBillActivity bills = MeTab.open(host, R.id.cl_bill, LxbBillActivity.class);
+        SignedIn.await(() -> "0.00".equals(((TextView) bills.findViewById(R.id.tv_expend)).getText().toString()));
+        assertEquals("0.00", ((TextView) bills.findViewById(R.id.tv_income)).getText().toString());
+        assertEquals(0, ((RecyclerView) bills.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        host.click(R.id.btn_trade_type);
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && MeTab.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部"));
+    }
+
+    @Test
+    public void thePayPasswordIsSetChangedAndResetAfterAnSmsCheck() throws Exception {
+        String phone = SignedIn.newUser("Ann");
+        host.logIn(phone, SignedIn.PASSWORD);
+        Accounts.Account ann = StandIns.start().accounts.byPhone(phone);
+        wallet();
+        MeTab.open(host, R.id.cl_pay_manage, LxbPayManageActivity.class);
+        MeTab.open(host, R.id.cl_set_pw, LxbNewPwActivity.class);
+        smsCheck(phone);
+        enter("", "314159");
+        SignedIn.await(() -> payPassword("314159").equals(ann.payPassword));
+
+        MeTab.open(host, R.id.cl_changer_pw, LxbPayPwAcitivity.class);
+        enter("314159", "271828");
+        SignedIn.await(() -> payPassword("271828").equals(ann.payPassword));
+
+        MeTab.open(host, R.id.cl_forget_pw, LxbNewPwActivity.class);
+        smsCheck(phone);
+        enter("", "161803");
+        SignedIn.await(() -> payPassword("161803").equals(ann.payPassword));
+    }
+
+    private MyWalletActivity wallet() throws Exception {
+        MeTab.open(host);
+        MyWalletActivity wallet = MeTab.open(host, R.id.cl_idWallet, MyWalletActivity.class);
+        SignedIn.await(() -> "0.00".equals(((TextView) wallet.findViewById(R.id.tv_lxb)).getText().toString()));
+        return wallet;
+    }
+
+    /** The SMS check of the set and forget screens, then the password screen. */
+    private void smsCheck(String phone) throws Exception {
+        host.click(R.id.sign_tv_forget_send);
+        host.type(R.id.sign_verify_code, SignedIn.await(() -> StandIns.start().accounts.lastSms(phone)));
+        host.run(1000);
+        host.click(R.id.sign_forget_btn_login);
+        host.waitFor(LxbPayPwAcitivity.class, 10000);
+    }
+
+    /** Fills the password screen and confirms; it closes once the wallet accepted the password. */
+    private void enter(String old, String password) {
+        host.type(R.id.et_old_pw, old);
+        host.type(R.id.et_new_pw, password);
+        host.type(R.id.et_new_sure, password);
+        host.click(R.id.btn_modify);
+        host.waitFor(LxbPayManageActivity.class, 10000);
+    }
+
+    private static String payPassword(String password) {
+        return Md5Util.toMD5("PAY_PWD_SALT_PLACEHOLDER" + password);
+    }
+}
