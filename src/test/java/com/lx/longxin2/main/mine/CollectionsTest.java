@@ -1,0 +1,129 @@
+package com.lx.longxin2.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.im.protobuf.message.sc.ChatMsgPushProto;
+import com.im.protobuf.message.setting.UserCollectionAddProto;
+import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.AppHost;
+import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.mine.ui.activity.collect.CollectionActivity;
+import com.lx.longxin2.main.mine.ui.activity.collect.CollectionDetailsActivity;
+import com.lx.longxin2.main.mine.ui.activity.collect.CollectionTypeActivity;
+import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
+import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Collections: the list, a category, search, details, a location, delete, and a collection sent into a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+    static {
+        StandIns.start();
+    }
+
+    private final AppHost host = new AppHost();
+    private ImTestClient bob;
+
+    @After
+    public void signOut() throws Exception {
+        IMCore.getInstance().getMyInfoService().logout();
+        if (bob != null) bob.close();
+    }
+
+    /** Ann signed in, having collected a text and a place her friend Bob sent her. */
+    private void annWithTwoCollections() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bobPhone = SignedIn.newUser("Bob");
+        SignedIn.friends(ann, bobPhone);
+        bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
+        long annId = StandIns.start().accounts.byPhone(ann).userId;
+        try (ImTestClient annsPhone = ImTestClient.signIn(ann, SignedIn.PASSWORD)) {
+            collect(annsPhone, 1, 1, "{\"text\":\"bring the tickets\"}", annId);
+            collect(annsPhone, 2, 5, "{\"name\":\"Central Station\",\"address\":\"1 Station Road\",\"latitude\":39.9,\"longitude\":116.4}", annId);
+        }
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId));
+    }
+
+    private void collect(ImTestClient owner, long id, int type, String content, long annId) throws Exception {
+        owner.request(99905, 6007, UserCollectionAddProto.UserCollectionAddRequest.newBuilder().setCollectionId(id).setMsgServId(1000 + id)
+                .setFromUserId(bob.userId).setToUserId(annId).setType(type).setContent(content).setNickName("Bob")
+                .setCreateTime("2026-12-01 10:00:00").setChatTime(String.valueOf(System.currentTimeMillis())).build(),
+                UserCollectionAddProto.UserCollectionAddResponse.getDefaultInstance());
+    }
+
+    @Test
+    public void theListACategorySearchDetailsAndDelete() throws Exception {
+        annWithTwoCollections();
+        MeTab.open(host);
+        CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.srv_collection);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        CollectionTypeActivity places = MeTab.open(host, R.id.collection_tv_position, CollectionTypeActivity.class);
+        RecyclerView placeRows = SignedIn.await(() -> MeTab.views(places.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
+        assertEquals(1, placeRows.getAdapter().getItemCount());
+        host.run(1000);
+        layOut(placeRows).getChildAt(0).performClick();
+        NavigationActivity place = host.waitFor(NavigationActivity.class, 10000);
+        assertEquals("Central Station", place.getIntent().getStringExtra("baidu_address_name"));
+        place.finish();
+        host.waitFor(CollectionTypeActivity.class, 10000).finish();
+
+        CollectionTypeActivity search = MeTab.open(host, R.id.ll_collection_search, CollectionTypeActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("tickets");
+        RecyclerView hits = SignedIn.await(() -> MeTab.views(search.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
+        assertEquals(1, hits.getAdapter().getItemCount());
+        host.run(1000);
+        layOut(hits).getChildAt(0).performClick();
+        CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
+        assertTrue(MeTab.shows(details.getWindow().getDecorView(), "bring the tickets"));
+        details.finish();
+        host.waitFor(CollectionTypeActivity.class, 10000).finish();
+
+        host.waitFor(CollectionActivity.class, 10000);
+        layOut(rows).getChildAt(0).performLongClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
+        menu.performItemClick(null, 1, 1);
+        SignedIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        SignedIn.await(() -> IMCore.getDataBase().collectDao().getAll().size() == 1);
+    }
+
+    @Test
+    public void aCollectionIsSentIntoAChatFromTheChatsTools() throws Exception {
+        annWithTwoCollections();
+        CollectionActivity pick = (CollectionActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)
+                .putExtra("collection_type", 1).putExtra("toUserId", bob.userId).putExtra("isGroup", false));
+        RecyclerView rows = pick.findViewById(R.id.srv_collection);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) layOut(rows).getChildAt(i).performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(bob.userId, 0, 10).size() == 1);
+        long seq = bob.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
+        assertTrue(bob.pull(seq - 1).get(0).getContent().contains("bring the tickets"));
+    }
+
+    private static RecyclerView layOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows;
+    }
+}
