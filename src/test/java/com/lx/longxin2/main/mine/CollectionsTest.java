@@ -15,6 +15,7 @@ import com.im.protobuf.message.setting.UserCollectionAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.ui.ForwardContactSelectorActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.CollectionActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.CollectionDetailsActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.CollectionTypeActivity;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Collections: the list, a category, search, details, a location, delete, and a collection sent into a chat. */
+/** Collections: the list, a category, search, details, a location, delete, forward, and a collection sent into a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     static {
@@ -116,9 +117,35 @@ public class CollectionsTest {
             if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) layOut(rows).getChildAt(i).performClick();
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        bobGets("bring the tickets");
+    }
+
+    @Test
+    public void aCollectionIsForwardedFromTheListToAFriend() throws Exception {
+        annWithTwoCollections();
+        MeTab.open(host);
+        CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.srv_collection);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) layOut(rows).getChildAt(i).performLongClick();
+        }
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
+        menu.performItemClick(null, 0, 0);
+        ForwardContactSelectorActivity selector = host.waitFor(ForwardContactSelectorActivity.class, 10000);
+        ((EditText) selector.findViewById(R.id.et_text)).setText("Bob");
+        RecyclerView contacts = selector.findViewById(R.id.recyerview);
+        SignedIn.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
+        layOut(contacts).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        bobGets("bring the tickets");
+    }
+
+    /** Bob receives the sent collection (the app stores it as sent to him first). */
+    private void bobGets(String text) throws Exception {
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(bob.userId, 0, 10).size() == 1);
         long seq = bob.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
-        assertTrue(bob.pull(seq - 1).get(0).getContent().contains("bring the tickets"));
+        assertTrue(bob.pull(seq - 1).get(0).getContent().contains(text));
     }
 
     private static RecyclerView layOut(RecyclerView rows) {
