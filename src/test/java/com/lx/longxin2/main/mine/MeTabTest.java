@@ -2,11 +2,13 @@ package com.lx.longxin2.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.ViewGroup;
+import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The me tab: the profile summary, the QR card and its validity period. */
+import java.io.File;
+
+/** The me tab: the profile summary, the QR card (saved, refreshed) and its validity period. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     static {
@@ -46,23 +50,30 @@ public class MeTabTest {
     }
 
     @Test
-    public void meTabShowsTheProfileAndTheQrCardCarriesTheUsersCode() throws Exception {
+    public void meTabShowsTheProfileAndTheQrCardCarriesTheUsersCodeAndIsSaved() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
         MainActivity main = MeTab.open(host);
         SignedIn.await(() -> "Ann".equals(((TextView) main.findViewById(R.id.tv_msr_name)).getText().toString()));
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_sr_name)).getText().toString());
 
-        host.run(1000);
-        host.click(R.id.cl_my_two_dimensional_code);
-        MyQRCodeActivity card = host.waitFor(MyQRCodeActivity.class, 10000);
+        MyQRCodeActivity card = MeTab.open(host, R.id.cl_my_two_dimensional_code, MyQRCodeActivity.class);
         String code = SignedIn.await(() -> decode((ImageView) card.findViewById(R.id.iv_qr_code)));
         assertTrue(code, code.startsWith("addFriend:"));
         assertEquals(ann, StandIns.start().profiles.qdCodeOwner(code.substring("addFriend:".length())));
+
+        host.click(R.id.iv_right_icon);
+        menu().findViewById(R.id.stranger_tv_del).performClick();
+        host.waitForToast("图片已保存到相册", 10000);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "lx");
+        assertEquals(1, saved.listFiles().length);
     }
 
     @Test
-    public void theQrCodeValidityIsSavedAndTheCardShowsIt() throws Exception {
+    public void aNewValidityPeriodGivesTheCardANewCodeOnRefresh() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
+        MyQRCodeActivity card = (MyQRCodeActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MyQRCodeActivity.class));
+        String code = SignedIn.await(() -> decode((ImageView) card.findViewById(R.id.iv_qr_code)));
+
         ValidityPeriodOfTwoDimensionalCodeActivity period = (ValidityPeriodOfTwoDimensionalCodeActivity) host.start(new Intent(
                 RuntimeEnvironment.getApplication(), ValidityPeriodOfTwoDimensionalCodeActivity.class).putExtra("type", 1));
         RecyclerView rows = period.findViewById(R.id.rv_period_time);
@@ -70,9 +81,19 @@ public class MeTabTest {
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(3).performClick();
         host.clickText("保存");
-        host.run(500);
-        SignedIn.await(() -> period.isFinishing());
+        host.waitFor(MyQRCodeActivity.class, 10000);
         assertEquals(0, StandIns.start().profiles.profile(ann).getQdCodeValidTime());
+
+        host.click(R.id.iv_right_icon);
+        menu().findViewById(R.id.stranger_tv_photograph).performClick();
+        String renewed = SignedIn.await(() -> code.equals(decode((ImageView) card.findViewById(R.id.iv_qr_code))) ? null
+                : decode((ImageView) card.findViewById(R.id.iv_qr_code)));
+        assertEquals(ann, StandIns.start().profiles.qdCodeOwner(renewed.substring("addFriend:".length())));
+        assertTrue(MeTab.shows(card.getWindow().getDecorView(), "该二维码永久有效"));
+    }
+
+    private static View menu() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private static String decode(ImageView view) throws Exception {
