@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.im.protobuf.message.vv.VVCallAnswerUpDeliveryProto;
+import com.im.protobuf.message.vv.VVCallCancelUpDeliveryProto;
 import com.im.protobuf.message.vv.VVCallHangupUpDeliveryProto;
 import com.im.protobuf.message.vv.VVCallUpDeliveryProto;
 import com.im.protobuf.message.vv.VVCallVersionModifyPullProto;
@@ -181,6 +182,23 @@ public class CallTest {
 
         assertTrue(call.isDestroyed());
         assertRecords(seq, bob.userId, 0, 1, 3, 2, 21);
+    }
+
+    @Test
+    public void incomingVideoCallCancelledByCallerIsMissed() throws Exception {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        long seq = IMCore.getInstance().getChatMsgService().GenServId();
+        bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(me).setVvCallSeq(seq).setCallType(2).build(),
+                VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
+        NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.layout_video_mask).getVisibility());
+        bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
+                .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
+        host.waitForToast("对方已挂断，通话结束", 10000);
+        host.run(500);
+
+        assertTrue(call.isDestroyed());
+        assertRecords(seq, bob.userId, 0, 2, 1, 0, 22);
     }
 
     /** The records a finished call leaves: the call, its call log row and its chat message. */

@@ -162,6 +162,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
      * whether the peer still needs to be notified.
      */
     private int status = 0;
+    /** The peer cancelled (103): nothing is to be told back, though a callee's status then reads as untouched. */
+    private boolean peerCancelled;
     private boolean isChangeToChat = false;
 
     /**
@@ -1325,7 +1327,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         // hang-up path has changed it. In that case out() tells the peer here. The hang-up click
         // sets 1 or 2 before cancelling, so this branch does not send a second cancel for that
         // path.
-        if (!mReceive && status == 0 || mReceive && status == 1) {
+        if (!peerCancelled && (!mReceive && status == 0 || mReceive && status == 1)) {
             out();
         }
         IMCore.getInstance().getVVCallService().clearCurrentPhoneInfo();
@@ -1812,6 +1814,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                     status = 1;
                     ToastUtils.showLong("对方已挂断，通话结束");
                 }
+                peerCancelled = true;
                 finish();
             }
 
