@@ -93,7 +93,7 @@ public class CallTest {
         WorkTab.key(work, "*" + bobPhone);
         work.getView().findViewById(com.lx.longxin2.main.R.id.dial_fg_call).performClick();
         NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
-        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        long seq = seq(call);
         assertEquals(1, bobSees(seq, 101).get("callType").getAsInt());
         answerAsBob(seq);
         host.run(1500);
@@ -119,7 +119,7 @@ public class CallTest {
         ShadowCamera.addCameraInfo(0, cameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK));
         ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT));
         NPMainActivity call = callFromChat(R.id.sendMp);
-        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         answerAsBob(seq);
         host.run(1500);
@@ -145,29 +145,20 @@ public class CallTest {
     @Test
     public void videoCallCancelledBeforeAnswer() throws Exception {
         NPMainActivity call = callFromChat(R.id.sendMp);
-        long seq = Long.parseLong(call.getIntent().getStringExtra("packetId"));
+        long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         call.findViewById(R.id.button_video_audio_hang_up).performClick();
         host.run(1500);
 
         assertTrue(call.isDestroyed());
         bobSees(seq, 103);
-        VVCall record = IMCore.getDataBase().vvCallDao().getBySeq(seq);
-        assertEquals(1, record.status);
-        assertEquals(2, record.callType);
-        Message message = lastMessageWith(bob.userId);
-        assertEquals(22, message.MsgType);
-        assertEquals("{\"status\":\"1,0\"}", message.content);
+        assertRecords(seq, bob.userId, 1, 2, 1, 1, 22);
     }
 
     @Test
     public void incomingVoiceCallAnsweredThenHungUpByCaller() throws Exception {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        long seq = IMCore.getInstance().getChatMsgService().GenServId();
-        VVCallUpDeliveryProto.VVCallUpDeliveryResponse up = bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder()
-                .setCallToUserId(me).setVvCallSeq(seq).setCallType(1).build(), VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
-        assertEquals(1, up.getResult());
-        NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
+        NPMainActivity call = incomingCall(1);
+        long seq = seq(call);
         assertEquals("Bob", ((TextView) call.findViewById(R.id.view_audio_nickname)).getText().toString());
         assertEquals(View.VISIBLE, call.findViewById(R.id.layout_toolbar_mask_wait).getVisibility());
 
@@ -185,12 +176,28 @@ public class CallTest {
     }
 
     @Test
+    public void incomingVideoCallAnsweredThenHungUp() throws Exception {
+        NPMainActivity call = incomingCall(2);
+        long seq = seq(call);
+        call.findViewById(R.id.button_audio_answer).performClick();
+        host.run(1500);
+        bobSees(seq, 102);
+        peerEngine(VcConstants.TYPE_REQUEST_VIDEO_BY_FRIEND);
+        host.run(1000);
+        assertEquals(View.GONE, call.findViewById(R.id.video_called).getVisibility());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.voice_rl_isComingCall).getVisibility());
+
+        call.findViewById(R.id.video_image_hang_up).performClick();
+        host.run(1500);
+        assertTrue(call.isDestroyed());
+        bobSees(seq, 104);
+        assertRecords(seq, bob.userId, 0, 2, 3, 2, 22);
+    }
+
+    @Test
     public void incomingVideoCallCancelledByCallerIsMissed() throws Exception {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        long seq = IMCore.getInstance().getChatMsgService().GenServId();
-        bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(me).setVvCallSeq(seq).setCallType(2).build(),
-                VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
-        NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
+        NPMainActivity call = incomingCall(2);
+        long seq = seq(call);
         assertEquals(View.VISIBLE, call.findViewById(R.id.layout_video_mask).getVisibility());
         bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
@@ -230,6 +237,19 @@ public class CallTest {
         host.click(R.id.tool_call);
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         return host.waitFor(NPMainActivity.class, 10000);
+    }
+
+    /** Bob calls the app's user (1 voice, 2 video) while the main screen is open; the call screen that comes up. */
+    private NPMainActivity incomingCall(int type) throws Exception {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(1, bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(me)
+                .setVvCallSeq(IMCore.getInstance().getChatMsgService().GenServId()).setCallType(type).build(),
+                VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance()).getResult());
+        return host.waitFor(NPMainActivity.class, 10000);
+    }
+
+    private static long seq(NPMainActivity call) {
+        return Long.parseLong(call.getIntent().getStringExtra("packetId"));
     }
 
     private void answerAsBob(long seq) throws Exception {
