@@ -118,7 +118,7 @@ public class CallTest {
     public void videoCallFromAChatSwitchesCameraThenToVoice() throws Exception {
         ShadowCamera.addCameraInfo(0, cameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK));
         ShadowCamera.addCameraInfo(1, cameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT));
-        NPMainActivity call = callFromChat(R.id.sendMp);
+        NPMainActivity call = videoCallFromChat();
         long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         answerAsBob(seq);
@@ -144,7 +144,7 @@ public class CallTest {
 
     @Test
     public void videoCallCancelledBeforeAnswer() throws Exception {
-        NPMainActivity call = callFromChat(R.id.sendMp);
+        NPMainActivity call = videoCallFromChat();
         long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         call.findViewById(R.id.button_video_audio_hang_up).performClick();
@@ -230,12 +230,12 @@ public class CallTest {
         return messages.get(messages.size() - 1);
     }
 
-    /** Opens the chat with Bob and picks the call of that kind (voice or video) from the call options. */
-    private NPMainActivity callFromChat(int option) {
+    /** Opens the chat with Bob and picks the video call from its call options. */
+    private NPMainActivity videoCallFromChat() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class).putExtra("toUserId", bob.userId).putExtra("isGroup", false));
         host.click(R.id.more_btn);
         host.click(R.id.tool_call);
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendMp).performClick();
         return host.waitFor(NPMainActivity.class, 10000);
     }
 
