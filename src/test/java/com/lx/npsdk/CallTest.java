@@ -95,10 +95,7 @@ public class CallTest {
         NPMainActivity call = host.waitFor(NPMainActivity.class, 10000);
         long seq = seq(call);
         assertEquals(1, bobSees(seq, 101).get("callType").getAsInt());
-        answerAsBob(seq);
-        host.run(1500);
-        peerEngine(VcConstants.TYPE_ACCEPT_AUDIO_BY_FRIEND);
-        host.run(1500);
+        answerAsBob(seq, VcConstants.TYPE_ACCEPT_AUDIO_BY_FRIEND);
         assertEquals(View.GONE, call.findViewById(R.id.layout_toolbar_mask_wait).getVisibility());
 
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
@@ -106,11 +103,7 @@ public class CallTest {
         assertTrue(audio.isMicrophoneMute());
         call.findViewById(R.id.button_audio_speaker).performClick();
         assertTrue(audio.isSpeakerphoneOn());
-        call.findViewById(R.id.button_audio_hang_up).performClick();
-        host.run(1500);
-
-        assertTrue(call.isDestroyed());
-        bobSees(seq, 104);
+        hangUp(call, R.id.button_audio_hang_up, seq);
         assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
     }
 
@@ -121,10 +114,7 @@ public class CallTest {
         NPMainActivity call = videoCallFromChat();
         long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
-        answerAsBob(seq);
-        host.run(1500);
-        peerEngine(VcConstants.TYPE_ACCEPT_VIDEO_BY_FRIEND);
-        host.run(1000);
+        answerAsBob(seq, VcConstants.TYPE_ACCEPT_VIDEO_BY_FRIEND);
         assertEquals(View.VISIBLE, call.findViewById(R.id.voice_rl_isComingCall).getVisibility());
 
         call.findViewById(R.id.video_image_change_camera).performClick();
@@ -135,24 +125,8 @@ public class CallTest {
         call.findViewById(R.id.video_image_change_voice_call).performClick();
         assertEquals(View.VISIBLE, call.findViewById(R.id.voice_call_ll).getVisibility());
         assertEquals(View.GONE, call.findViewById(R.id.layout_video_mask).getVisibility());
-        call.findViewById(R.id.button_audio_hang_up).performClick();
-        host.run(1500);
-
-        bobSees(seq, 104);
+        hangUp(call, R.id.button_audio_hang_up, seq);
         assertRecords(seq, bob.userId, 1, 1, 3, 1, 21);
-    }
-
-    @Test
-    public void videoCallCancelledBeforeAnswer() throws Exception {
-        NPMainActivity call = videoCallFromChat();
-        long seq = seq(call);
-        assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
-        call.findViewById(R.id.button_video_audio_hang_up).performClick();
-        host.run(1500);
-
-        assertTrue(call.isDestroyed());
-        bobSees(seq, 103);
-        assertRecords(seq, bob.userId, 1, 2, 1, 1, 22);
     }
 
     @Test
@@ -162,11 +136,7 @@ public class CallTest {
         assertEquals("Bob", ((TextView) call.findViewById(R.id.view_audio_nickname)).getText().toString());
         assertEquals(View.VISIBLE, call.findViewById(R.id.layout_toolbar_mask_wait).getVisibility());
 
-        call.findViewById(R.id.button_audio_speaker_call).performClick();
-        host.run(1500);
-        bobSees(seq, 102);
-        peerEngine(VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND);
-        host.run(1000);
+        answer(call, R.id.button_audio_speaker_call, seq, VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND);
         bob.send(99914, 5005, VVCallHangupUpDeliveryProto.VVCallHangupUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
         for (int i = 0; i < 50 && !call.isDestroyed(); i++) host.run(100);
@@ -179,31 +149,32 @@ public class CallTest {
     public void incomingVideoCallAnsweredThenHungUp() throws Exception {
         NPMainActivity call = incomingCall(2);
         long seq = seq(call);
-        call.findViewById(R.id.button_audio_answer).performClick();
-        host.run(1500);
-        bobSees(seq, 102);
-        peerEngine(VcConstants.TYPE_REQUEST_VIDEO_BY_FRIEND);
-        host.run(1000);
+        answer(call, R.id.button_audio_answer, seq, VcConstants.TYPE_REQUEST_VIDEO_BY_FRIEND);
         assertEquals(View.GONE, call.findViewById(R.id.video_called).getVisibility());
         assertEquals(View.VISIBLE, call.findViewById(R.id.voice_rl_isComingCall).getVisibility());
 
-        call.findViewById(R.id.video_image_hang_up).performClick();
-        host.run(1500);
-        assertTrue(call.isDestroyed());
-        bobSees(seq, 104);
+        hangUp(call, R.id.video_image_hang_up, seq);
         assertRecords(seq, bob.userId, 0, 2, 3, 2, 22);
     }
 
     @Test
-    public void incomingVideoCallCancelledByCallerIsMissed() throws Exception {
-        NPMainActivity call = incomingCall(2);
+    public void videoCallCancelledBeforeAnswerByEitherSide() throws Exception {
+        NPMainActivity call = videoCallFromChat();
         long seq = seq(call);
+        assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
+        call.findViewById(R.id.button_video_audio_hang_up).performClick();
+        host.run(1500);
+        assertTrue(call.isDestroyed());
+        bobSees(seq, 103);
+        assertRecords(seq, bob.userId, 1, 2, 1, 1, 22);
+
+        call = incomingCall(2);
+        seq = seq(call);
         assertEquals(View.VISIBLE, call.findViewById(R.id.layout_video_mask).getVisibility());
         bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
         host.waitForToast("对方已挂断，通话结束", 10000);
         host.run(500);
-
         assertTrue(call.isDestroyed());
         assertRecords(seq, bob.userId, 0, 2, 1, 0, 22);
     }
@@ -252,8 +223,29 @@ public class CallTest {
         return Long.parseLong(call.getIntent().getStringExtra("packetId"));
     }
 
-    private void answerAsBob(long seq) throws Exception {
+    /** The user hangs up with that button: the screen closes and Bob is told. */
+    private void hangUp(NPMainActivity call, int button, long seq) {
+        call.findViewById(button).performClick();
+        host.run(1500);
+        assertTrue(call.isDestroyed());
+        bobSees(seq, 104);
+    }
+
+    /** Bob answers (102), and his engine then tells the app's engine it accepts (that event). */
+    private void answerAsBob(long seq, int peerEvent) throws Exception {
         bob.send(99914, 5003, VVCallAnswerUpDeliveryProto.VVCallAnswerUpDeliveryRequest.newBuilder().setVvCallSeq(seq).setCallFromUserId(me).build());
+        host.run(1500);
+        peerEngine(peerEvent);
+        host.run(1500);
+    }
+
+    /** The user answers with that button: Bob is told (102), and his engine then sends its media request (that event). */
+    private void answer(NPMainActivity call, int button, long seq, int peerEvent) throws Exception {
+        call.findViewById(button).performClick();
+        host.run(1500);
+        bobSees(seq, 102);
+        peerEngine(peerEvent);
+        host.run(1000);
     }
 
     /** Waits for the call event of that type about the call, as Bob's app reads it (push, then pull); its params. */
