@@ -13,12 +13,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.im.protobuf.message.contacts.FriendTagAddProto;
+import com.im.protobuf.message.room.RoomCreateProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Moments;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.explore.ui.MomentsGroupsSelectorActivity;
 import com.lx.longxin2.main.explore.ui.PushMomentsActivity;
 import com.lx.longxin2.main.explore.ui.PushTypeActivity;
 import com.lx.longxin2.main.explore.ui.WhoCanSeeActivity;
@@ -39,7 +43,7 @@ import java.util.Arrays;
 
 import io.reactivex.schedulers.Schedulers;
 
-/** Publishing: text with a picture, a place and an audience, a private one, one hidden from a label with the friend, a kept draft; one video. */
+/** Publishing: text with a picture, a place and an audience, a private one, a kept draft; audiences picked by label and group; one video. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsPublishTest {
     @BeforeClass
@@ -48,7 +52,7 @@ public class MomentsPublishTest {
     }
 
     @Test
-    public void publishesWhatTheFriendMayAndKeepsADraft() throws Exception {
+    public void publishesPictureAndPlaceToAcquaintancesPrivatelyAndKeepsADraft() throws Exception {
         MomentsApp app = new MomentsApp();
         PushMomentsActivity push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("from the app");
@@ -79,24 +83,7 @@ public class MomentsPublishTest {
         app.until("the private moment published", push::isFinishing);
         app.until("it in my store", () -> words(2) != null);
 
-        IMCore.getInstance().getFriendService().friendTagAddRequest(FriendTagAddProto.FriendTagAddRequest.newBuilder().setTagName("Close")
-                .addFriendUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet();
-        push = app.open(PushMomentsActivity.class);
-        this.<EditText>view(push, R.id.et_words).setText("not for the friend");
-        push.toCanSeeSelect(null);
-        WhoCanSeeActivity who = app.host.waitFor(WhoCanSeeActivity.class, 20000);
-        who.findViewById(R.id.ll_2).performClick(); // who may not see
-        ViewGroup labels = who.findViewById(R.id.ll_label_all2);
-        app.until("the label listed", () -> labels.getChildCount() == 1);
-        labels.getChildAt(0).findViewById(R.id.ll_label_info).performClick();
-        who.toOk(null);
-        returned(push, 2021, who);
-        assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
-        push.findViewById(R.id.tv_publish).performClick();
-        app.until("the hidden moment published", push::isFinishing);
-        String records = app.friendRecords();
-        assertFalse(records.contains("only mine"));
-        assertFalse(records.contains("not for the friend"));
+        assertFalse(app.friendRecords().contains("only mine"));
 
         push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("a draft");
@@ -105,6 +92,54 @@ public class MomentsPublishTest {
         app.until("the editor closed", push::isFinishing);
         push = app.open(PushMomentsActivity.class);
         assertEquals("a draft", this.<EditText>view(push, R.id.et_words).getText().toString());
+        app.close();
+    }
+
+    @Test
+    public void theWhoCanSeeScreenHidesItFromALabelAndShowsItToAGroup() throws Exception {
+        MomentsApp app = new MomentsApp();
+        IMCore.getInstance().getFriendService().friendTagAddRequest(FriendTagAddProto.FriendTagAddRequest.newBuilder().setTagName("Close")
+                .addFriendUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet();
+        PushMomentsActivity push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("not for the friend");
+        push.toCanSeeSelect(null);
+        WhoCanSeeActivity hiding = app.host.waitFor(WhoCanSeeActivity.class, 20000);
+        hiding.findViewById(R.id.ll_2).performClick(); // who may not see
+        ViewGroup labels = hiding.findViewById(R.id.ll_label_all2);
+        app.until("the label listed", () -> labels.getChildCount() == 1);
+        labels.getChildAt(0).findViewById(R.id.ll_label_info).performClick();
+        hiding.toOk(null);
+        returned(push, 2021, hiding);
+        assertEquals("谁不可看", this.<TextView>view(push, R.id.tv_can_see).getText().toString());
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the hidden moment published", push::isFinishing);
+        assertFalse(app.friendRecords().contains("not for the friend"));
+
+        long team = IMCore.getInstance().getGroupService().roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder().setName("Team")
+                .setDesc("").addMemberUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        app.until("the group stored", () -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(team, app.friendId) != null);
+        push = app.open(PushMomentsActivity.class);
+        this.<EditText>view(push, R.id.et_words).setText("for the team");
+        app.host.run(1000); // taps within a second of the last one are ignored
+        push.toCanSeeSelect(null);
+        WhoCanSeeActivity showing = app.host.waitFor(WhoCanSeeActivity.class, 20000);
+        app.until("the pickers ready", () -> ((ViewGroup) showing.findViewById(R.id.ll_label_all)).getChildCount() == 1);
+        showing.findViewById(R.id.ll_1).performClick(); // who may see
+        app.host.run(1000); // taps within a second of the last one are ignored
+        showing.findViewById(R.id.tv_from_groups).performClick();
+        MomentsGroupsSelectorActivity groups = app.host.waitFor(MomentsGroupsSelectorActivity.class, 20000);
+        RecyclerView rows = groups.findViewById(R.id.recyerview);
+        app.until("the group listed", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.ll_check).performClick();
+        groups.toOk(null);
+        returned(showing, 2030, groups);
+        showing.toOk(null);
+        returned(push, 2021, showing);
+        push.findViewById(R.id.tv_publish).performClick();
+        app.until("the moment for the group published", push::isFinishing);
+        JsonObject forTeam = friendsPost(app, "for the team");
+        assertEquals(1, forTeam.get("whoWatchType").getAsInt());
+        assertEquals("[" + app.friendId + "]", forTeam.get("whoWatchUserIds").toString());
         app.close();
     }
 
