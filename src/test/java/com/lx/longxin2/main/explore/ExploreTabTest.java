@@ -19,6 +19,7 @@ import com.lx.longxin2.main.contacts.ui.FriendDetailActivity;
 import com.lx.longxin2.main.explore.fragment.ExploreFragment;
 import com.lx.longxin2.main.explore.ui.MomentsActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.CustomCaptureActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.WebViewActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
@@ -71,7 +72,10 @@ public class ExploreTabTest {
             code = link.request(IMCoreConstant.ROUTER_MYINFO, 6006, com.google.protobuf.Empty.getDefaultInstance(),
                     QdCodeQueryProto.QdCodeQueryResponse.getDefaultInstance()).getQdCode();
         }
-        explore.onActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("codedContent", "addFriend:" + code));
+        tab.findViewById(R.id.ll_qe_code).performClick();
+        app.until("the scanner started", () -> app.host.started.contains(CustomCaptureActivity.class));
+        app.host.run(1000); // the scan takes a moment (taps within a second are ignored)
+        explore.onActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("codedContent", "addFriend:" + code)); // what it read
         FriendDetailActivity detail = app.host.waitFor(FriendDetailActivity.class, 20000);
         assertEquals(stranger, detail.getIntent().getLongExtra("userId", 0));
         app.close();
