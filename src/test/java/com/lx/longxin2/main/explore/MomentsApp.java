@@ -63,22 +63,30 @@ final class MomentsApp {
         friend.close();
     }
 
-    /** The friend publishes a text moment everyone linked to him may see; returns its id. */
+    /**
+     * The friend publishes a text moment everyone linked to him may see, and the app gets it; returns its id. (One at a
+     * time: the core keeps no change notice that comes in while it fetches the previous ones, until the next notice.)
+     */
     long friendPublishes(String words) throws Exception {
-        return friend.request(IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PUBLISH_REQUEST, text(words).setRecentSeq(System.nanoTime()).build(),
+        long id = friend.request(IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PUBLISH_REQUEST, text(words).setRecentSeq(System.nanoTime()).build(),
                 RecentPublishProto.RecentPublishResponse.getDefaultInstance()).getRecentId();
+        until("\"" + words + "\" in the app's store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(id) != null);
+        return id;
     }
 
-    /** I publish through the moments service, the pictures uploaded; returns the moment's id. */
+    /** I publish through the moments service, the pictures uploaded, and the app takes the change notice; returns the moment's id. */
     long iPublish(RecentPublishProto.RecentPublishRequest.Builder moment, File... pictures) {
+        long version = IMCore.getInstance().getMyInfoService().getMyInfo().pyqMofidyVersion;
         Map<String, String> uploads = new LinkedHashMap<>();
         for (File picture : pictures) {
             String key = "k" + System.nanoTime() + ".jpg";
             uploads.put(key, picture.getPath());
             moment.addMediaUrlList(key);
         }
-        return IMCore.getInstance().getMomentsService().RecentPublishRequest(moment.setRecentSeq(IMCore.getInstance().getChatMsgService().GenServId())
+        long id = IMCore.getInstance().getMomentsService().RecentPublishRequest(moment.setRecentSeq(IMCore.getInstance().getChatMsgService().GenServId())
                 .build(), uploads).subscribeOn(Schedulers.io()).blockingGet().getRecentId();
+        until("my moment's notice taken", () -> IMCore.getInstance().getMyInfoService().getMyInfo().pyqMofidyVersion > version);
+        return id;
     }
 
     /** A public text moment for everyone linked to its author. */
@@ -86,12 +94,14 @@ final class MomentsApp {
         return RecentPublishProto.RecentPublishRequest.newBuilder().setWords(words).setMediaType(3).setIsPrivate(1).setWhichGroupWatch(1).setWhoWatchType(0);
     }
 
-    /** The friend comments on a moment over the raw protocol. */
+    /** The friend comments on a moment over the raw protocol, and the app gets the comment. */
     void friendComments(long recentId, String text) throws Exception {
         friend.request(IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_COMMENTADD_REQUEST,
                 RecentCommentAddProto.RecentCommentAddRequest.newBuilder().setRecentId(recentId).setCommentSeq(System.nanoTime())
                         .setComment(text).setIsReply(0).build(),
                 RecentCommentAddProto.RecentCommentAddResponse.getDefaultInstance());
+        until("the comment \"" + text + "\" in the app's store", () -> IMCore.getDataBase().CommentaryDao().getByRecentIdByComment(recentId)
+                .stream().anyMatch(c -> text.equals(c.content)));
     }
 
     /** The moments records the server keeps for the friend (after his version 1), one a line. */

@@ -26,10 +26,7 @@ public class MomentsFeedTest {
     @Test
     public void pagesFromTheStoreAddsTheNewMomentOnAPullAndFilters() throws Exception {
         MomentsApp app = new MomentsApp();
-        long last = 0;
-        for (int i = 1; i <= 11; i++) last = app.friendPublishes("words " + i);
-        long eleventh = last;
-        app.until("eleven moments in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(eleventh) != null);
+        for (int i = 1; i <= 11; i++) app.friendPublishes("words " + i);
         MomentsActivity feed = app.open(MomentsActivity.class);
         HeaderPullRefreshRecyclerView list = feed.findViewById(R.id.moments_recyclerview);
         app.until("the first page", () -> list.getAdapter().getItemCount() == 1 + 10 + 1); // header, ten moments, footer
@@ -39,7 +36,6 @@ public class MomentsFeedTest {
 
         app.host.run(1100); // a later second than the others
         app.friendPublishes("newest words");
-        app.host.run(1500);
         list.refresh();
         app.until("the new moment on top", () -> MomentsApp.texts(list, R.id.tv_desc).indexOf("newest words") == 0);
 

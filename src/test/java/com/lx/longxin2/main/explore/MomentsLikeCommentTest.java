@@ -35,8 +35,7 @@ public class MomentsLikeCommentTest {
 
     private MomentsActivity feedWith(String words) throws Exception {
         app = new MomentsApp();
-        long id = app.friendPublishes(words);
-        app.until("the moment in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(id) != null);
+        app.friendPublishes(words);
         MomentsActivity feed = app.open(MomentsActivity.class);
         list = feed.findViewById(R.id.moments_recyclerview);
         app.until("the moment in the feed", () -> MomentsApp.row(list, words) != null);

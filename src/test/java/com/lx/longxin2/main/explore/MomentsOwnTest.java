@@ -33,7 +33,6 @@ public class MomentsOwnTest {
         MomentsApp app = new MomentsApp();
         long id = app.iPublish(MomentsApp.text("mine to manage"));
         app.friendComments(id, "seen it");
-        app.until("the friend's comment in the store", () -> !IMCore.getDataBase().CommentaryDao().getByRecentIdByComment(id).isEmpty());
         app.host.start(new Intent(RuntimeEnvironment.getApplication(), MomentsDetailsActivity.class).putExtra("id", id));
         MomentsDetailsActivity details = (MomentsDetailsActivity) app.host.top();
         app.host.run(300);

@@ -37,10 +37,8 @@ public class MomentsTimelinesTest {
     @Test
     public void myTimelineAndTheFriends() throws Exception {
         MomentsApp app = new MomentsApp();
-        long mine = app.iPublish(MomentsApp.text("my own words"));
-        long his = app.friendPublishes("friend words");
-        app.until("my moment in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(mine) != null);
-        app.until("the friend's moment in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(his) != null);
+        app.iPublish(MomentsApp.text("my own words"));
+        app.friendPublishes("friend words");
         MyMomentsActivity my = app.open(MyMomentsActivity.class);
         app.until("my moment on my timeline", () -> MomentsApp.texts(my.findViewById(R.id.moments_recyclerview), R.id.tv_word).equals(
                 java.util.Collections.singletonList("my own words")));
