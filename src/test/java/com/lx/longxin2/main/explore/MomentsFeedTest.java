@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.MomentsActivity;
 import com.lx.longxin2.main.explore.view.HeaderPullRefreshRecyclerView;
