@@ -76,7 +76,7 @@ public class AddFriendsThreeActivity extends LxBaseActivity<ActivityAddFriendsTh
     public List<Friend> initAdapterData() {
         //以下代码查询最近7天添加的好友
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String sevenBefore1 = "";
         // The cutoff is now minus seven calendar days. It is passed to the query as formatted
         // text, so it must match the DAO's date format.
