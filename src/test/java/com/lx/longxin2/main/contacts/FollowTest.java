@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.Friend;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.contacts.ui.AddFriendsThreeActivity;
 import com.lx.longxin2.main.contacts.ui.FriendDetailActivity;
 import com.lx.longxin2.main.contacts.ui.NewFriendActivity;
 import com.lx.longxin2.main.contacts.ui.SearchFriendActivity;
 import com.lx.longxin2.main.databinding.ActivityAddFriendBinding;
+import com.lx.longxin2.main.databinding.ActivityAddFriendsThreeBinding;
 import com.lx.longxin2.main.databinding.ActivityFriendDetailBinding;
 import com.lx.longxin2.main.databinding.ContactsActivityNewFriendBinding;
 import com.lx.longxin2.testsupport.ImTestClient;
@@ -25,7 +28,10 @@ import com.lx.longxin2.testsupport.SignedIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Finding a user by number, following and unfollowing from his profile, and the new-friends list. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Finding a user by number, following and unfollowing from his profile, the new-friends list and the recently added. */
 public class FollowTest extends ContactsScreens {
     @Test
     public void findsAUserByNumberFollowsHimBecomesFriendsWhenHeFollowsBackAndUnfollows() throws Exception {
@@ -82,5 +88,19 @@ public class FollowTest extends ContactsScreens {
             SignedIn.await(() -> IMCore.getDataBase().newFollowDao().getCount() == 0);
             assertNull(IMCore.getDataBase().newFollowDao().getByUserId(dan.userId));
         }
+    }
+
+    @Test
+    public void listsTheFriendsAddedInTheLastSevenDays() throws Exception {
+        ImTestClient[] bobAndCat = annWithFriends("Bob", "Cat");
+        Friend cat = IMCore.getDataBase().friendDao().getByUserId(bobAndCat[1].userId);
+        cat.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - (7 * 24 + 1) * 3600_000L));
+        IMCore.getDataBase().friendDao().update(cat);
+
+        NewFriendActivity newFriends = start(NewFriendActivity.class, new Intent());
+        click(withText(((ContactsActivityNewFriendBinding) binding(newFriends)).getRoot(), "近期新增好友"));
+        RecyclerView rows = ((ActivityAddFriendsThreeBinding) binding(host.waitFor(AddFriendsThreeActivity.class, 10000))).recyerview;
+        SignedIn.await(() -> withText(rows, "Bob"));
+        assertNull(withText(rows, "Cat"));
     }
 }
