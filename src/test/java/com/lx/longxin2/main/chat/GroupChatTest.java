@@ -152,7 +152,7 @@ public class GroupChatTest {
         SignedIn.await(() -> group(roomId, g -> g.isForbidTalk == 1));
         settings.findViewById(R.id.sw_top).performClick();
         SignedIn.await(() -> group(roomId, g -> g.isTopChat == 1));
-        // The pin's refresh of the member heads lands first, as it does before a user's next tap.
+        // The refreshes of the member heads land before the next tap, as they do for a user.
         host.run(1000);
 
         settings.findViewById(R.id.btn1).performClick();
@@ -201,6 +201,7 @@ public class GroupChatTest {
         settings.findViewById(R.id.clearchatmessage).performClick();
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+        host.run(1000);
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
