@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.im.protobuf.message.QueryModifyVersionProto;
 import com.im.protobuf.message.room.QueryMyRoomDetailProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
@@ -152,8 +153,7 @@ public class GroupChatTest {
         SignedIn.await(() -> group(roomId, g -> g.isForbidTalk == 1));
         settings.findViewById(R.id.sw_top).performClick();
         SignedIn.await(() -> group(roomId, g -> g.isTopChat == 1));
-        // The refreshes of the member heads land before the next tap, as they do for a user.
-        host.run(1000);
+        groupsSettled();
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
@@ -201,7 +201,7 @@ public class GroupChatTest {
         settings.findViewById(R.id.clearchatmessage).performClick();
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
-        host.run(1000);
+        groupsSettled();
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
@@ -326,8 +326,19 @@ public class GroupChatTest {
         for (long member : members) team.addMemberUserId(member);
         long roomId = IMCore.getInstance().getGroupService().roomCreateRequest(team.build()).subscribeOn(Schedulers.io()).blockingGet().getRoomId();
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, members[members.length - 1]));
-        SignedIn.runMainThread(1000);
+        groupsSettled();
         return roomId;
+    }
+
+    /**
+     * Runs the app until it holds every change of its groups that the server has and its screens are refreshed with
+     * them, as they are before a user's next tap (a late refresh rebinds the member heads while a leave removes them;
+     * the owner's role may come after the members).
+     */
+    private static void groupsSettled() throws Exception {
+        long server = ((QueryModifyVersionProto.QueryModifyVersionResponse) StandIns.start().gate.versions.apply(SignedIn.userId())).getRoomModifyVersion();
+        SignedIn.await(() -> IMCore.getInstance().getMyInfoService().getMyInfo().roomModifyVersion >= server);
+        SignedIn.runMainThread(300);
     }
 
     private static MucSettingActivity settings(AppHost host, long roomId) {
