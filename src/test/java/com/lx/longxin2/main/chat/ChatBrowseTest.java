@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,9 +128,16 @@ public class ChatBrowseTest {
     }
 
     @Test
-    public void theStrangerInboxPinsMarksReadAndDeletesAChat() throws Exception {
+    public void theStrangerInboxSearchesPinsMarksReadAndDeletesAChat() throws Exception {
         StrangerMsgActivity inbox = inboxWithDavesMessage();
         RecyclerView rows = inbox.findViewById(R.id.recyclerview);
+        EditText search = inbox.findViewById(R.id.et_text);
+        search.setText("Eve");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        search.setText("Da");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        search.setText("");
+        host.run(500);
         menu(rows, R.id.top);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId).isTopChat == 1);
         menu(rows, R.id.read);
