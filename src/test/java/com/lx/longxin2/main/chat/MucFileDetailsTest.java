@@ -49,10 +49,7 @@ public class MucFileDetailsTest {
         bob = ChatMessageActivityTest.friendOf(ann, "Bob");
         SignedIn.app(ann);
         byte[] text = "minutes of the meeting".getBytes("UTF-8");
-        File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload.txt");
-        Files.write(source.toPath(), text);
-        String key = "f" + System.nanoTime() + ".txt";
-        assertEquals(0, IMCore.getInstance().getOssService().upFile("lx-im-data", key, source.getPath(), "4321", null));
+        String key = ChatMessageActivityTest.upload(text, "4321");
         bob.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(SignedIn.userId()).setMsgType(7)
                 .setContent("{\"fileName\":\"" + key + "\",\"fileSize\":\"" + text.length + "\",\"localName\":\"minutes.txt\",\"secret\":\"4321\"}")
                 .setServId(System.nanoTime()).build());
