@@ -347,6 +347,7 @@ public class GroupChatTest {
 
     /** Opens the settings row's editor, enters the text, saves and comes back to the settings. */
     private static void edit(AppHost host, MucSettingActivity settings, int row, String text) {
+        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
         settings.findViewById(row).performClick();
         UpdateGroupActivity editor = host.waitFor(UpdateGroupActivity.class, 5000);
         ((EditText) editor.findViewById(R.id.etText)).setText(text);
