@@ -1,5 +1,8 @@
 package com.lx.longxin2.main.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +32,16 @@ final class MeTab {
     }
 
     /** Taps the entry of the top screen and waits for the screen it opens (taps closer than the app's click interval are dropped). */
-    static <T extends android.app.Activity> T open(AppHost host, int entry, Class<T> screen) {
+    static <T extends Activity> T open(AppHost host, int entry, Class<T> screen) {
         host.run(1000);
         host.click(entry);
         return host.waitFor(screen, 10000);
+    }
+
+    /** Hands the caller the result of the screen it started for a result, as Android does when that screen finishes. */
+    static void handBack(Activity caller, Activity answered) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(request, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
     }
 
     /** The views of the type under the view, in layout order. */

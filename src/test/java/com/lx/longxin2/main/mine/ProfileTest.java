@@ -164,10 +164,9 @@ public class ProfileTest {
 
     /** Runs the activity the screen started for a result (a library's stand-in) and hands its result back. */
     private static void answer(Activity caller, Class<? extends Activity> expected) {
-        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
         assertEquals(expected.getName(), request.getComponent().getClassName());
-        Activity answering = Robolectric.buildActivity(expected, request).setup().get();
-        shadowOf(caller).receiveResult(request, shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
+        MeTab.handBack(caller, Robolectric.buildActivity(expected, request).setup().get());
     }
 
     private static File bitmapFile(File file, int color) throws Exception {

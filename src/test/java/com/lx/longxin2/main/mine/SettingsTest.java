@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.im.protobuf.message.setting.PrivateInfoQueryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.contacts.ui.AddContactActivity;
 import com.lx.longxin2.main.main.ui.LoginActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.AccountNumberActivity;
@@ -29,6 +31,7 @@ import com.lx.longxin2.main.mine.ui.activity.set.DisturbModeActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.ModifyPasswordActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.NewMessageActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.PrivacyActivity;
+import com.lx.longxin2.main.mine.ui.activity.set.SetMomentPerssionActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.SettingActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.ValidityPeriodOfTwoDimensionalCodeActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.WebViewActivity;
@@ -144,6 +147,37 @@ public class SettingsTest {
         host.waitFor(PrivacyActivity.class, 10000);
         assertEquals(2, profile(ann).getPyqStrangerWatchOverTime());
         assertEquals("最近一个月", ((android.widget.TextView) privacy.findViewById(R.id.tv_str_scrop)).getText().toString());
+    }
+
+    @Test
+    public void aFriendChosenNotToSeeMyMomentsIsSaved() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        String bob = SignedIn.newUser("Bob");
+        long bobId = StandIns.start().accounts.byPhone(bob).userId;
+        SignedIn.friends(ann, bob);
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
+        settings();
+        open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
+        SetMomentPerssionActivity notSeeingMe = open(R.id.setting_cl_moments_see_me, SetMomentPerssionActivity.class);
+        RecyclerView tiles = notSeeingMe.findViewById(R.id.recycerview);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 1000);
+        host.run(1000);
+        tiles.getChildAt(0).performClick();
+        AddContactActivity choose = host.waitFor(AddContactActivity.class, 10000);
+        host.run(500);
+        RecyclerView rows = choose.findViewById(R.id.recyerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Bob".equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) rows.getChildAt(i).performClick();
+        }
+        choose.findViewById(R.id.right_save).performClick();
+        host.waitFor(SetMomentPerssionActivity.class, 10000);
+        MeTab.handBack(notSeeingMe, choose);
+        host.run(1000);
+        host.click(R.id.btn_save);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId).pyqIsBeenAccess == 2);
+        SignedIn.await(notSeeingMe::isFinishing);
     }
 
     @Test
