@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.setting.UserCollectionAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ForwardContactSelectorActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.CollectionActivity;
@@ -33,17 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Collections: the list, a category, search, details, a location, delete, forward, and a collection sent into a chat. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionsTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
+public class CollectionsTest extends MeTab {
     private ImTestClient bob;
 
     @After
-    public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+    public void closeBob() throws Exception {
         if (bob != null) bob.close();
     }
 
@@ -72,16 +65,13 @@ public class CollectionsTest {
     @Test
     public void theListACategorySearchDetailsAndDelete() throws Exception {
         annWithTwoCollections();
-        MeTab.open(host);
-        CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
-        RecyclerView rows = list.findViewById(R.id.srv_collection);
-        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        RecyclerView rows = collections();
 
         CollectionTypeActivity places = MeTab.open(host, R.id.collection_tv_position, CollectionTypeActivity.class);
         RecyclerView placeRows = SignedIn.await(() -> MeTab.views(places.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
         assertEquals(1, placeRows.getAdapter().getItemCount());
         host.run(1000);
-        layOut(placeRows).getChildAt(0).performClick();
+        laidOut(placeRows).getChildAt(0).performClick();
         NavigationActivity place = host.waitFor(NavigationActivity.class, 10000);
         assertEquals("Central Station", place.getIntent().getStringExtra("baidu_address_name"));
         place.finish();
@@ -92,14 +82,14 @@ public class CollectionsTest {
         RecyclerView hits = SignedIn.await(() -> MeTab.views(search.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
         assertEquals(1, hits.getAdapter().getItemCount());
         host.run(1000);
-        layOut(hits).getChildAt(0).performClick();
+        laidOut(hits).getChildAt(0).performClick();
         CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
         assertTrue(MeTab.shows(details.getWindow().getDecorView(), "bring the tickets"));
         details.finish();
         host.waitFor(CollectionTypeActivity.class, 10000).finish();
 
         host.waitFor(CollectionActivity.class, 10000);
-        layOut(rows).getChildAt(0).performLongClick();
+        laidOut(rows).getChildAt(0).performLongClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
         menu.performItemClick(null, 1, 1);
         SignedIn.await(() -> rows.getAdapter().getItemCount() == 1);
@@ -114,7 +104,7 @@ public class CollectionsTest {
         RecyclerView rows = pick.findViewById(R.id.srv_collection);
         SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         for (int i = 0; i < 2; i++) {
-            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) layOut(rows).getChildAt(i).performClick();
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) laidOut(rows).getChildAt(i).performClick();
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
         bobGets("bring the tickets");
@@ -123,12 +113,9 @@ public class CollectionsTest {
     @Test
     public void aCollectionIsForwardedFromTheListToAFriend() throws Exception {
         annWithTwoCollections();
-        MeTab.open(host);
-        CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
-        RecyclerView rows = list.findViewById(R.id.srv_collection);
-        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        RecyclerView rows = collections();
         for (int i = 0; i < 2; i++) {
-            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) layOut(rows).getChildAt(i).performLongClick();
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) laidOut(rows).getChildAt(i).performLongClick();
         }
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
         menu.performItemClick(null, 0, 0);
@@ -136,9 +123,18 @@ public class CollectionsTest {
         ((EditText) selector.findViewById(R.id.et_text)).setText("Bob");
         RecyclerView contacts = selector.findViewById(R.id.recyerview);
         SignedIn.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
-        layOut(contacts).getChildAt(0).performClick();
+        laidOut(contacts).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
         bobGets("bring the tickets");
+    }
+
+    /** The collections list, opened from the me tab, with both collections in it. */
+    private RecyclerView collections() throws Exception {
+        MeTab.open(host);
+        CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.srv_collection);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        return rows;
     }
 
     /** Bob receives the sent collection (the app stores it as sent to him first). */
@@ -146,11 +142,5 @@ public class CollectionsTest {
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(bob.userId, 0, 10).size() == 1);
         long seq = bob.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
         assertTrue(bob.pull(seq - 1).get(0).getContent().contains(text));
-    }
-
-    private static RecyclerView layOut(RecyclerView rows) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        return rows;
     }
 }

@@ -8,18 +8,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.testsupport.StandIns;
+
+import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper of the me-tab tests: the tab opened on the main screen, and views looked up on a screen. */
-final class MeTab {
-    private MeTab() {
+/**
+ * Base of the me-tab tests: the stand-in servers, the host playing Android's part, sign-out after
+ * each test; the tab opened on the main screen, and views looked up on a screen.
+ */
+abstract class MeTab {
+    static {
+        StandIns.start();
+    }
+
+    final AppHost host = new AppHost();
+
+    @After
+    public void signOut() {
+        IMCore.getInstance().getMyInfoService().logout();
     }
 
     /** The main screen (the one on top, or a new one) with the me tab shown. */
@@ -42,6 +57,19 @@ final class MeTab {
     static void handBack(Activity caller, Activity answered) {
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
         shadowOf(caller).receiveResult(request, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+    }
+
+    /** The view measured and laid out on a 1000 x 2000 screen, so that its rows exist to be tapped. */
+    static <T extends View> T laidOut(T view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1000, 2000);
+        return view;
+    }
+
+    /** Picks the row of a period screen (QR validity, moments ranges) and confirms it with the title's button. */
+    void choosePeriod(Activity period, int row, String confirm) {
+        ((ViewGroup) laidOut(period.findViewById(R.id.rv_period_time))).getChildAt(row).performClick();
+        host.clickText(confirm);
     }
 
     /** The views of the type under the view, in layout order. */

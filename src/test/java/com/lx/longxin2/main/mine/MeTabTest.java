@@ -12,14 +12,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.ui.activity.qr.MyQRCodeActivity;
@@ -27,7 +23,6 @@ import com.lx.longxin2.main.mine.ui.activity.set.ValidityPeriodOfTwoDimensionalC
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,18 +32,7 @@ import java.io.File;
 
 /** The me tab: the profile summary, the QR card (saved, refreshed) and its validity period. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class MeTabTest extends MeTab {
     @Test
     public void meTabShowsTheProfileAndTheQrCardCarriesTheUsersCodeAndIsSaved() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
@@ -76,11 +60,7 @@ public class MeTabTest {
 
         ValidityPeriodOfTwoDimensionalCodeActivity period = (ValidityPeriodOfTwoDimensionalCodeActivity) host.start(new Intent(
                 RuntimeEnvironment.getApplication(), ValidityPeriodOfTwoDimensionalCodeActivity.class).putExtra("type", 1));
-        RecyclerView rows = period.findViewById(R.id.rv_period_time);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(3).performClick();
-        host.clickText("保存");
+        choosePeriod(period, 3, "保存");
         host.waitFor(MyQRCodeActivity.class, 10000);
         assertEquals(0, StandIns.start().profiles.profile(ann).getQdCodeValidTime());
 

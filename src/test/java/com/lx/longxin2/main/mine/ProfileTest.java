@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -23,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.im.protobuf.message.setting.PrivateWorthObj;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
-import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.interf.ItemTouchHelperAdapter;
 import com.lx.longxin2.main.mine.ui.activity.certification.CertificationActivity;
 import com.lx.longxin2.main.mine.ui.activity.personalInfo.AcquaintanceActivity;
@@ -36,13 +32,11 @@ import com.lx.longxin2.main.mine.utils.CameraUtil;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,18 +45,7 @@ import standin.server.Main;
 
 /** The public (stranger) profile, real-name certification, and the acquaintance profile with its credit breakdown. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class ProfileTest extends MeTab {
     @Test
     public void publicProfileSavesNicknameSignatureRegionAndPhotos() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
@@ -136,8 +119,7 @@ public class ProfileTest {
         StrangerEditActivity edit = host.waitFor(StrangerEditActivity.class, 10000);
         host.click(R.id.iv_plus);
         RecyclerView phones = edit.findViewById(R.id.rv_phone_number);
-        phones.measure(0, 0);
-        phones.layout(0, 0, 1000, 1000);
+        laidOut(phones);
         ((EditText) phones.getChildAt(0).findViewById(R.id.et_add_phone_number)).setText("13700001111");
         host.run(1000);
         host.click(R.id.btn_save);
@@ -147,8 +129,7 @@ public class ProfileTest {
 
     /** Adds a photo at the slot as the user does: the add tile, "album", a picked image, then the crop screen's result. */
     private static void addPhoto(StrangerEditActivity edit, RecyclerView photos, int slot, int color) throws Exception {
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 1000);
+        laidOut(photos);
         photos.getChildAt(slot).findViewById(R.id.iv_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stranger_tv_album).performClick();
         SignedIn.runMainThread(100);

@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.im.protobuf.message.contacts.UserBlackListAddProto;
 import com.im.protobuf.message.setting.PrivateInfoQueryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.contacts.ui.AddContactActivity;
 import com.lx.longxin2.main.main.ui.LoginActivity;
-import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.AccountNumberActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.BindNewphoneActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.BlackListActivity;
@@ -40,30 +34,15 @@ import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Settings: password and phone number changes, message switches, do-not-disturb, privacy, blacklist, about, logout. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class SettingsTest extends MeTab {
     @Test
     public void aChangedPasswordSignsOutAndTheNewOneSignsIn() {
         String phone = SignedIn.newUser("Ann");
@@ -139,30 +118,23 @@ public class SettingsTest {
         SignedIn.await(() -> profile(ann).getPyqModifyRemind() == 1);
 
         ValidityPeriodOfTwoDimensionalCodeActivity range = open(R.id.setting_cl_str_scope, ValidityPeriodOfTwoDimensionalCodeActivity.class);
-        RecyclerView rows = range.findViewById(R.id.rv_period_time);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(2).performClick();
-        host.clickText("完成");
+        choosePeriod(range, 2, "完成");
         host.waitFor(PrivacyActivity.class, 10000);
         assertEquals(2, profile(ann).getPyqStrangerWatchOverTime());
-        assertEquals("最近一个月", ((android.widget.TextView) privacy.findViewById(R.id.tv_str_scrop)).getText().toString());
+        assertEquals("最近一个月", ((TextView) privacy.findViewById(R.id.tv_str_scrop)).getText().toString());
     }
 
     @Test
     public void aFriendChosenNotToSeeMyMomentsIsSaved() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bob = SignedIn.newUser("Bob");
-        long bobId = StandIns.start().accounts.byPhone(bob).userId;
-        SignedIn.friends(ann, bob);
+        long bobId = friendBob(ann);
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
         settings();
         open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
         SetMomentPerssionActivity notSeeingMe = open(R.id.setting_cl_moments_see_me, SetMomentPerssionActivity.class);
         RecyclerView tiles = notSeeingMe.findViewById(R.id.recycerview);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1000, 1000);
+        laidOut(tiles);
         host.run(1000);
         tiles.getChildAt(0).performClick();
         AddContactActivity choose = host.waitFor(AddContactActivity.class, 10000);
@@ -183,9 +155,7 @@ public class SettingsTest {
     @Test
     public void theBlacklistShowsABlockedUserAndRemovesHim() throws Exception {
         String ann = SignedIn.newUser("Ann");
-        String bob = SignedIn.newUser("Bob");
-        long bobId = StandIns.start().accounts.byPhone(bob).userId;
-        SignedIn.friends(ann, bob);
+        long bobId = friendBob(ann);
         try (ImTestClient client = ImTestClient.signIn(ann, SignedIn.PASSWORD)) {
             client.request(99906, 7008, UserBlackListAddProto.UserBlackListAddRequest.newBuilder().setBlackUserId(bobId).build(),
                     UserBlackListAddProto.UserBlackListAddResponse.getDefaultInstance());
@@ -196,8 +166,7 @@ public class SettingsTest {
         BlackListActivity blacklist = open(R.id.setting_cl_secret_chat, BlackListActivity.class);
         RecyclerView rows = blacklist.findViewById(R.id.srv_blacklist);
         SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
+        laidOut(rows);
         rows.getChildAt(0).performLongClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
         menu.performItemClick(menu.getChildAt(0), 0, 0);
@@ -219,6 +188,13 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         host.waitFor(LoginActivity.class, 10000);
         assertEquals(0, IMCore.getInstance().getMyInfoService().getUserId());
+    }
+
+    /** A new user Bob, made the user's friend; returns his id. */
+    private static long friendBob(String phone) throws Exception {
+        String bob = SignedIn.newUser("Bob");
+        SignedIn.friends(phone, bob);
+        return StandIns.start().accounts.byPhone(bob).userId;
     }
 
     /** The settings screen, reached from the me tab. */

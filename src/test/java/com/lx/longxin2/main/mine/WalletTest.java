@@ -1,16 +1,12 @@
 package com.lx.longxin2.main.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.mine.ui.activity.wallet.LxbBillActivity;
 import com.lx.longxin2.main.mine.ui.activity.wallet.LxbNewPwActivity;
@@ -21,7 +17,6 @@ import com.lx.longxin2.main.mine.ui.activity.wallet.MyWalletActivity;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +27,7 @@ import standin.server.Accounts;
 
 /** The wallet: balance, buying coins (the pay stand-in leaves them unpaid), bills, the pay password. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class WalletTest extends MeTab {
     @Test
     public void buyingCoinsReachesThePayStandInWhichLeavesThemUnpaid() throws Exception {
         host.logIn(SignedIn.newUser("Ann"), SignedIn.PASSWORD);
@@ -51,9 +35,7 @@ public class WalletTest {
         LxbPayActivity pay = MeTab.open(host, R.id.ll_pay, LxbPayActivity.class);
         RecyclerView products = pay.findViewById(R.id.recyclerview);
         SignedIn.await(() -> products.getAdapter().getItemCount() == 3);
-        products.measure(0, 0);
-        products.layout(0, 0, 1000, 1000);
-        products.getChildAt(1).performClick();
+        laidOut(products).getChildAt(1).performClick();
         host.click(R.id.btn_pay);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_pay).performClick();
