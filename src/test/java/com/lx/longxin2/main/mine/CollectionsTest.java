@@ -1,10 +1,13 @@
 package com.lx.longxin2.main.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.setting.UserCollectionAddProto;
+import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ForwardContactSelectorActivity;
@@ -30,7 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Collections: the list, a category, search, details, a location, delete, forward, and a collection sent into a chat. */
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.file.Files;
+
+import me.goldze.mvvmhabit.utils.encryption.Md5Util;
+
+/** Collections: the list, a category, search, details, a location, a file, delete, forward, and a collection sent into a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest extends MeTab {
     private ImTestClient bob;
@@ -40,8 +53,8 @@ public class CollectionsTest extends MeTab {
         if (bob != null) bob.close();
     }
 
-    /** Ann signed in, having collected a text and a place her friend Bob sent her. */
-    private void annWithTwoCollections() throws Exception {
+    /** Ann signed in, having collected a text and a place her friend Bob sent her (and the file, when given: {content}). */
+    private void annWithCollections(String... file) throws Exception {
         String ann = SignedIn.newUser("Ann");
         String bobPhone = SignedIn.newUser("Bob");
         SignedIn.friends(ann, bobPhone);
@@ -50,6 +63,7 @@ public class CollectionsTest extends MeTab {
         try (ImTestClient annsPhone = ImTestClient.signIn(ann, SignedIn.PASSWORD)) {
             collect(annsPhone, 1, 1, "{\"text\":\"bring the tickets\"}", annId);
             collect(annsPhone, 2, 5, "{\"name\":\"Central Station\",\"address\":\"1 Station Road\",\"latitude\":39.9,\"longitude\":116.4}", annId);
+            if (file.length > 0) collect(annsPhone, 3, 7, file[0], annId);
         }
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId));
@@ -64,8 +78,8 @@ public class CollectionsTest extends MeTab {
 
     @Test
     public void theListACategorySearchDetailsAndDelete() throws Exception {
-        annWithTwoCollections();
-        RecyclerView rows = collections();
+        annWithCollections();
+        RecyclerView rows = collections(2);
 
         CollectionTypeActivity places = MeTab.open(host, R.id.collection_tv_position, CollectionTypeActivity.class);
         RecyclerView placeRows = SignedIn.await(() -> MeTab.views(places.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
@@ -98,7 +112,7 @@ public class CollectionsTest extends MeTab {
 
     @Test
     public void aCollectionIsSentIntoAChatFromTheChatsTools() throws Exception {
-        annWithTwoCollections();
+        annWithCollections();
         CollectionActivity pick = (CollectionActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)
                 .putExtra("collection_type", 1).putExtra("toUserId", bob.userId).putExtra("isGroup", false));
         RecyclerView rows = pick.findViewById(R.id.srv_collection);
@@ -112,8 +126,8 @@ public class CollectionsTest extends MeTab {
 
     @Test
     public void aCollectionIsForwardedFromTheListToAFriend() throws Exception {
-        annWithTwoCollections();
-        RecyclerView rows = collections();
+        annWithCollections();
+        RecyclerView rows = collections(2);
         for (int i = 0; i < 2; i++) {
             if (IMCore.getDataBase().collectDao().getAll().get(i).type == 1) laidOut(rows).getChildAt(i).performLongClick();
         }
@@ -128,12 +142,47 @@ public class CollectionsTest extends MeTab {
         bobGets("bring the tickets");
     }
 
-    /** The collections list, opened from the me tab, with both collections in it. */
-    private RecyclerView collections() throws Exception {
+    @Test
+    public void aCollectedFileIsDownloadedAndOpened() throws Exception {
+        byte[] notes = "platform 9, 10:15".getBytes("UTF-8");
+        String secret = "k" + System.nanoTime();
+        store("lx-collect-data/notes-file.txt", DesUtil.tDesEncrypt(notes, Md5Util.toMD5(secret).getBytes("UTF-8"), "CBC", "PKCS5Padding"));
+        annWithCollections("{\"fileName\":\"notes-file.txt\",\"localName\":\"notes.txt\",\"fileSize\":\"" + notes.length
+                + "\",\"secret\":\"" + secret + "\"}");
+        RecyclerView rows = collections(3);
+        host.run(1000);
+        for (int i = 0; i < 3; i++) {
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 7) laidOut(rows).getChildAt(i).performClick();
+        }
+        CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
+        TextView button = details.findViewById(R.id.button_download);
+        host.click(R.id.button_download);
+        SignedIn.await(() -> "用其他应用打开".contentEquals(button.getText()));
+        button.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("notes.txt", open.getData().getLastPathSegment());
+        assertArrayEquals(notes, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "lx/Download/notes.txt").toPath()));
+    }
+
+    /** Puts an object in the file store, as another client's upload did. */
+    private static void store(String key, byte[] data) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(StandIns.start().files.url() + "/" + key).openConnection(Proxy.NO_PROXY);
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("x-oss-security-token", StandIns.start().files.issueToken());
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(data);
+        }
+        assertEquals(200, put.getResponseCode());
+    }
+
+    /** The collections list, opened from the me tab, once it holds the count of collections. */
+    private RecyclerView collections(int count) throws Exception {
         MeTab.open(host);
         CollectionActivity list = MeTab.open(host, R.id.cl_collection, CollectionActivity.class);
         RecyclerView rows = list.findViewById(R.id.srv_collection);
-        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
         return rows;
     }
 
