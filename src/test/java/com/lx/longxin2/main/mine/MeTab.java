@@ -15,6 +15,7 @@ import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +27,9 @@ import java.util.List;
  * each test; the tab opened on the main screen, and views looked up on a screen.
  */
 abstract class MeTab {
-    static {
+    /** Before the app starts (a class's static block would run only once the app is up, after it read the settings). */
+    @BeforeClass
+    public static void servers() {
         StandIns.start();
     }
 

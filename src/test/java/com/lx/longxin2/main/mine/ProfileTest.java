@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.im.protobuf.message.setting.PrivateWorthObj;
+import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.mine.interf.ItemTouchHelperAdapter;
@@ -40,6 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.Proxy;
+import java.net.URL;
+
+import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 
 import standin.server.Main;
 
@@ -59,10 +66,10 @@ public class ProfileTest extends MeTab {
         SignedIn.runMainThread(100);
         assertTrue(MeTab.shows(edit.getWindow().getDecorView(), "河北 石家庄"));
 
-        RecyclerView photos = edit.findViewById(R.id.rv_image);
-        addPhoto(edit, photos, 0, Color.RED);
-        addPhoto(edit, photos, 1, Color.BLUE);
-        ((ItemTouchHelperAdapter) photos.getAdapter()).onItemMove(0, 1);
+        RecyclerView tiles = edit.findViewById(R.id.rv_image);
+        addPhoto(edit, tiles, 0, Color.RED);
+        addPhoto(edit, tiles, 1, Color.BLUE);
+        ((ItemTouchHelperAdapter) tiles.getAdapter()).onItemMove(0, 1);
         SignedIn.runMainThread(1000);
         edit.findViewById(R.id.btn_save).performClick();
         SignedIn.await(edit::isFinishing);
@@ -72,7 +79,9 @@ public class ProfileTest extends MeTab {
         assertEquals("hello there", servers.profiles.profile(ann).getDesc());
         assertEquals(4, servers.profiles.profile(ann).getProvinceId());
         assertEquals(102, servers.profiles.profile(ann).getCityId());
-        assertEquals(2, servers.profiles.profile(ann).getAvatarUrl().split(",").length);
+        String[] photos = servers.profiles.profile(ann).getAvatarUrl().split(",");
+        assertEquals(2, photos.length);
+        assertEquals("the moved photo comes first", Color.BLUE, centreColour(photos[0], ann));
     }
 
     @Test
@@ -148,6 +157,17 @@ public class ProfileTest extends MeTab {
         Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
         assertEquals(expected.getName(), request.getComponent().getClassName());
         MeTab.handBack(caller, Robolectric.buildActivity(expected, request).setup().get());
+    }
+
+    /** The colour at the centre of an uploaded profile photo (the app encrypts them under the MD5 of the user id), to the nearest pure colour. */
+    private static int centreColour(String key, long userId) throws Exception {
+        byte[] data;
+        try (InputStream in = new URL(StandIns.start().files.url() + "/lx-person-data/" + key).openConnection(Proxy.NO_PROXY).getInputStream()) {
+            data = DesUtil.tDesDecrypt(in.readAllBytes(), Md5Util.toMD5(String.valueOf(userId)).getBytes("UTF-8"), "CBC", "PKCS5Padding");
+        }
+        Bitmap photo = BitmapFactory.decodeByteArray(data, 0, data.length);
+        int c = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        return Color.rgb(Color.red(c) > 127 ? 255 : 0, Color.green(c) > 127 ? 255 : 0, Color.blue(c) > 127 ? 255 : 0);
     }
 
     private static File bitmapFile(File file, int color) throws Exception {
