@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -22,10 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.im.protobuf.message.setting.PrivateWorthObj;
+import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
-import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
-import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.interf.ItemTouchHelperAdapter;
 import com.lx.longxin2.main.mine.ui.activity.certification.CertificationActivity;
 import com.lx.longxin2.main.mine.ui.activity.personalInfo.AcquaintanceActivity;
@@ -36,33 +34,25 @@ import com.lx.longxin2.main.mine.utils.CameraUtil;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.Proxy;
+import java.net.URL;
+
+import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 
 import standin.server.Main;
 
 /** The public (stranger) profile, real-name certification, and the acquaintance profile with its credit breakdown. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    static {
-        StandIns.start();
-    }
-
-    private final AppHost host = new AppHost();
-
-    @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
-    }
-
+public class ProfileTest extends MeTab {
     @Test
     public void publicProfileSavesNicknameSignatureRegionAndPhotos() throws Exception {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
@@ -76,10 +66,10 @@ public class ProfileTest {
         SignedIn.runMainThread(100);
         assertTrue(MeTab.shows(edit.getWindow().getDecorView(), "河北 石家庄"));
 
-        RecyclerView photos = edit.findViewById(R.id.rv_image);
-        addPhoto(edit, photos, 0, Color.RED);
-        addPhoto(edit, photos, 1, Color.BLUE);
-        ((ItemTouchHelperAdapter) photos.getAdapter()).onItemMove(0, 1);
+        RecyclerView tiles = edit.findViewById(R.id.rv_image);
+        addPhoto(edit, tiles, 0, Color.RED);
+        addPhoto(edit, tiles, 1, Color.BLUE);
+        ((ItemTouchHelperAdapter) tiles.getAdapter()).onItemMove(0, 1);
         SignedIn.runMainThread(1000);
         edit.findViewById(R.id.btn_save).performClick();
         SignedIn.await(edit::isFinishing);
@@ -89,7 +79,9 @@ public class ProfileTest {
         assertEquals("hello there", servers.profiles.profile(ann).getDesc());
         assertEquals(4, servers.profiles.profile(ann).getProvinceId());
         assertEquals(102, servers.profiles.profile(ann).getCityId());
-        assertEquals(2, servers.profiles.profile(ann).getAvatarUrl().split(",").length);
+        String[] photos = servers.profiles.profile(ann).getAvatarUrl().split(",");
+        assertEquals(2, photos.length);
+        assertEquals("the moved photo comes first", Color.BLUE, centreColour(photos[0], ann));
     }
 
     @Test
@@ -136,8 +128,7 @@ public class ProfileTest {
         StrangerEditActivity edit = host.waitFor(StrangerEditActivity.class, 10000);
         host.click(R.id.iv_plus);
         RecyclerView phones = edit.findViewById(R.id.rv_phone_number);
-        phones.measure(0, 0);
-        phones.layout(0, 0, 1000, 1000);
+        laidOut(phones);
         ((EditText) phones.getChildAt(0).findViewById(R.id.et_add_phone_number)).setText("13700001111");
         host.run(1000);
         host.click(R.id.btn_save);
@@ -147,8 +138,7 @@ public class ProfileTest {
 
     /** Adds a photo at the slot as the user does: the add tile, "album", a picked image, then the crop screen's result. */
     private static void addPhoto(StrangerEditActivity edit, RecyclerView photos, int slot, int color) throws Exception {
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 1000);
+        laidOut(photos);
         photos.getChildAt(slot).findViewById(R.id.iv_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stranger_tv_album).performClick();
         SignedIn.runMainThread(100);
@@ -164,10 +154,20 @@ public class ProfileTest {
 
     /** Runs the activity the screen started for a result (a library's stand-in) and hands its result back. */
     private static void answer(Activity caller, Class<? extends Activity> expected) {
-        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
         assertEquals(expected.getName(), request.getComponent().getClassName());
-        Activity answering = Robolectric.buildActivity(expected, request).setup().get();
-        shadowOf(caller).receiveResult(request, shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
+        MeTab.handBack(caller, Robolectric.buildActivity(expected, request).setup().get());
+    }
+
+    /** The colour at the centre of an uploaded profile photo (the app encrypts them under the MD5 of the user id), to the nearest pure colour. */
+    private static int centreColour(String key, long userId) throws Exception {
+        byte[] data;
+        try (InputStream in = new URL(StandIns.start().files.url() + "/lx-person-data/" + key).openConnection(Proxy.NO_PROXY).getInputStream()) {
+            data = DesUtil.tDesDecrypt(in.readAllBytes(), Md5Util.toMD5(String.valueOf(userId)).getBytes("UTF-8"), "CBC", "PKCS5Padding");
+        }
+        Bitmap photo = BitmapFactory.decodeByteArray(data, 0, data.length);
+        int c = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        return Color.rgb(Color.red(c) > 127 ? 255 : 0, Color.green(c) > 127 ? 255 : 0, Color.blue(c) > 127 ? 255 : 0);
     }
 
     private static File bitmapFile(File file, int color) throws Exception {
