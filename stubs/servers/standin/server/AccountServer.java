@@ -221,7 +221,7 @@ public class AccountServer {
             Map<String, Object> out = paid(1);
             out.put("jwtToken", jwt);
             out.put("acctId", "A" + a.userId);
-            out.put("acctCreateTime", "");
+            out.put("acctCreateTime", a.created);
             out.put("hasPassword", a.payPassword == null ? 0 : 1);
             return out;
         });

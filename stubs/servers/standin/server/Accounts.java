@@ -19,6 +19,7 @@ public class Accounts {
         public volatile byte[] sessionKey;
         public volatile String payPassword;
         public volatile String idcard;
+        public final String created = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
 
         Account(int userId, String phone, String nickname, String password) {
             this.userId = userId;

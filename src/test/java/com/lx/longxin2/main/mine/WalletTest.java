@@ -13,6 +13,7 @@ import com.lx.longxin2.main.mine.ui.activity.wallet.LxbNewPwActivity;
 import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayActivity;
 import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayManageActivity;
 import com.lx.longxin2.main.mine.ui.activity.wallet.LxbPayPwAcitivity;
+import com.lx.longxin2.main.mine.ui.activity.wallet.LxbStatActivity;
 import com.lx.longxin2.main.mine.ui.activity.wallet.MyWalletActivity;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 import standin.server.Accounts;
@@ -49,7 +52,7 @@ public class WalletTest extends MeTab {
     }
 
     @Test
-    public void theMonthsBillsShowTheirTotalsAndTheTradeTypes() throws Exception {
+    public void theMonthsBillsShowTheirTotalsTheTradeTypesAndTheStatistics() throws Exception {
         host.logIn(SignedIn.newUser("Ann"), SignedIn.PASSWORD);
         wallet();
         LxbBillActivity bills = MeTab.open(host, R.id.cl_bill, LxbBillActivity.class);
@@ -58,6 +61,12 @@ public class WalletTest extends MeTab {
         assertEquals(0, ((RecyclerView) bills.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         host.click(R.id.btn_trade_type);
         SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && MeTab.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the statistics: months and years from the wallet's creation to now
+        LxbStatActivity stat = MeTab.open(host, R.id.btn_stat, LxbStatActivity.class);
+        Calendar now = Calendar.getInstance();
+        SignedIn.await(() -> MeTab.shows(stat.getWindow().getDecorView(), now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月"));
+        SignedIn.await(() -> MeTab.shows(stat.getWindow().getDecorView(), now.get(Calendar.YEAR) + "年"));
     }
 
     @Test

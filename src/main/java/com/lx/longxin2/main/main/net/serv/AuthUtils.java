@@ -38,6 +38,7 @@ public class AuthUtils {
                 IMFileConfigManager config = IMCore.getInstance().getImFileConfigManager();
                 config.setLxbToken(result.getJwtToken());
                 config.setAcctId(result.getAcctId());
+                config.setAcctCreateTime(result.getAcctCreateTime());
                 config.hasPayPw(1 == result.getHasPassword());
                 if (onResponse != null) {
                     onResponse.onSuccess();
