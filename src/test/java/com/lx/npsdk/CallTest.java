@@ -182,13 +182,13 @@ public class CallTest {
     }
 
     /** The records a finished call leaves: the call, its call log row and its chat message. */
-    private void assertRecords(long seq, long peer, int isSend, int callType, int status, int logStatus, int msgType) {
+    private void assertRecords(long seq, long peer, int isSend, int callType, int status, int logStatus, int msgType) throws Exception {
         IMDatabase db = IMCore.getDataBase();
         VVCall record = db.vvCallDao().getBySeq(seq);
         assertEquals(isSend, record.isSend);
         assertEquals(callType, record.callType);
         assertEquals(status, record.status);
-        CallLog log = db.CallLogDao().getCallLogByPhone("*" + bobPhone).get(0);
+        CallLog log = SignedIn.await(() -> db.CallLogDao().getCallLogByPhone("*" + bobPhone).stream().findFirst().orElse(null));
         assertEquals(peer, log.userId);
         assertEquals(1, log.isLongxin);
         assertEquals(logStatus, log.status);
