@@ -71,11 +71,15 @@ public class MomentsMediaTest {
         app.until("the moment in the store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(id) != null);
         MyMomentsActivity my = app.open(MyMomentsActivity.class);
         RecyclerView list = my.findViewById(R.id.moments_recyclerview);
-        app.until("the moment on my timeline", () -> list.getChildCount() > 2 && MomentsApp.texts(list, R.id.tv_word2).contains("with a photo"));
         app.host.run(1000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
-            if (words != null && "with a photo".contentEquals(words.getText())) list.getChildAt(i).performClick();
+        app.until("the moment on my timeline", () -> list.getChildCount() > 2 && MomentsApp.texts(list, R.id.tv_word2).contains("with a photo"));
+        // a tap within 0.5 s (app clock) of the last accepted one, an earlier test's too, is dropped: then it taps again
+        for (int tries = 0; tries < 3 && !(app.host.top() instanceof MomentsPreviewActivity); tries++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
+                if (words != null && "with a photo".contentEquals(words.getText())) list.getChildAt(i).performClick();
+            }
+            app.host.run(1000);
         }
         MomentsPreviewActivity viewer = app.host.waitFor(MomentsPreviewActivity.class, 20000);
         app.host.run(1000);
