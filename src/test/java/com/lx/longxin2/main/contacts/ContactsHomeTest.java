@@ -32,6 +32,7 @@ public class ContactsHomeTest extends ContactsScreens {
         SignedIn.friends(ann, bob);
         MainActivity main = host.logIn(ann, SignedIn.PASSWORD);
         long catId = StandIns.start().accounts.byPhone(cat).userId;
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(catId));
         IMCore.getInstance().getFriendService().userFriendRemarkRequest(UserFriendRemarkProto.UserFriendRemarkRequest.newBuilder()
                 .setFriendUserId(catId).setFriendLevel(2).setRemarkName("").setRemarkPhone("").build()).blockingGet();
         try (ImTestClient dan = ImTestClient.signIn(SignedIn.newUser("Dan"), SignedIn.PASSWORD)) {

@@ -93,8 +93,8 @@ public class CollectionsTest extends MeTab {
 
         CollectionTypeActivity search = MeTab.open(host, R.id.ll_collection_search, CollectionTypeActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("tickets");
-        RecyclerView hits = SignedIn.await(() -> MeTab.views(search.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
-        assertEquals(1, hits.getAdapter().getItemCount());
+        RecyclerView hits = SignedIn.await(() -> MeTab.views(search.findViewById(R.id.fl_collection), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() != null && r.getAdapter().getItemCount() == 1).findFirst().orElse(null));
         host.run(1000);
         laidOut(hits).getChildAt(0).performClick();
         CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
