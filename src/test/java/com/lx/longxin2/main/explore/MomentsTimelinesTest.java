@@ -83,6 +83,7 @@ public class MomentsTimelinesTest {
         app.until("the comment noticed", () -> MomentsApp.texts(unread.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
         app.until("the notice read", () -> IMCore.getDataBase().newCommentaryDao().getUnRead().isEmpty());
         unread.finish();
+        app.host.run(600); // a second tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
         app.open(MyMomentsActivity.class).findViewById(R.id.iv_new_message).performClick();
         CommentsActivity all = app.host.waitFor(CommentsActivity.class, 20000);
         app.until("the read notice among all", () -> MomentsApp.texts(all.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
