@@ -68,7 +68,9 @@ public class Contacts {
         gate.on(7001, UserSearchProto.UserSearchRequest.getDefaultInstance(), (userId, in) -> {
             Accounts.Account a = accounts.byPhone(in.getSearchStr());
             if (a == null && in.getSearchStr().matches("\\d{1,9}")) a = accounts.byId(Integer.parseInt(in.getSearchStr()));
-            if (a == null) return UserSearchProto.UserSearchResponse.newBuilder().setResult(2).build();
+            if (a == null && in.getSearchStr().startsWith("*")) a = accounts.byId(profiles.lxphoneOwner(in.getSearchStr().substring(1)));
+            // 1002: no such user (the dialers read 2 as "will not take your call")
+            if (a == null) return UserSearchProto.UserSearchResponse.newBuilder().setResult(1002).build();
             PrivateInfoQueryProto.PrivateInfoQueryResponse.Builder p = profiles.profile(a.userId);
             int relation = friends(userId, a.userId) ? 1 : follows(userId, a.userId) ? 2 : follows(a.userId, userId) ? 3 : 0;
             return UserSearchProto.UserSearchResponse.newBuilder().setResult(1).setUserId(a.userId).setNickname(p.getNickname())

@@ -130,6 +130,14 @@ public class Profiles {
                 .setQdCodeValidTime(86400).setUrlUserPath(String.valueOf(id)).setPrivateFileSecret(UUID.randomUUID().toString().replace("-", "")));
     }
 
+    /** The user whose in-app number (lxphone) it is, or 0. */
+    public long lxphoneOwner(String lxphone) {
+        for (Map.Entry<Long, PrivateInfoQueryProto.PrivateInfoQueryResponse.Builder> e : profiles.entrySet()) {
+            if (!lxphone.isEmpty() && e.getValue().getLxphone().equals(lxphone)) return e.getKey();
+        }
+        return 0;
+    }
+
     /** The owner of a valid QR code, or 0. */
     public long qdCodeOwner(String code) {
         for (Map.Entry<Long, String[]> e : qdCodes.entrySet()) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
-/** The contacts dialer: a dialled number is called and logged, a log row deleted, a friend called by his in-app number. */
+/** The contacts dialer: a dialled number is called and logged, a log row deleted, a friend's or a stranger's in-app number called. */
 public class DialerTest extends ContactsScreens {
     @Test
     public void dialsANumberLogsItDeletesTheRowAndCallsAFriendsInAppNumber() throws Exception {
@@ -63,5 +63,21 @@ public class DialerTest extends ContactsScreens {
         assertEquals(bobId, host.waitFor(NPMainActivity.class, 10000).getIntent().getLongExtra("toAccount", -1));
         host.top().finish();
         host.waitFor(PhoneActivity.class, 10000);
+    }
+
+    @Test
+    public void callsAStrangersInAppNumberTheServerFinds() throws Exception {
+        String ann = SignedIn.newUser("Ann"), cara = SignedIn.newUser("Cara");
+        long caraId = StandIns.start().accounts.byPhone(cara).userId;
+        StandIns.start().profiles.profile(StandIns.start().accounts.byPhone(ann).userId).setLxphone("18800000001");
+        StandIns.start().profiles.profile(caraId).setLxphone("177" + String.format("%08d", caraId));
+        SignedIn.app(ann);
+        PhoneActivity phone = start(PhoneActivity.class, new Intent());
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        host.type(R.id.dial_et_number, "*177" + String.format("%08d", caraId));
+        click(phone.findViewById(R.id.dial_fg_call));
+        assertEquals(caraId, host.waitFor(NPMainActivity.class, 10000).getIntent().getLongExtra("toAccount", -1));
+        host.top().finish();
     }
 }
