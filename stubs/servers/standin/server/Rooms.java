@@ -45,7 +45,8 @@ import java.util.function.Function;
  * that member's own top/mute/show-nickname settings), 202 room gone (delReason 1 deleted, 2 removed,
  * 3 dismissed), 301 member object, 302 member gone; pulled with 8001, announced with 8101, and sent
  * as one 8102 chunk for a pull from version 0. What changes a room also posts a system message
- * (types 201-220) to its members. Result codes: 1 done, 2 no such room, 3 no such member, 4 not allowed.
+ * (types 201-220) to its members, or an invitation held for join verification (221) to its managers.
+ * Result codes: 1 done, 2 no such room, 3 no such member, 4 not allowed.
  */
 public class Rooms {
     private static final int OWNER = 1, MANAGER = 2, MEMBER = 3;
@@ -56,6 +57,7 @@ public class Rooms {
     private final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
     private final Map<Long, Map<Long, Map<String, Object>>> members = new HashMap<>();
     private final Map<String, int[]> own = new HashMap<>();
+    private final Map<String, Long> invitations = new HashMap<>();
     private final AtomicLong roomIds = new AtomicLong(500000);
 
     private interface Change<T> {
@@ -95,15 +97,24 @@ public class Rooms {
             rooms.remove(in.getRoomId());
             return 1;
         }, r -> RoomDismissProto.RoomDismissResponse.newBuilder().setResult(r).build());
+        // 6: members may not invite; 2: the room verifies joins, so a member's invitation waits for a manager
+        // (each manager gets a 221 message and confirms with 8010)
         change(8007, RoomAddMemberProto.RoomAddMemberRequest.getDefaultInstance(), RoomAddMemberProto.RoomAddMemberRequest::getRoomId, MEMBER, (userId, room, in) -> {
-            if (num(room, "allowInviteFriend") == 0 && role(room, userId) == MEMBER) return 4;
+            if (num(room, "allowInviteFriend") == 0 && role(room, userId) == MEMBER) return 6;
+            boolean held = num(room, "isNeedVerify") == 1 && role(room, userId) == MEMBER;
             for (long member : in.getMemberUserIdList()) {
-                if (!members(in.getRoomId()).contains(member)) {
+                if (members(in.getRoomId()).contains(member)) continue;
+                if (held) {
+                    invitations.put(in.getRoomId() + ":" + member, userId);
+                    List<Long> managers = members(in.getRoomId());
+                    managers.removeIf(m -> role(room, m) == MEMBER);
+                    system(room, 221, userId, member, "", 0, managers);
+                } else {
                     join(room, member, MEMBER);
                     system(room, 203, userId, member, "", 0);
                 }
             }
-            return 1;
+            return held ? 2 : 1;
         }, r -> RoomAddMemberProto.RoomAddMemberResponse.newBuilder().setResult(r).build());
         change(8008, RoomDelMemberProto.RoomDelMemberRequest.getDefaultInstance(), RoomDelMemberProto.RoomDelMemberRequest::getRoomId, MANAGER, (userId, room, in) -> {
             for (long member : in.getMemberUserIdList()) {
@@ -122,11 +133,13 @@ public class Rooms {
             }
             return RoomScanQdCodeJoinProto.RoomScanQdCodeJoinResponse.newBuilder().setResult(1).build();
         });
+        // 2: already in the room, 3: nobody invited them
         change(8010, RoomJoinVerifyProto.RoomJoinVerifyRequest.getDefaultInstance(), RoomJoinVerifyProto.RoomJoinVerifyRequest::getRoomId, MANAGER, (userId, room, in) -> {
-            if (!members(in.getRoomId()).contains(in.getMemberUserId())) {
-                join(room, in.getMemberUserId(), MEMBER);
-                system(room, 203, userId, in.getMemberUserId(), "", 0);
-            }
+            if (members(in.getRoomId()).contains(in.getMemberUserId())) return 2;
+            Long inviter = invitations.remove(in.getRoomId() + ":" + in.getMemberUserId());
+            if (inviter == null) return 3;
+            join(room, in.getMemberUserId(), MEMBER);
+            system(room, 203, inviter, in.getMemberUserId(), "", 0);
             return 1;
         }, r -> RoomJoinVerifyProto.RoomJoinVerifyResponse.newBuilder().setResult(r).build());
         change(8011, RoomMemberOutProto.RoomMemberOutRequest.getDefaultInstance(), RoomMemberOutProto.RoomMemberOutRequest::getRoomId, MEMBER, (userId, room, in) -> {
@@ -329,6 +342,10 @@ public class Rooms {
 
     /** A system message (SysMessageElements JSON) of the given type to every member. */
     private void system(Map<String, Object> room, int type, long operator, long byOperator, String context, int status) {
+        system(room, type, operator, byOperator, context, status, members((Long) room.get("roomId")));
+    }
+
+    private void system(Map<String, Object> room, int type, long operator, long byOperator, String context, int status, Collection<Long> to) {
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("operatior", operator);
         content.put("operatiorNickName", profiles.profile(operator).getNickname());
@@ -338,7 +355,6 @@ public class Rooms {
         content.put("deliverTime", Contacts.now());
         content.put("context", context);
         content.put("curentStatus", status);
-        Collection<Long> to = members((Long) room.get("roomId"));
         chat.deliver(ChatMsgPullProto.ChatMsgObj.newBuilder().setRoomId((Long) room.get("roomId")).setFrom(operator)
                 .setMsgType(type).setContent(new Gson().toJson(content)), to);
     }

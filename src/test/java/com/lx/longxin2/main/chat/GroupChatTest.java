@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.im.protobuf.message.QueryModifyVersionProto;
 import com.im.protobuf.message.room.QueryMyRoomDetailProto;
+import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
+import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
@@ -264,9 +268,29 @@ public class GroupChatTest {
     public void theOwnerConfirmsAMembersInvitation() throws Exception {
         annBobAndCarol();
         long roomId = annsTeam(bob.userId);
+        IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
+                .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(2, bob.request(99907, 8007, RoomAddMemberProto.RoomAddMemberRequest.newBuilder().setRoomId(roomId).addMemberUserId(carol.userId).build(),
+                RoomAddMemberProto.RoomAddMemberResponse.getDefaultInstance()).getResult());
         AppHost host = new AppHost();
-        InvitationDtailActivity invitation = (InvitationDtailActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
-                InvitationDtailActivity.class).putExtra("operatior", bob.userId).putExtra("byOperatior", carol.userId).putExtra("roomId", roomId));
+        ChatMessageActivity chat = (ChatMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
+                .putExtra("toUserId", roomId).putExtra("isGroup", true));
+        RecyclerView rows = chat.findViewById(R.id.recycerview);
+        TextView tip = SignedIn.await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = rows.getChildAt(i).findViewById(R.id.chat_content_tv);
+                if (text != null && text.getText().toString().endsWith("去确认")) return text;
+            }
+            return null;
+        });
+        assertEquals("“Bob”想邀请“Carol”加入群聊，去确认", tip.getText().toString());
+        assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
+
+        Spanned text = (Spanned) tip.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if ("去确认".equals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())) link.onClick(tip);
+        }
+        InvitationDtailActivity invitation = host.waitFor(InvitationDtailActivity.class, 5000);
         assertEquals("邀请\"Carol\"进\"Team\"群", ((TextView) invitation.findViewById(R.id.tv_desc)).getText().toString());
         invitation.findViewById(R.id.tv_right).performClick();
         SignedIn.await(invitation::isFinishing);
