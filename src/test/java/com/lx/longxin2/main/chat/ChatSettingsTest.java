@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.im.protobuf.message.room.RoomCreateProto;
+import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
 import com.lx.longxin2.imcore.database.api.Entity.Message;
@@ -15,6 +17,7 @@ import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.ComplainActivity;
+import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.SearchSingleChatMessageActivity;
 import com.lx.longxin2.main.chat.ui.SingleChatSettingActivity;
 import com.lx.longxin2.testsupport.SignedIn;
@@ -27,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The one-to-one chat's settings screen, the chat's text search, and complaints. */
+/** The one-to-one chat's settings screen, the text search of a chat and of a group, and complaints about a user or a group. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingsTest {
     @BeforeClass
@@ -74,8 +78,24 @@ public class ChatSettingsTest {
     @Test
     public void aTextSearchHitOpensTheChatAtThatMessage() throws Exception {
         annWithBobsMessages();
-        SearchSingleChatMessageActivity search = (SearchSingleChatMessageActivity) host.start(
-                SearchSingleChatMessageActivity.toSearchChatMessageActivity(RuntimeEnvironment.getApplication(), "", String.valueOf(bob.userId), false));
+        ChatMessageActivity chat = openHit((SearchSingleChatMessageActivity) host.start(
+                SearchSingleChatMessageActivity.toSearchChatMessageActivity(RuntimeEnvironment.getApplication(), "", String.valueOf(bob.userId), false)));
+        assertEquals(bob.userId, chat.getIntent().getLongExtra("toUserId", 0));
+    }
+
+    @Test
+    public void aGroupTextSearchFromItsSettingsOpensTheGroupChatAtThatMessage() throws Exception {
+        long roomId = annInBobsGroup();
+        MucSettingActivity settings = (MucSettingActivity) host.start(groupSettings(roomId));
+        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
+        settings.findViewById(R.id.sreach_message).performClick();
+        ChatMessageActivity chat = openHit(host.waitFor(SearchSingleChatMessageActivity.class, 5000));
+        assertEquals(roomId, chat.getIntent().getLongExtra("toUserId", 0));
+        assertTrue(chat.getIntent().getBooleanExtra("isGroup", false));
+    }
+
+    /** Searches the open search screen for "tickets", taps its one hit and returns the chat opened at that message. */
+    private ChatMessageActivity openHit(SearchSingleChatMessageActivity search) throws Exception {
         ((EditText) search.findViewById(R.id.et_title)).setText("tickets");
         LinearLayout hits = search.findViewById(R.id.llview2);
         assertEquals(1, hits.getChildCount());
@@ -86,6 +106,7 @@ public class ChatSettingsTest {
         assertTrue(hit.content.contains("bring the tickets"));
         host.run(500);
         assertTrue(ChatMessageActivityTest.shownTexts(chat).contains("bring the tickets"));
+        return chat;
     }
 
     @Test
@@ -96,6 +117,41 @@ public class ChatSettingsTest {
         ((EditText) complain.findViewById(R.id.et_resion)).setText("spam");
         complain.findViewById(R.id.btn_submit).performClick();
         SignedIn.await(complain::isFinishing);
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReportAboutAGroupIsSentFromItsSettings() throws Exception {
+        long roomId = annInBobsGroup();
+        MucSettingActivity settings = (MucSettingActivity) host.start(groupSettings(roomId));
+        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
+        settings.findViewById(R.id.rl_complain).performClick();
+        ComplainActivity report = host.waitFor(ComplainActivity.class, 5000);
+        assertEquals("举报", ((TextView) report.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) report.findViewById(R.id.et_resion)).setText("spam");
+        report.findViewById(R.id.btn_submit).performClick();
+        SignedIn.await(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Ann signed in, a member of Bob's group in which he wrote the same two texts; returns the room id. */
+    private long annInBobsGroup() throws Exception {
+        String ann = SignedIn.newUser("Ann");
+        bob = ChatMessageActivityTest.friendOf(ann, "Bob");
+        long annId = SignedIn.app(ann);
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Hikers").setDesc("")
+                .addMemberUserId(bob.userId).addMemberUserId(annId).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        for (String text : new String[] {"see you at the station", "bring the tickets"}) {
+            bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                    .setContent("{\"text\":\"" + text + "\"}").setServId(System.nanoTime()).build());
+        }
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).stream().anyMatch(m -> m.content.contains("tickets")));
+        SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, annId));
+        return roomId;
+    }
+
+    private static Intent groupSettings(long roomId) {
+        return new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class).putExtra("room_id", roomId);
     }
 
     private static Friend friend(long userId) {
