@@ -86,9 +86,7 @@ public class ChatSettingsTest {
     @Test
     public void aGroupTextSearchFromItsSettingsOpensTheGroupChatAtThatMessage() throws Exception {
         long roomId = annInBobsGroup();
-        MucSettingActivity settings = (MucSettingActivity) host.start(groupSettings(roomId));
-        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
-        settings.findViewById(R.id.sreach_message).performClick();
+        tapGroupSetting(roomId, R.id.sreach_message);
         ChatMessageActivity chat = openHit(host.waitFor(SearchSingleChatMessageActivity.class, 5000));
         assertEquals(roomId, chat.getIntent().getLongExtra("toUserId", 0));
         assertTrue(chat.getIntent().getBooleanExtra("isGroup", false));
@@ -114,24 +112,23 @@ public class ChatSettingsTest {
         annWithBobsMessages();
         ComplainActivity complain = (ComplainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ComplainActivity.class)
                 .putExtra("room_id", bob.userId).putExtra("type", 1));
-        ((EditText) complain.findViewById(R.id.et_resion)).setText("spam");
-        complain.findViewById(R.id.btn_submit).performClick();
-        SignedIn.await(complain::isFinishing);
-        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        submit(complain, "投诉成功");
     }
 
     @Test
     public void aReportAboutAGroupIsSentFromItsSettings() throws Exception {
-        long roomId = annInBobsGroup();
-        MucSettingActivity settings = (MucSettingActivity) host.start(groupSettings(roomId));
-        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
-        settings.findViewById(R.id.rl_complain).performClick();
+        tapGroupSetting(annInBobsGroup(), R.id.rl_complain);
         ComplainActivity report = host.waitFor(ComplainActivity.class, 5000);
         assertEquals("举报", ((TextView) report.findViewById(R.id.tv_title)).getText().toString());
-        ((EditText) report.findViewById(R.id.et_resion)).setText("spam");
-        report.findViewById(R.id.btn_submit).performClick();
-        SignedIn.await(report::isFinishing);
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        submit(report, "举报成功");
+    }
+
+    /** Gives a reason, submits, and sees the screen close with the toast. */
+    private static void submit(ComplainActivity complain, String toast) throws Exception {
+        ((EditText) complain.findViewById(R.id.et_resion)).setText("spam");
+        complain.findViewById(R.id.btn_submit).performClick();
+        SignedIn.await(complain::isFinishing);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** Ann signed in, a member of Bob's group in which he wrote the same two texts; returns the room id. */
@@ -150,8 +147,12 @@ public class ChatSettingsTest {
         return roomId;
     }
 
-    private static Intent groupSettings(long roomId) {
-        return new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class).putExtra("room_id", roomId);
+    /** Opens the group's settings and taps the row. */
+    private void tapGroupSetting(long roomId, int row) {
+        MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
+                .putExtra("room_id", roomId));
+        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
+        settings.findViewById(row).performClick();
     }
 
     private static Friend friend(long userId) {
