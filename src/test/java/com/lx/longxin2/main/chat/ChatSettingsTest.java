@@ -102,8 +102,7 @@ public class ChatSettingsTest {
         ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 5000);
         Message hit = IMCore.getDataBase().messageDao().getByAutoId(chat.getIntent().getLongExtra("autoId", -1));
         assertTrue(hit.content.contains("bring the tickets"));
-        host.run(500);
-        assertTrue(ChatMessageActivityTest.shownTexts(chat).contains("bring the tickets"));
+        SignedIn.await(() -> ChatMessageActivityTest.shownTexts(chat).contains("bring the tickets"));
         return chat;
     }
 
@@ -151,7 +150,7 @@ public class ChatSettingsTest {
     private void tapGroupSetting(long roomId, int row) {
         MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
                 .putExtra("room_id", roomId));
-        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
+        SignedIn.runMainThread(600); // a tap within 0.5 s (app clock) of the last accepted one is dropped (TimeUtils.isClickTooFast)
         settings.findViewById(row).performClick();
     }
 
