@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,7 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Pictures: a new feed cover, and the viewer's favourite, forward, private and delete. */
+/** Pictures: a new feed cover, and the viewer's save to the gallery, favourite, forward, private and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsMediaTest {
     @BeforeClass
@@ -64,7 +67,7 @@ public class MomentsMediaTest {
     }
 
     @Test
-    public void theViewerFavouritesForwardsMakesPrivateAndDeletes() throws Exception {
+    public void theViewerSavesFavouritesForwardsMakesPrivateAndDeletes() throws Exception {
         MomentsApp app = new MomentsApp();
         File photo = MomentsApp.picture(new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg"));
         long id = app.iPublish(MomentsApp.text("with a photo").setMediaType(1), photo);
@@ -83,6 +86,14 @@ public class MomentsMediaTest {
         }
         MomentsPreviewActivity viewer = app.host.waitFor(MomentsPreviewActivity.class, 20000);
         app.host.run(1000);
+
+        menu(app, viewer, R.id.save_camer);
+        app.until("the picture saved", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        ContentResolver gallery = RuntimeEnvironment.getApplication().getContentResolver();
+        int rows = shadowOf(gallery).getInsertStatements().size(); // the stand-in resolver numbers inserted rows from 1
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(gallery).getInsertStatements().get(rows - 1).getUri());
+        assertEquals(40, BitmapFactory.decodeStream(gallery.openInputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows))).getWidth());
 
         menu(app, viewer, R.id.tv_collection);
         app.until("the favourite saved", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
