@@ -54,16 +54,14 @@ public class ExploreTabTest {
         app.until("the notices badge", () -> "1".equals(((TextView) tab.findViewById(R.id.messages)).getText().toString())
                 && tab.findViewById(R.id.messages).getVisibility() == View.VISIBLE);
 
-        tab.findViewById(R.id.rl_moments).performClick();
+        app.tap(tab.findViewById(R.id.rl_moments));
         app.host.waitFor(MomentsActivity.class, 20000).finish();
-        app.host.run(1000);
 
-        tab.findViewById(R.id.rl_app).performClick();
+        app.tap(tab.findViewById(R.id.rl_app));
         WebViewActivity web = app.host.waitFor(WebViewActivity.class, 20000);
         assertTrue(web.getIntent().getStringExtra("web_view_url").endsWith("?userId=" + app.me + "&authToken="
                 + IMCore.getInstance().getImFileConfigManager().getAccessToken() + "&devType=1"));
         web.finish();
-        app.host.run(1000);
 
         String code;
         long stranger;
@@ -72,9 +70,9 @@ public class ExploreTabTest {
             code = link.request(IMCoreConstant.ROUTER_MYINFO, 6006, com.google.protobuf.Empty.getDefaultInstance(),
                     QdCodeQueryProto.QdCodeQueryResponse.getDefaultInstance()).getQdCode();
         }
-        tab.findViewById(R.id.ll_qe_code).performClick();
+        app.tap(tab.findViewById(R.id.ll_qe_code));
         app.until("the scanner started", () -> app.host.started.contains(CustomCaptureActivity.class));
-        app.host.run(1000); // the scan takes a moment (taps within a second are ignored)
+        app.settle(); // the scan takes a moment (the profile it opens is a guarded entry too)
         explore.onActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("codedContent", "addFriend:" + code)); // what it read
         FriendDetailActivity detail = app.host.waitFor(FriendDetailActivity.class, 20000);
         assertEquals(stranger, detail.getIntent().getLongExtra("userId", 0));

@@ -3,6 +3,7 @@ package com.lx.longxin2.main.explore;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.im.protobuf.message.pyq.RecentCommentAddProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
 import com.im.protobuf.message.pyq.RecentQueryProto;
+import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
@@ -55,6 +57,23 @@ final class MomentsApp {
         friendId = friend.userId;
         me = SignedIn.app(myPhone);
         until("the friend in the local friend list", () -> IMCore.getDataBase().friendDao().getByUserId(friendId) != null);
+        // the last tap the app took may be an earlier test's, later on the clock that restarts each test: one is taken now
+        while (TimeUtils.isClickTooFast()) host.run(100);
+    }
+
+    /**
+     * Taps an entry guarded by TimeUtils.isClickTooFast (a tap within 0.5 s, for some 1 s, of app time after the last
+     * one taken is dropped) once more than a second of app time has passed.
+     */
+    void tap(View entry) {
+        settle();
+        entry.performClick();
+    }
+
+    /** Runs the app for more than a second of app time (host.run counts real time: a loaded machine runs fewer steps). */
+    void settle() {
+        long from = SystemClock.uptimeMillis();
+        while (SystemClock.uptimeMillis() - from < 1100) host.run(100);
     }
 
     /** Signs the app out and closes the friend's link. */

@@ -50,15 +50,14 @@ public class MomentsLikeCommentTest {
     public void likeAndUnlike() throws Exception {
         feedWith("like me");
         rowView(R.id.iv_operate, "like me").performClick();
-        MomentsApp.latestPopup().getContentView().findViewById(R.id.ll_zan).performClick();
+        app.tap(MomentsApp.latestPopup().getContentView().findViewById(R.id.ll_zan));
         app.until("my like under the moment", () -> ((TextView) rowView(R.id.tv_zan, "like me")).getText().toString().equals("Me"));
         assertTrue(app.friendRecords().contains("\"commentUserId\":" + app.me));
 
-        app.host.run(1000); // no double tap
         rowView(R.id.iv_operate, "like me").performClick();
         View pop = MomentsApp.latestPopup().getContentView();
         assertEquals("取消", ((TextView) pop.findViewById(R.id.tv_zan)).getText().toString());
-        pop.findViewById(R.id.ll_zan).performClick();
+        app.tap(pop.findViewById(R.id.ll_zan));
         app.until("the like gone", () -> rowView(R.id.ll_zan, "like me").getVisibility() == View.GONE);
         assertTrue(app.friendRecords().contains("\"type\":302"));
         app.close();

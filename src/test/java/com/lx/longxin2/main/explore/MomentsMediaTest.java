@@ -50,7 +50,7 @@ public class MomentsMediaTest {
         MomentsApp app = new MomentsApp();
         MomentsActivity feed = app.open(MomentsActivity.class);
         RecyclerView list = feed.findViewById(R.id.moments_recyclerview);
-        app.host.run(1000);
+        app.settle(); // the cover's menu is a guarded entry
         list.findViewById(R.id.iv_header).performClick();
         MomentsApp.latestPopup().getContentView().findViewById(R.id.tv_album).performClick();
         app.host.run(300);
@@ -76,13 +76,9 @@ public class MomentsMediaTest {
         RecyclerView list = my.findViewById(R.id.moments_recyclerview);
         app.host.run(1000);
         app.until("the moment on my timeline", () -> list.getChildCount() > 2 && MomentsApp.texts(list, R.id.tv_word2).contains("with a photo"));
-        // a tap within 0.5 s (app clock) of the last accepted one, an earlier test's too, is dropped: then it taps again
-        for (int tries = 0; tries < 3 && !(app.host.top() instanceof MomentsPreviewActivity); tries++) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
-                if (words != null && "with a photo".contentEquals(words.getText())) list.getChildAt(i).performClick();
-            }
-            app.host.run(1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
+            if (words != null && "with a photo".contentEquals(words.getText())) app.tap(list.getChildAt(i));
         }
         MomentsPreviewActivity viewer = app.host.waitFor(MomentsPreviewActivity.class, 20000);
         app.host.run(1000);
@@ -117,7 +113,7 @@ public class MomentsMediaTest {
 
     /** Opens the viewer's menu and taps one of its rows. */
     private static void menu(MomentsApp app, MomentsPreviewActivity viewer, int row) {
-        app.host.run(1000);
+        app.settle();
         viewer.showMenu(null);
         ShadowDialog.getLatestDialog().findViewById(row).performClick();
         app.host.run(300);

@@ -60,6 +60,7 @@ public class MomentsPublishTest {
                 new ArrayList<>(Arrays.asList(MomentsApp.picture(new File(push.getFilesDir(), "picture.jpg")).getAbsolutePath()))));
         shadowOf(push).callOnActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("baidu_address_name", "Park")
                 .putExtra("baidu_address_desc", "Main St 1").putExtra("baidu_longitude", 116.4).putExtra("baidu_latiude", 39.9));
+        app.settle(); // toPushType is a guarded entry (TimeUtils.isClickTooFast)
         push.toPushType(null);
         PushTypeActivity type = app.host.waitFor(PushTypeActivity.class, 20000);
         type.getWindow().getDecorView().findViewWithTag("1").performClick(); // 熟人圈
@@ -102,6 +103,7 @@ public class MomentsPublishTest {
                 .addFriendUserId(app.friendId).build()).subscribeOn(Schedulers.io()).blockingGet();
         PushMomentsActivity push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("not for the friend");
+        app.settle();
         push.toCanSeeSelect(null);
         WhoCanSeeActivity hiding = app.host.waitFor(WhoCanSeeActivity.class, 20000);
         hiding.findViewById(R.id.ll_2).performClick(); // who may not see
@@ -120,13 +122,12 @@ public class MomentsPublishTest {
         app.until("the group stored", () -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(team, app.friendId) != null);
         push = app.open(PushMomentsActivity.class);
         this.<EditText>view(push, R.id.et_words).setText("for the team");
-        app.host.run(1000); // taps within a second of the last one are ignored
+        app.settle();
         push.toCanSeeSelect(null);
         WhoCanSeeActivity showing = app.host.waitFor(WhoCanSeeActivity.class, 20000);
         app.until("the pickers ready", () -> ((ViewGroup) showing.findViewById(R.id.ll_label_all)).getChildCount() == 1);
         showing.findViewById(R.id.ll_1).performClick(); // who may see
-        app.host.run(1000); // taps within a second of the last one are ignored
-        showing.findViewById(R.id.tv_from_groups).performClick();
+        app.tap(showing.findViewById(R.id.tv_from_groups));
         MomentsGroupsSelectorActivity groups = app.host.waitFor(MomentsGroupsSelectorActivity.class, 20000);
         RecyclerView rows = groups.findViewById(R.id.recyerview);
         app.until("the group listed", () -> rows.getChildCount() == 1);

@@ -64,27 +64,24 @@ public class MomentsTimelinesTest {
         app.until("the notice row", () -> MomentsApp.texts(list, R.id.tv_count).contains("1条新消息"));
         View tvAll = app.showRow(list, "read me").findViewById(R.id.tv_all);
         app.until("the long comment folded", () -> tvAll.getVisibility() == View.VISIBLE);
-        tvAll.performClick();
+        app.tap(tvAll);
         QuanwenActivity full = app.host.waitFor(QuanwenActivity.class, 20000);
         assertEquals(longText.toString(), ((TextView) full.findViewById(R.id.tv_quanwen)).getText().toString());
         full.finish();
-        app.host.run(1000);
 
-        app.showRow(list, "for the friend only").findViewById(R.id.iv_fan).performClick();
+        app.tap(app.showRow(list, "for the friend only").findViewById(R.id.iv_fan));
         FilterActivity limited = app.host.waitFor(FilterActivity.class, 20000);
         app.until("the friend listed", () -> MomentsApp.texts(limited.findViewById(R.id.recyerview), R.id.tv_name).contains("Friend"));
         limited.finish();
-        app.host.run(1000);
 
         list.scrollToPosition(0);
         app.until("the notice row shown", () -> list.findViewById(R.id.ll_info) != null);
-        list.findViewById(R.id.ll_info).performClick();
+        app.tap(list.findViewById(R.id.ll_info));
         CommentsActivity unread = app.host.waitFor(CommentsActivity.class, 20000);
         app.until("the comment noticed", () -> MomentsApp.texts(unread.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
         app.until("the notice read", () -> IMCore.getDataBase().newCommentaryDao().getUnRead().isEmpty());
         unread.finish();
-        app.host.run(600); // a second tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
-        app.open(MyMomentsActivity.class).findViewById(R.id.iv_new_message).performClick();
+        app.tap(app.open(MyMomentsActivity.class).findViewById(R.id.iv_new_message));
         CommentsActivity all = app.host.waitFor(CommentsActivity.class, 20000);
         app.until("the read notice among all", () -> MomentsApp.texts(all.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
         all.findViewById(R.id.tv_ok).performClick();
