@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,7 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Pictures: a new feed cover, and the viewer's favourite, forward, private and delete. */
+/** Pictures: a new feed cover, and the viewer's save to the gallery, favourite, forward, private and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsMediaTest {
     @BeforeClass
@@ -47,7 +50,7 @@ public class MomentsMediaTest {
         MomentsApp app = new MomentsApp();
         MomentsActivity feed = app.open(MomentsActivity.class);
         RecyclerView list = feed.findViewById(R.id.moments_recyclerview);
-        app.host.run(1000);
+        app.settle(); // the cover's menu is a guarded entry
         list.findViewById(R.id.iv_header).performClick();
         MomentsApp.latestPopup().getContentView().findViewById(R.id.tv_album).performClick();
         app.host.run(300);
@@ -64,7 +67,7 @@ public class MomentsMediaTest {
     }
 
     @Test
-    public void theViewerFavouritesForwardsMakesPrivateAndDeletes() throws Exception {
+    public void theViewerSavesFavouritesForwardsMakesPrivateAndDeletes() throws Exception {
         MomentsApp app = new MomentsApp();
         File photo = MomentsApp.picture(new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg"));
         long id = app.iPublish(MomentsApp.text("with a photo").setMediaType(1), photo);
@@ -73,16 +76,20 @@ public class MomentsMediaTest {
         RecyclerView list = my.findViewById(R.id.moments_recyclerview);
         app.host.run(1000);
         app.until("the moment on my timeline", () -> list.getChildCount() > 2 && MomentsApp.texts(list, R.id.tv_word2).contains("with a photo"));
-        // a tap within 0.5 s (app clock) of the last accepted one, an earlier test's too, is dropped: then it taps again
-        for (int tries = 0; tries < 3 && !(app.host.top() instanceof MomentsPreviewActivity); tries++) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
-                if (words != null && "with a photo".contentEquals(words.getText())) list.getChildAt(i).performClick();
-            }
-            app.host.run(1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView words = list.getChildAt(i).findViewById(R.id.tv_word2);
+            if (words != null && "with a photo".contentEquals(words.getText())) app.tap(list.getChildAt(i));
         }
         MomentsPreviewActivity viewer = app.host.waitFor(MomentsPreviewActivity.class, 20000);
         app.host.run(1000);
+
+        menu(app, viewer, R.id.save_camer);
+        app.until("the picture saved", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        ContentResolver gallery = RuntimeEnvironment.getApplication().getContentResolver();
+        int rows = shadowOf(gallery).getInsertStatements().size(); // the stand-in resolver numbers inserted rows from 1
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(gallery).getInsertStatements().get(rows - 1).getUri());
+        assertEquals(40, BitmapFactory.decodeStream(gallery.openInputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows))).getWidth());
 
         menu(app, viewer, R.id.tv_collection);
         app.until("the favourite saved", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -106,7 +113,7 @@ public class MomentsMediaTest {
 
     /** Opens the viewer's menu and taps one of its rows. */
     private static void menu(MomentsApp app, MomentsPreviewActivity viewer, int row) {
-        app.host.run(1000);
+        app.settle();
         viewer.showMenu(null);
         ShadowDialog.getLatestDialog().findViewById(row).performClick();
         app.host.run(300);
