@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
 
+import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.main.main.ui.LoginActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
 
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -107,8 +110,32 @@ public final class AppHost {
 
     /** Clicks the view with the id on the top screen. */
     public void click(int id) {
-        top().findViewById(id).performClick();
+        tap(top().findViewById(id));
+    }
+
+    /** Clicks the view once the app's double-tap guard takes a tap (see {@link #pastTapGuard()}), and runs the app a step. */
+    public void tap(View view) {
+        pastTapGuard();
+        view.performClick();
         step();
+    }
+
+    /**
+     * Runs the app's clock on until its double-tap guard ({@code TimeUtils.isClickTooFast}: 0.5 s, 1 s on some screens)
+     * takes a tap: 1 s after the last tap it took. That tap may be an earlier test's, on a clock that restarts with each
+     * test; a tap on a clock behind it passes the guard.
+     */
+    public static void pastTapGuard() {
+        try {
+            Field last = TimeUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long since = SystemClock.uptimeMillis() - last.getLong(null);
+            if (since > 0 && since < 1000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000 - since));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Clicks the shown view of the top screen that reads the text. */
@@ -117,8 +144,7 @@ public final class AppHost {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top());
         }
-        view.performClick();
-        step();
+        tap(view);
     }
 
     private static View find(View view, String text) {
@@ -139,10 +165,10 @@ public final class AppHost {
         return null;
     }
 
-    /** Runs the app for the given real time. */
+    /** Runs the app for the given time, on its clock and in real time (a slow machine takes fewer steps in that time). */
     public void run(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long i = 0; i < millis / 100 || System.currentTimeMillis() < end; i++) {
             step();
         }
     }

@@ -101,7 +101,7 @@ public abstract class ContactsScreens {
         while (shadowOf(from).getNextStartedActivityForResult() != null) {
             // earlier starts are the host's business
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        AppHost.pastTapGuard();
         trigger.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         Activity scanner = Robolectric.buildActivity(CustomCaptureActivity.class,
@@ -113,7 +113,7 @@ public abstract class ContactsScreens {
 
     /** A tap by touch, for views that answer touches rather than clicks (the switches). */
     void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.pastTapGuard();
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -146,10 +146,9 @@ public abstract class ContactsScreens {
         return null;
     }
 
-    /** A tap, later than the app's double-tap guard (500 ms) after the last one. */
+    /** A tap that the app's double-tap guard takes. */
     void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        host.tap(view);
         host.run(200);
     }
 

@@ -49,17 +49,9 @@ abstract class MeTab {
         return main;
     }
 
-    /**
-     * Taps the entry of the top screen and waits for the screen it opens. A tap within the app's click interval of the
-     * last accepted one (an earlier test's too: the clock restarts per test) is dropped; then it taps again.
-     */
+    /** Taps the entry of the top screen and waits for the screen it opens. */
     static <T extends Activity> T open(AppHost host, int entry, Class<T> screen) {
-        host.run(1000);
-        for (int tries = 0; tries < 3; tries++) {
-            host.click(entry);
-            host.run(1000);
-            if (screen.isInstance(host.top())) break;
-        }
+        host.click(entry);
         return host.waitFor(screen, 10000);
     }
 
