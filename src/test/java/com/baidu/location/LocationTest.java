@@ -115,15 +115,11 @@ public class LocationTest {
             assertEquals(LocationMapActivity.class.getName(), pick.getComponent().getClassName());
             LocationMapActivity map = Robolectric.buildActivity(LocationMapActivity.class, pick).setup().get();
             RecyclerView places = map.findViewById(R.id.recycerview);
-            for (int i = 0; i < 50 && places.getAdapter().getItemCount() == 0; i++) SignedIn.runMainThread(50);
+            SignedIn.await(() -> places.getAdapter().getItemCount() > 0);
             map.findViewById(R.id.title_right).performClick();
             shadowOf(chat).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
-            ChatMsgPullProto.ChatMsgObj sent = null;
-            for (int i = 0; i < 50 && sent == null; i++) {
-                SignedIn.runMainThread(100);
-                for (ChatMsgPullProto.ChatMsgObj m : bob.pull(0)) if (m.getMsgType() == 5) sent = m;
-            }
+            ChatMsgPullProto.ChatMsgObj sent = SignedIn.await(() -> bob.pull(0).stream().filter(m -> m.getMsgType() == 5).findFirst().orElse(null));
             JsonObject place = new JsonParser().parse(sent.getContent()).getAsJsonObject();
             assertEquals("海淀区", place.get("name").getAsString());
             assertEquals("北京市海淀区中关村大街1号", place.get("address").getAsString());
@@ -133,12 +129,7 @@ public class LocationTest {
             bob.send(99908, 9001, SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder().setTo(ann).setMsgType(5)
                     .setContent("{\"longitude\":\"121.47\",\"latitude\":\"31.23\",\"name\":\"黄浦区\",\"address\":\"上海市黄浦区人民大道\"}")
                     .setServId(System.currentTimeMillis() * 1000).build());
-            View received = null;
-            for (int i = 0; i < 100 && received == null; i++) {
-                SignedIn.runMainThread(100);
-                received = receivedPlace(chat.getWindow().getDecorView());
-            }
-            received.performClick();
+            SignedIn.await(() -> receivedPlace(chat.getWindow().getDecorView())).performClick();
             Intent show = shadowOf(app).getNextStartedActivity();
             assertEquals(NavigationActivity.class.getName(), show.getComponent().getClassName());
             assertEquals("黄浦区", show.getStringExtra(BaiduContacets.BAIDU_ADDRESS_NAME));

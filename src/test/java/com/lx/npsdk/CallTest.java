@@ -120,9 +120,8 @@ public class CallTest {
         assertEquals(View.VISIBLE, call.findViewById(R.id.voice_rl_isComingCall).getVisibility());
 
         call.findViewById(R.id.video_image_change_camera).performClick();
-        host.run(1000);
+        SignedIn.await(() -> call.findViewById(R.id.video_image_change_camera).isEnabled()); // once the camera thread switched
         assertFalse(VideoActivity.isFronCamer);
-        assertTrue(call.findViewById(R.id.video_image_change_camera).isEnabled());
 
         call.findViewById(R.id.video_image_change_voice_call).performClick();
         assertEquals(View.VISIBLE, call.findViewById(R.id.voice_call_ll).getVisibility());
@@ -141,9 +140,7 @@ public class CallTest {
         answer(call, R.id.button_audio_speaker_call, seq, VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND);
         bob.send(99914, 5005, VVCallHangupUpDeliveryProto.VVCallHangupUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
-        for (int i = 0; i < 50 && !call.isDestroyed(); i++) host.run(100);
-
-        assertTrue(call.isDestroyed());
+        closes(call);
         assertRecords(seq, bob.userId, 0, 1, 3, 2, 21);
     }
 
@@ -165,8 +162,7 @@ public class CallTest {
         long seq = seq(call);
         assertEquals(2, bobSees(seq, 101).get("callType").getAsInt());
         call.findViewById(R.id.button_video_audio_hang_up).performClick();
-        host.run(1500);
-        assertTrue(call.isDestroyed());
+        closes(call);
         bobSees(seq, 103);
         assertRecords(seq, bob.userId, 1, 2, 1, 1, 22);
 
@@ -176,8 +172,7 @@ public class CallTest {
         bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
         host.waitForToast("对方已挂断，通话结束", 10000);
-        host.run(500);
-        assertTrue(call.isDestroyed());
+        closes(call);
         assertRecords(seq, bob.userId, 0, 2, 1, 0, 22);
     }
 
@@ -226,11 +221,17 @@ public class CallTest {
     }
 
     /** The user hangs up with that button: the screen closes and Bob is told. */
-    private void hangUp(NPMainActivity call, int button, long seq) {
+    private void hangUp(NPMainActivity call, int button, long seq) throws Exception {
         call.findViewById(button).performClick();
-        host.run(1500);
-        assertTrue(call.isDestroyed());
+        closes(call);
         bobSees(seq, 104);
+    }
+
+    /** Runs the app until the call screen has finished (once the server answered), and the host has destroyed it. */
+    private void closes(NPMainActivity call) throws Exception {
+        SignedIn.await(call::isFinishing);
+        host.run(200);
+        assertTrue(call.isDestroyed());
     }
 
     /** Bob answers (102), and his engine then tells the app's engine it accepts (that event). */

@@ -21,6 +21,7 @@ import com.lx.longxin2.main.contacts.ui.NewFriendActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.ui.activity.set.CustomCaptureActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.BeforeClass;
@@ -52,14 +53,16 @@ public class MsgFragmentTest {
         return IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(0, id);
     }
 
-    /** Long-presses the chat's row and picks the item of its menu. */
-    private void menu(RecyclerView list, String item) {
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if ("Bob".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_msg_name)).getText())) {
-                row = list.getChildAt(i);
+    /** Long-presses the chat's row, once shown, and picks the item of its menu. */
+    private void menu(RecyclerView list, String item) throws Exception {
+        View row = SignedIn.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if ("Bob".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_msg_name)).getText())) {
+                    return list.getChildAt(i);
+                }
             }
-        }
+            return null;
+        });
         row.performLongClick();
         host.run(100);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -81,21 +84,12 @@ public class MsgFragmentTest {
         follow("13800000061", amy);
         MainActivity main = host.logIn("13800000060", "abc12345");
         TextView title = main.findViewById(R.id.tv_msg_title);
-        long end = System.currentTimeMillis() + 10000;
-        while (!"龙信".contentEquals(title.getText()) && System.currentTimeMillis() < end) {
-            host.run(100);
-        }
-        assertEquals("龙信", title.getText().toString());
+        SignedIn.await(() -> "龙信".contentEquals(title.getText()));
 
         try (ImTestClient bobsPhone = ImTestClient.signIn("13800000061", "abc12345")) {
             bobsPhone.sendText(amy, "hello");
             bobsPhone.sendText(amy, "are you there");
-            end = System.currentTimeMillis() + 10000;
-            while ((row(bob) == null || row(bob).msgCount < 2) && System.currentTimeMillis() < end) {
-                host.run(100);
-            }
-            host.run(500);
-            assertEquals("龙信（2）", title.getText().toString());
+            SignedIn.await(() -> "龙信（2）".contentEquals(title.getText()));
             RecyclerView list = main.findViewById(R.id.recyclerview);
 
             menu(list, "置顶聊天");
@@ -116,17 +110,17 @@ public class MsgFragmentTest {
         StandIns.register("13800000070", "Cid", "abc12345");
         host.logIn("13800000070", "abc12345");
         host.click(R.id.iv_msg_filter);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.createmuc).performClick();
+        host.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.createmuc));
         host.waitFor(AddContactActivity.class, 5000);
         host.top().finish();
         host.run(200);
         host.click(R.id.iv_msg_filter);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.addfriedn).performClick();
+        host.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.addfriedn));
         host.waitFor(NewFriendActivity.class, 5000);
         host.top().finish();
         host.run(200);
         host.click(R.id.iv_msg_filter);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.saoyisao).performClick();
+        host.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.saoyisao));
         host.run(500);
         assertTrue(host.started.contains(CustomCaptureActivity.class));
     }

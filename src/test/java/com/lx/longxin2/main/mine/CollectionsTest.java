@@ -84,19 +84,18 @@ public class CollectionsTest extends MeTab {
         CollectionTypeActivity places = MeTab.open(host, R.id.collection_tv_position, CollectionTypeActivity.class);
         RecyclerView placeRows = SignedIn.await(() -> MeTab.views(places.findViewById(R.id.fl_collection), RecyclerView.class).stream().findFirst().orElse(null));
         assertEquals(1, placeRows.getAdapter().getItemCount());
-        host.run(1000);
-        laidOut(placeRows).getChildAt(0).performClick();
+        host.tap(laidOut(placeRows).getChildAt(0));
         NavigationActivity place = host.waitFor(NavigationActivity.class, 10000);
         assertEquals("Central Station", place.getIntent().getStringExtra("baidu_address_name"));
         place.finish();
         host.waitFor(CollectionTypeActivity.class, 10000).finish();
+        host.waitFor(CollectionActivity.class, 10000);
 
         CollectionTypeActivity search = MeTab.open(host, R.id.ll_collection_search, CollectionTypeActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("tickets");
         RecyclerView hits = SignedIn.await(() -> MeTab.views(search.findViewById(R.id.fl_collection), RecyclerView.class).stream()
                 .filter(r -> r.getAdapter() != null && r.getAdapter().getItemCount() == 1).findFirst().orElse(null));
-        host.run(1000);
-        laidOut(hits).getChildAt(0).performClick();
+        host.tap(laidOut(hits).getChildAt(0));
         CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
         assertTrue(MeTab.shows(details.getWindow().getDecorView(), "bring the tickets"));
         details.finish();
@@ -150,9 +149,8 @@ public class CollectionsTest extends MeTab {
         annWithCollections("{\"fileName\":\"notes-file.txt\",\"localName\":\"notes.txt\",\"fileSize\":\"" + notes.length
                 + "\",\"secret\":\"" + secret + "\"}");
         RecyclerView rows = collections(3);
-        host.run(1000);
         for (int i = 0; i < 3; i++) {
-            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 7) laidOut(rows).getChildAt(i).performClick();
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 7) host.tap(laidOut(rows).getChildAt(i));
         }
         CollectionDetailsActivity details = host.waitFor(CollectionDetailsActivity.class, 10000);
         TextView button = details.findViewById(R.id.button_download);

@@ -23,6 +23,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.im.protobuf.message.setting.PrivateWorthObj;
 import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.mine.interf.ItemTouchHelperAdapter;
 import com.lx.longxin2.main.mine.ui.activity.certification.CertificationActivity;
@@ -70,7 +71,7 @@ public class ProfileTest extends MeTab {
         addPhoto(edit, tiles, 0, Color.RED);
         addPhoto(edit, tiles, 1, Color.BLUE);
         ((ItemTouchHelperAdapter) tiles.getAdapter()).onItemMove(0, 1);
-        SignedIn.runMainThread(1000);
+        AppHost.pastTapGuard();
         edit.findViewById(R.id.btn_save).performClick();
         SignedIn.await(edit::isFinishing);
 
@@ -116,21 +117,19 @@ public class ProfileTest extends MeTab {
         host.click(R.id.acquaintance_tv_credit_value_num);
         CreditValueActivity credit = host.waitFor(CreditValueActivity.class, 10000);
         assertEquals("信用值：620", ((TextView) credit.findViewById(R.id.credit_value_tv_summary)).getText().toString());
-        host.run(1000);
         host.click(R.id.credit_value_cl_risk_check);
         host.waitFor(XXWActivity.class, 10000);
         host.top().finish();
         host.waitFor(CreditValueActivity.class, 10000).finish();
 
         host.waitFor(AcquaintanceActivity.class, 10000);
-        host.run(1000);
+        AppHost.pastTapGuard();
         ((Toolbar) acquaintance.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_modify, 0);
         StrangerEditActivity edit = host.waitFor(StrangerEditActivity.class, 10000);
         host.click(R.id.iv_plus);
         RecyclerView phones = edit.findViewById(R.id.rv_phone_number);
         laidOut(phones);
         ((EditText) phones.getChildAt(0).findViewById(R.id.et_add_phone_number)).setText("13700001111");
-        host.run(1000);
         host.click(R.id.btn_save);
         host.waitFor(AcquaintanceActivity.class, 10000);
         assertEquals("13700001111", StandIns.start().profiles.profile(ann).getAllPhone());

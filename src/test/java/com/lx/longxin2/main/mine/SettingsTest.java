@@ -67,15 +67,12 @@ public class SettingsTest extends MeTab {
         open(R.id.setting_cl_bind_phone, ChangePhoneNumActivity.class);
         host.click(R.id.sign_btn_access_code);
         host.type(R.id.sign_et_code2, SignedIn.await(() -> StandIns.start().accounts.lastSms(phone)));
-        host.run(1000);
         host.click(R.id.change_next);
         host.waitFor(BindNewphoneActivity.class, 10000);
         String newPhone = "137" + phone.substring(3);
         host.type(R.id.sign_et_code2, newPhone);
-        host.run(1000);
         host.click(R.id.sign_btn_access_code);
         host.type(R.id.sign_et_code, SignedIn.await(() -> StandIns.start().accounts.lastSms(newPhone)));
-        host.run(1000);
         host.click(R.id.sign_btn_login);
         host.waitFor(LoginActivity.class, 10000);
         assertEquals(ann, StandIns.start().accounts.byPhone(newPhone).userId);
@@ -91,6 +88,7 @@ public class SettingsTest extends MeTab {
         SignedIn.await(() -> profile(ann).getNewMsgRemindObj().getMsgVoice() == 0);
         assertEquals(1, profile(ann).getNewMsgRemindObj().getMsgPush());
         messages.finish();
+        host.waitFor(SettingActivity.class, 10000);
 
         DisturbModeActivity disturb = open(R.id.setting_cl_do_not_disturb_mode, DisturbModeActivity.class);
         ((SwitchButton) disturb.findViewById(R.id.setting_switch)).toggle();
@@ -121,7 +119,7 @@ public class SettingsTest extends MeTab {
         choosePeriod(range, 2, "完成");
         host.waitFor(PrivacyActivity.class, 10000);
         assertEquals(2, profile(ann).getPyqStrangerWatchOverTime());
-        assertEquals("最近一个月", ((TextView) privacy.findViewById(R.id.tv_str_scrop)).getText().toString());
+        SignedIn.await(() -> "最近一个月".contentEquals(((TextView) privacy.findViewById(R.id.tv_str_scrop)).getText()));
     }
 
     @Test
@@ -134,19 +132,16 @@ public class SettingsTest extends MeTab {
         open(R.id.setting_cl_privacy_settings, PrivacyActivity.class);
         SetMomentPerssionActivity notSeeingMe = open(R.id.setting_cl_moments_see_me, SetMomentPerssionActivity.class);
         RecyclerView tiles = notSeeingMe.findViewById(R.id.recycerview);
-        laidOut(tiles);
-        host.run(1000);
-        tiles.getChildAt(0).performClick();
+        host.tap(laidOut(tiles).getChildAt(0));
         AddContactActivity choose = host.waitFor(AddContactActivity.class, 10000);
-        host.run(500);
         RecyclerView rows = choose.findViewById(R.id.recyerview);
+        SignedIn.await(() -> MeTab.shows(rows, "Bob"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Bob".equals(((TextView) rows.getChildAt(i).findViewById(R.id.toNikeName)).getText().toString())) rows.getChildAt(i).performClick();
         }
         choose.findViewById(R.id.right_save).performClick();
         host.waitFor(SetMomentPerssionActivity.class, 10000);
         MeTab.handBack(notSeeingMe, choose);
-        host.run(1000);
         host.click(R.id.btn_save);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId).pyqIsBeenAccess == 2);
         SignedIn.await(notSeeingMe::isFinishing);
@@ -183,7 +178,6 @@ public class SettingsTest extends MeTab {
         assertTrue(url, url.startsWith(StandIns.start().http.url() + "/about/index?userId=" + SignedIn.userId()));
         about.finish();
         host.waitFor(SettingActivity.class, 10000);
-        host.run(1000);
         host.click(R.id.setting_withdraw_from_an_account);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         host.waitFor(LoginActivity.class, 10000);

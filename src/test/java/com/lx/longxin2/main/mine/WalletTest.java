@@ -42,8 +42,7 @@ public class WalletTest extends MeTab {
         host.click(R.id.btn_pay);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_pay).performClick();
-        host.run(500);
-        Dialog result = ShadowDialog.getLatestDialog();
+        Dialog result = SignedIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null ? ShadowDialog.getLatestDialog() : null);
         assertEquals("支付失败", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
         result.findViewById(R.id.btn_cancel).performClick();
         pay.finish();
@@ -102,7 +101,6 @@ public class WalletTest extends MeTab {
     private void smsCheck(String phone) throws Exception {
         host.click(R.id.sign_tv_forget_send);
         host.type(R.id.sign_verify_code, SignedIn.await(() -> StandIns.start().accounts.lastSms(phone)));
-        host.run(1000);
         host.click(R.id.sign_forget_btn_login);
         host.waitFor(LxbPayPwAcitivity.class, 10000);
     }
