@@ -79,7 +79,7 @@ public class CallTest {
         }
         me = SignedIn.app(ann);
         bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD);
-        for (int i = 0; i < 150 && IMCore.getDataBase().friendDao().getByUserId(bob.userId) == null; i++) host.run(100); // the friend list comes
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId)); // the friend list comes
     }
 
     @After

@@ -77,25 +77,25 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the app until the top activity is of the class (fake clock and real time), and returns it. */
+    /** Runs the app until the top activity is of the class, and returns it; gives up once the time passed on both clocks. */
     public <T extends Activity> T waitFor(Class<T> cls, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
+        for (long i = 1; ; i++) {
             step();
             if (cls.isInstance(top())) {
                 return cls.cast(top());
             }
-            if (System.currentTimeMillis() > end) {
+            if (i * 100 >= timeoutMillis && System.currentTimeMillis() > end) {
                 throw new AssertionError("no " + cls.getSimpleName() + " on top; top is " + top());
             }
         }
     }
 
-    /** Runs the app until the latest toast reads the text. */
+    /** Runs the app until the latest toast reads the text; gives up once the time passed on both clocks. */
     public void waitForToast(String text, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
-        while (!text.equals(ShadowToast.getTextOfLatestToast())) {
-            if (System.currentTimeMillis() > end) {
+        for (long i = 0; !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            if (i * 100 >= timeoutMillis && System.currentTimeMillis() > end) {
                 throw new AssertionError("no toast \"" + text + "\"; latest is " + ShadowToast.getTextOfLatestToast());
             }
             step();
