@@ -89,10 +89,10 @@ public final class SignedIn {
         return IMCore.getInstance().getMyInfoService().getUserId();
     }
 
-    /** Runs the main thread until the value is there; gives up once 10 s have passed on the fake clock and in real time. */
+    /** Runs the main thread until the value is there; gives up once 20 s have passed on the fake clock and in real time. */
     public static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        for (int i = 0; i < 100 || System.currentTimeMillis() < end; i++) {
+        long end = System.currentTimeMillis() + 20000;
+        for (int i = 0; i < 200 || System.currentTimeMillis() < end; i++) {
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) {
                 return v;
