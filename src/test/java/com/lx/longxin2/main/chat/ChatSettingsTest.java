@@ -150,8 +150,7 @@ public class ChatSettingsTest {
     private void tapGroupSetting(long roomId, int row) {
         MucSettingActivity settings = (MucSettingActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MucSettingActivity.class)
                 .putExtra("room_id", roomId));
-        SignedIn.runMainThread(600); // a tap within 0.5 s (app clock) of the last accepted one is dropped (TimeUtils.isClickTooFast)
-        settings.findViewById(row).performClick();
+        host.tap(settings.findViewById(row));
     }
 
     private static Friend friend(long userId) {

@@ -303,7 +303,7 @@ public class GroupChatTest {
         annBobAndCarol();
         long roomId = annsTeam(bob.userId);
         AppHost host = new AppHost();
-        settings(host, roomId).findViewById(R.id.muc_code).performClick();
+        host.tap(settings(host, roomId).findViewById(R.id.muc_code));
         MucCodeImageActivity code = host.waitFor(MucCodeImageActivity.class, 5000);
         Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.code_view)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -371,8 +371,7 @@ public class GroupChatTest {
 
     /** Opens the settings row's editor, enters the text, saves and comes back to the settings. */
     private static void edit(AppHost host, MucSettingActivity settings, int row, String text) {
-        host.run(600); // a tap within 0.5 s of the last accepted one is dropped (TimeUtils.isClickTooFast)
-        settings.findViewById(row).performClick();
+        host.tap(settings.findViewById(row));
         UpdateGroupActivity editor = host.waitFor(UpdateGroupActivity.class, 5000);
         ((EditText) editor.findViewById(R.id.etText)).setText(text);
         editor.findViewById(R.id.right_save).performClick();

@@ -57,8 +57,6 @@ final class MomentsApp {
         friendId = friend.userId;
         me = SignedIn.app(myPhone);
         until("the friend in the local friend list", () -> IMCore.getDataBase().friendDao().getByUserId(friendId) != null);
-        // the last tap the app took may be an earlier test's, later on the clock that restarts each test: one is taken now
-        while (TimeUtils.isClickTooFast()) host.run(100);
     }
 
     /**
@@ -74,6 +72,7 @@ final class MomentsApp {
     void settle() {
         long from = SystemClock.uptimeMillis();
         while (SystemClock.uptimeMillis() - from < 1100) host.run(100);
+        AppHost.pastTapGuard(); // the last tap the app took may be an earlier test's, on a clock that restarts each test
     }
 
     /** Signs the app out and closes the friend's link. */
