@@ -89,7 +89,7 @@ public class IMCoreTest {
                         new LinkedHashMap<String, String>())
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(1, recent.getResult());
-        assertEquals("hello moments", IMCore.getDataBase().MomentsDao().getbyReqId(recentSeq).words);
+        assertEquals("hello moments", SignedIn.await(() -> IMCore.getDataBase().MomentsDao().getbyReqId(recentSeq)).words); // the moments sync may be rewriting the row
         // a setting
         assertEquals(Integer.valueOf(0), IMCore.getInstance().getMyInfoService().qdCodeValidTimeSetting(3)
                 .subscribeOn(Schedulers.io()).blockingGet());
