@@ -166,8 +166,9 @@ public class ImageUrlUtils {
     }
 
     public static void setHeadAndName(Context context,long superRoomId,long userId,TextView tvName,ImageView imageView){
-        // The member row is assumed to exist for this room and user.
+        // The member row is gone when the group was just left or dismissed while its member heads redraw.
         GroupMember userInfo = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(superRoomId, userId);
+        if (userInfo == null) return;
 
         // When the row has neither name nor remark, the name comes from the friend (remark first,
         // then nickname), else the follow, else the stranger. The merged row is saved, so later
