@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 
 
+import com.lx.longxin2.base.base.message.UIMessageHandler;
+import com.lx.longxin2.base.base.message.UIMessageServiceImpl;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.main.main.ui.LoginActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
@@ -25,6 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -37,6 +40,22 @@ public final class AppHost {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** Every activity class started so far, in order (also those that finished at once). */
     public final List<Class<?>> started = new ArrayList<>();
+    /** The screens started by any host, until a later test's host lets them go. */
+    private static final List<Activity> OPENED = new ArrayList<>();
+
+    /**
+     * Screens that an earlier test left open belong to an app that is gone (each test starts a new one), but the app's
+     * UI-message service is a static singleton: they stop taking its messages, as they would if their process had ended.
+     */
+    public AppHost() {
+        for (Iterator<Activity> it = OPENED.iterator(); it.hasNext(); ) {
+            Activity screen = it.next();
+            if (screen.getApplication() != RuntimeEnvironment.getApplication()) {
+                if (screen instanceof UIMessageHandler) UIMessageServiceImpl.getInstance().clearUIMessage((UIMessageHandler) screen);
+                it.remove();
+            }
+        }
+    }
 
     /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */
     public static Intent launcherIntent() {
@@ -65,6 +84,7 @@ public final class AppHost {
             started.add(cls);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.add(controller);
+            OPENED.add(controller.get());
             controller.setup();
             return controller.get();
         } catch (ClassNotFoundException e) {

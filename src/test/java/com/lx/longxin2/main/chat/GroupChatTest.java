@@ -209,8 +209,8 @@ public class GroupChatTest {
 
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
+        SignedIn.await(() -> "退群成功".equals(ShadowToast.getTextOfLatestToast())); // the server's answer can come after the push that closes the screen
         SignedIn.await(settings::isFinishing);
-        assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
         assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
     }
 
