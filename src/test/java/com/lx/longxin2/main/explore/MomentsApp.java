@@ -3,7 +3,6 @@ package com.lx.longxin2.main.explore;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.im.protobuf.message.pyq.RecentCommentAddProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
 import com.im.protobuf.message.pyq.RecentQueryProto;
-import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
@@ -68,10 +66,9 @@ final class MomentsApp {
         entry.performClick();
     }
 
-    /** Runs the app for more than a second of app time (host.run counts real time: a loaded machine runs fewer steps). */
+    /** Runs the app for more than a second of app time. */
     void settle() {
-        long from = SystemClock.uptimeMillis();
-        while (SystemClock.uptimeMillis() - from < 1100) host.run(100);
+        host.run(1100);
         AppHost.pastTapGuard(); // the last tap the app took may be an earlier test's, on a clock that restarts each test
     }
 
