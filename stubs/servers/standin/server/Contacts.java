@@ -95,11 +95,13 @@ public class Contacts {
             touch(in.getFollowUserId(), userId);
             return UserFollowCancelProto.UserFollowCancelResponse.newBuilder().setResult(removed ? 1 : 2).build();
         });
-        // scanning a user's QR code makes both friends
+        // scanning a user's QR code makes both friends: 1 now friends, 2 already a friend, 3 blocked by them, 4 code expired,
+        // 5 no such user, 6 one's own code
         gate.on(7004, UserFriendScanCodeAddProto.UserFriendScanCodeAddRequest.getDefaultInstance(), (userId, in) -> {
             long other = profiles.qdCodeOwner(in.getFriendUserQdCode());
-            if (other == 0 || other == userId) return UserFriendScanCodeAddProto.UserFriendScanCodeAddResponse.newBuilder().setResult(2).build();
-            if (black(other, userId)) return UserFriendScanCodeAddProto.UserFriendScanCodeAddResponse.newBuilder().setResult(3).build();
+            int result = other == 0 ? (profiles.qdCodeExpired(in.getFriendUserQdCode()) ? 4 : 5) : other == userId ? 6
+                    : black(other, userId) ? 3 : friends(userId, other) ? 2 : 1;
+            if (result != 1) return UserFriendScanCodeAddProto.UserFriendScanCodeAddResponse.newBuilder().setResult(result).build();
             makeFriends(userId, other);
             return UserFriendScanCodeAddProto.UserFriendScanCodeAddResponse.newBuilder().setResult(1).setFriendUserId(other).build();
         });

@@ -147,6 +147,14 @@ public class Profiles {
         return 0;
     }
 
+    /** Whether the code is one handed out whose validity has passed. */
+    public boolean qdCodeExpired(String code) {
+        for (String[] c : qdCodes.values()) {
+            if (c[0].equals(code) && !"0".equals(c[1]) && Long.parseLong(c[1]) <= System.currentTimeMillis()) return true;
+        }
+        return false;
+    }
+
     private String[] qdCode(long userId) {
         String[] code = qdCodes.get(userId);
         if (code == null || (!"0".equals(code[1]) && Long.parseLong(code[1]) <= System.currentTimeMillis())) {

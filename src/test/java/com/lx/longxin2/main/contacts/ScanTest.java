@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.Empty;
+import com.im.protobuf.message.contacts.UserBlackListAddProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.sc.RoomModifyPackagePushProto;
 import com.im.protobuf.message.setting.QdCodeQueryProto;
+import com.im.protobuf.message.setting.QdCodeValidTimeSettingProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
@@ -23,6 +25,8 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
 
 import org.junit.Test;
+
+import io.reactivex.schedulers.Schedulers;
 
 /** Adding a friend and joining a group by a scanned code, from the new-friends screen. */
 public class ScanTest extends ContactsScreens {
@@ -57,5 +61,34 @@ public class ScanTest extends ContactsScreens {
         click(invitation.findViewById(R.id.button1));
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) != null);
         bob.close();
+    }
+
+    @Test
+    public void tellsWhyAScannedFriendCodeMakesNoFriend() throws Exception {
+        ImTestClient bob = annWithFriends("Bob")[0];
+        String bobsCode = code(bob);
+        String ownCode = IMCore.getInstance().getMyInfoService().QdCodeQueryRequest().subscribeOn(Schedulers.io()).blockingGet().getQdCode();
+        try (ImTestClient carl = ImTestClient.signIn(SignedIn.newUser("Carl"), SignedIn.PASSWORD)) {
+            carl.request(99906, 7008, UserBlackListAddProto.UserBlackListAddRequest.newBuilder().setBlackUserId(SignedIn.userId()).build(),
+                    UserBlackListAddProto.UserBlackListAddResponse.getDefaultInstance());
+            NewFriendActivity newFriends = start(NewFriendActivity.class, new Intent());
+            ContactsActivityNewFriendBinding screen = binding(newFriends);
+            String[][] answers = {{bobsCode, "对方已是你好友"}, {code(carl), "目标用户已将你拉黑"}, {"u0", "不存在此用户"}, {ownCode, "自己不能添加自己为好友"}};
+            for (String[] answer : answers) {
+                scan(newFriends, screen.code, "addFriend:" + answer[0]);
+                host.waitForToast(answer[1], 10000);
+            }
+
+            bob.request(99905, 6005, QdCodeValidTimeSettingProto.QdCodeValidTimeSettingRequest.newBuilder().setQdCodeValidTime(1).build(),
+                    QdCodeValidTimeSettingProto.QdCodeValidTimeSettingResponse.getDefaultInstance());
+            QdCodeQueryProto.QdCodeQueryResponse shortLived = bob.request(99905, 6006, Empty.getDefaultInstance(), QdCodeQueryProto.QdCodeQueryResponse.getDefaultInstance());
+            SignedIn.await(() -> System.currentTimeMillis() > shortLived.getExpiryTimestamp());
+            scan(newFriends, screen.code, "addFriend:" + shortLived.getQdCode());
+            host.waitForToast("二维码已过期", 10000);
+        }
+    }
+
+    private static String code(ImTestClient user) throws Exception {
+        return user.request(99905, 6006, Empty.getDefaultInstance(), QdCodeQueryProto.QdCodeQueryResponse.getDefaultInstance()).getQdCode();
     }
 }
