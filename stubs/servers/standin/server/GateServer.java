@@ -2,6 +2,7 @@
 package standin.server;
 
 import com.google.protobuf.Message;
+import com.im.protobuf.message.KickoutPushProto;
 import com.im.protobuf.message.LoginTokenAuthProto;
 import com.lx.longxin2.base.base.utils.ByteConvert;
 import com.lx.longxin2.base.base.utils.DesUtil;
@@ -13,7 +14,9 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -149,7 +152,12 @@ public class GateServer {
             synchronized (lock) {
                 userId = account.userId;
                 sessionKey = account.sessionKey;
-                links.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(this);
+                // the user's earlier links hear when and on what device he signed in again
+                byte[] kickout = KickoutPushProto.KickoutPushResponse.newBuilder().setLoginTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
+                        .setDevPlatform(req.getDevType() == 1 ? "Android" : req.getDevBrand()).build().toByteArray();
+                List<Link> earlier = links.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
+                for (Link link : earlier) link.send(8, 0, 0, 1101, 0, kickout, true);
+                earlier.add(this);
                 if (versions != null) {
                     send(8, 0, 0, 1008, 0, versions.apply(userId).toByteArray(), true);
                 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.im.protobuf.message.KickoutPushProto;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.contacts.ui.fragment.ConstactsHomeFragment;
@@ -19,6 +18,7 @@ import com.lx.longxin2.main.main.ui.LoginActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.main.mine.ui.fragment.MineHomeFragment;
 import com.lx.longxin2.main.phone.fragment.WorkFragment;
+import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.BeforeClass;
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: its bottom tabs, and a kickout by the server. */
+/** The main screen: its bottom tabs, and a kickout when the account signs in elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private final AppHost host = new AppHost();
@@ -62,18 +62,18 @@ public class MainTabsTest {
     }
 
     @Test
-    public void aKickoutShowsWhereTheAccountSignedInThenLogin() {
-        long id = StandIns.register("13800000090", "Gus", "abc12345");
+    public void aKickoutShowsWhereTheAccountSignedInThenLogin() throws Exception {
+        StandIns.register("13800000090", "Gus", "abc12345");
         host.logIn("13800000090", "abc12345");
-        StandIns.start().gate.push(id, 1101, KickoutPushProto.KickoutPushResponse.newBuilder()
-                .setLoginTime("2026-12-17 10:00").setDevPlatform("iOS").build());
+        ImTestClient.signIn("13800000090", "abc12345").close(); // the account signs in on another device
         long end = System.currentTimeMillis() + 10000;
         while ((ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.content) == null)
                 && System.currentTimeMillis() < end) {
             host.run(100);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().contains("于2026-12-17 10:00在iOS设备上登录"));
+        String shown = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
+        assertTrue(shown, shown.matches(".*于\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d在Android设备上登录.*"));
         dialog.findViewById(R.id.tv2).performClick();
         host.waitFor(LoginActivity.class, 10000);
     }
