@@ -20,12 +20,12 @@ public class RoundMessageView extends TextView {
         badge.setCornerRadius(100);
         setBackground(badge);
         setMinWidth((int) (16 * getResources().getDisplayMetrics().density));
-        setVisibility(GONE);
+        setVisibility(INVISIBLE);
     }
 
-    /** A positive count shows it (99+ above 99); 0 or less hides the badge. */
+    /** A positive count shows it (99+ above 99); 0 or less hides the badge, which keeps its place (fragment_explore places a head to its left). */
     public void setMessageNumber(int number) {
         setText(number > 99 ? "99+" : String.valueOf(number));
-        setVisibility(number > 0 ? VISIBLE : GONE);
+        setVisibility(number > 0 ? VISIBLE : INVISIBLE);
     }
 }
