@@ -46,6 +46,9 @@ public class Main {
         System.setProperty("lx.baseUrl", http.url());
         System.setProperty("lx.sessionKeyPublicKey", http.publicKey());
         System.setProperty("lx.ossEndpoint", files.url());
+        // VcConstants' call server: the media server the call replies name (Calls' vvUrl), not the code's fixed default
+        System.setProperty("lx.vcServerIp", "127.0.0.1");
+        System.setProperty("lx.vcServerPort", "10000");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(files.port()));
     }
