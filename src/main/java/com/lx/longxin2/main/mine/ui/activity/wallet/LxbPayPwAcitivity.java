@@ -252,7 +252,7 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
                 binding.btnModify.setAlpha(0.4f);
             }
         }else{
-            if (newpw.length() == 6 && newpw.equals(newsure)) {
+            if (newpw.length() == 6 && newsure.length() == 6) {
                 binding.btnModify.setEnabled(true);
                 binding.btnModify.setAlpha(1.0f);
             } else {
