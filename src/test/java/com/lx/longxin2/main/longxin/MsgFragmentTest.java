@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,7 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.im.protobuf.message.sc.ChatCancelUpDeliveryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.database.api.Entity.RecentContact;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
@@ -102,6 +107,32 @@ public class MsgFragmentTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
             host.run(300);
             assertNull(row(bob));
+        }
+    }
+
+    @Test
+    public void aFriendsMessageIsNotifiedAndARecallBeforeANewerMessageKeepsThatAsThePreview() throws Exception {
+        String ann = SignedIn.newUser("Ann"), bob = SignedIn.newUser("Bob");
+        SignedIn.friends(ann, bob);
+        MainActivity main = host.logIn(ann, SignedIn.PASSWORD);
+        long annId = SignedIn.userId();
+        shadowOf(main.getSystemService(KeyguardManager.class)).setInRestrictedInputMode(true);
+        try (ImTestClient bobsPhone = ImTestClient.signIn(bob, SignedIn.PASSWORD)) {
+            long first = bobsPhone.sendText(annId, "first");
+            Notification note = SignedIn.await(() -> shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().stream().findFirst().orElse(null));
+            assertEquals("Bob", note.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("first", note.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+            bobsPhone.sendText(annId, "second");
+            bobsPhone.request(99911, 9006, ChatCancelUpDeliveryProto.ChatCancelUpDeliveryRequest.newBuilder().setServId(first).build(),
+                    ChatCancelUpDeliveryProto.ChatCancelUpDeliveryResponse.getDefaultInstance());
+            Message recalled = SignedIn.await(() -> {
+                Message m = IMCore.getDataBase().messageDao().getByServId(first);
+                return m != null && m.receiveFlag == 5 ? m : null;
+            });
+            // the recall is the message after "second"
+            SignedIn.await(() -> IMCore.getInstance().getMyInfoService().getMyInfo().msgModifyVersion >= recalled.msgSN + 2);
+            assertEquals("second", row(bobsPhone.userId).LastChatMsg);
         }
     }
 

@@ -683,10 +683,10 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                             }
 
                             List<Message> messages;
-                            if (readyCancelMsg.roomId != 0) {
-                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndDestId(readyCancelMsg.indexTime, cancelMsg.indexTime, readyCancelMsg.destId);
+                            if (readyCancelMsg.roomId == 0) {
+                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndDestId(readyCancelMsg.destId, readyCancelMsg.indexTime, cancelMsg.indexTime);
                             } else {
-                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndRoomId(readyCancelMsg.indexTime, cancelMsg.indexTime, readyCancelMsg.roomId);
+                                messages = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getByIndexTimeRegionAndRoomId(readyCancelMsg.roomId, readyCancelMsg.indexTime, cancelMsg.indexTime);
                             }
 
                             //被撤销消息之后还有基础消息时不显示
@@ -1523,7 +1523,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                                     }
 
                                     if (notifyState.msgPush == 1) {
-                                        if (message.roomId != 0) {
+                                        if (message.roomId == 0) {
                                             long friendId = message.fromId;
                                             if (userId == message.fromId) {
                                                 friendId = message.toId;
