@@ -62,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -194,7 +195,9 @@ public class GroupChatTest {
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
         SignedIn.runMainThread(1000);
         AppHost host = new AppHost();
-        MucSettingActivity settings = settings(host, roomId);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class).putExtra("toUserId", roomId).putExtra("isGroup", true));
+        host.click(R.id.title_right_iv);
+        MucSettingActivity settings = host.waitFor(MucSettingActivity.class, 5000);
         assertEquals("退出群聊", ((TextView) settings.findViewById(R.id.btn1)).getText().toString());
 
         edit(host, settings, R.id.rl_my_group_name, "Annie");
@@ -207,11 +210,17 @@ public class GroupChatTest {
         SignedIn.await(() -> IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
         groupsSettled();
 
+        long bye = System.nanoTime();
+        bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                .setContent("{\"text\":\"bye\"}").setServId(bye).build());
+        offMain(() -> IMCore.getDataBase().messageDao().getBySendServId(bye) != null);
         settings.findViewById(R.id.btn1).performClick();
         ChatMessageActivityTest.confirm();
+        offMain(() -> IMCore.getDataBase().messageDao().getBySendServId(bye) == null); // the leave deletes the group's messages
         SignedIn.await(() -> "退群成功".equals(ShadowToast.getTextOfLatestToast())); // the server's answer can come after the push that closes the screen
         SignedIn.await(settings::isFinishing);
         assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
+        host.waitFor(MainActivity.class, 10000);
     }
 
     @Test
@@ -363,6 +372,13 @@ public class GroupChatTest {
         long server = ((QueryModifyVersionProto.QueryModifyVersionResponse) StandIns.start().gate.versions.apply(SignedIn.userId())).getRoomModifyVersion();
         SignedIn.await(() -> IMCore.getInstance().getMyInfoService().getMyInfo().roomModifyVersion >= server);
         SignedIn.runMainThread(300);
+    }
+
+    /** Waits until the app's background work makes the condition hold, without running the main thread: the screens have not heard of it yet. */
+    private static void offMain(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not there in time");
+        }
     }
 
     private static MucSettingActivity settings(AppHost host, long roomId) {

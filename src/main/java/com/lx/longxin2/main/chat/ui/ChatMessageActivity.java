@@ -1470,7 +1470,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                                }
                             }
 
-                        } else {
+                        } else if (messages != null) {
                             messageList.add(messages);
                         }
                     }
