@@ -47,12 +47,14 @@ final class MomentsApp {
     final ImTestClient friend;
     final long friendId;
 
-    MomentsApp() throws Exception {
+    /** The friend posts the moments with these words before the app signs in. */
+    MomentsApp(String... postedBefore) throws Exception {
         String myPhone = SignedIn.newUser("Me");
         String friendPhone = SignedIn.newUser("Friend");
         SignedIn.friends(myPhone, friendPhone);
         friend = ImTestClient.signIn(friendPhone, SignedIn.PASSWORD);
         friendId = friend.userId;
+        for (String words : postedBefore) friendPosts(words);
         me = SignedIn.app(myPhone);
         until("the friend in the local friend list", () -> IMCore.getDataBase().friendDao().getByUserId(friendId) != null);
     }
@@ -83,10 +85,14 @@ final class MomentsApp {
      * time: the core keeps no change notice that comes in while it fetches the previous ones, until the next notice.)
      */
     long friendPublishes(String words) throws Exception {
-        long id = friend.request(IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PUBLISH_REQUEST, text(words).setRecentSeq(System.nanoTime()).build(),
-                RecentPublishProto.RecentPublishResponse.getDefaultInstance()).getRecentId();
+        long id = friendPosts(words);
         until("\"" + words + "\" in the app's store", () -> IMCore.getDataBase().MomentsDao().getbyRecentId(id) != null);
         return id;
+    }
+
+    private long friendPosts(String words) throws Exception {
+        return friend.request(IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PUBLISH_REQUEST, text(words).setRecentSeq(System.nanoTime()).build(),
+                RecentPublishProto.RecentPublishResponse.getDefaultInstance()).getRecentId();
     }
 
     /** I publish through the moments service, the pictures uploaded, and the app takes the change notice; returns the moment's id. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.MomentsActivity;
 import com.lx.longxin2.main.explore.view.HeaderPullRefreshRecyclerView;
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The feed: pages of ten from the local store, a friend's new moment after a pull, the sex filter. */
+import java.util.Arrays;
+
+/** The feed: pages of ten from the local store, a friend's new moment after a pull, the sex filter, moments posted before I sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
     @BeforeClass
@@ -42,6 +45,16 @@ public class MomentsFeedTest {
         MomentsApp.latestPopup().getContentView().findViewById(R.id.ll_2).performClick();
         app.until("only women's moments (none)", () -> MomentsApp.texts(list, R.id.tv_desc).isEmpty());
         assertTrue(MomentsApp.texts(feed.getWindow().getDecorView(), R.id.tv_type2).contains("只看女生"));
+        app.close();
+    }
+
+    @Test
+    public void momentsPostedBeforeISignInShowInTheFeed() throws Exception {
+        MomentsApp app = new MomentsApp("while I was away", "and later");
+        app.until("the moments' download", () -> IMCore.getInstance().getMyInfoService().getMyInfo().pyqMofidyVersion > 0);
+        MomentsActivity feed = app.open(MomentsActivity.class);
+        HeaderPullRefreshRecyclerView list = feed.findViewById(R.id.moments_recyclerview);
+        app.until("both moments in the feed", () -> MomentsApp.texts(list, R.id.tv_desc).containsAll(Arrays.asList("and later", "while I was away")));
         app.close();
     }
 }

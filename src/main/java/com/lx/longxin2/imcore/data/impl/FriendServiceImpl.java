@@ -179,10 +179,12 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
         List<Moments> monentData=IMCore.getDataBase().MomentsDao().getByUserId(friend.userId);
         // Any moment whose destRelation differs from the one computed above is removed together
         // with its comments in both commentary tables, keyed by recentId, so comments do not
-        // outlive their moment.
+        // outlive their moment. A moment stored before its owner was known here (destRelation 0:
+        // at a first sign-in the moments may come before the friend list) is kept, and
+        // updateByUserId below gives it the relation.
         if(monentData!=null) {
             for (Moments m : monentData) {
-                if(m.destRelation != destRelation){
+                if(m.destRelation != 0 && m.destRelation != destRelation){
                     IMCore.getDataBase().MomentsDao().delete(m);
                     IMCore.getDataBase().CommentaryDao().delByRecentId(m.recentId);
                     IMCore.getDataBase().newCommentaryDao().delByRecentId(m.recentId);
