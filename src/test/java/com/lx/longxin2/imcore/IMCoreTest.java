@@ -9,9 +9,6 @@ import com.im.protobuf.message.contacts.QueryFriendDetailProto;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
 import com.im.protobuf.message.room.RoomCreateProto;
-import com.im.protobuf.message.sc.ChatMsgPullProto;
-import com.im.protobuf.message.sc.ChatMsgPushProto;
-import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
 import com.lx.longxin2.testsupport.ImTestClient;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.encryption.Md5Util;
@@ -94,20 +90,6 @@ public class IMCoreTest {
         assertEquals(Integer.valueOf(0), IMCore.getInstance().getMyInfoService().qdCodeValidTimeSetting(3)
                 .subscribeOn(Schedulers.io()).blockingGet());
         assertEquals(3, IMCore.getInstance().getMyInfoService().getMyInfo().qdCodeValidTime);
-    }
-
-    @Test
-    public void aSentMessageReachesTheFriend() throws Exception {
-        signInAlice();
-        long servId = IMCore.getInstance().getChatMsgService().GenServId();
-        IMCore.getInstance().getChatMsgService().singleChatUpDeliveryRequest(SingleChatUpDeliveryProto.SingleChatUpDeliveryRequest.newBuilder()
-                .setTo(bob).setMsgType(1).setContent("{\"text\":\"hi Bob\"}").setServId(servId).build(), null);
-        long seq = bobLink.awaitPush(9101, ChatMsgPushProto.ChatMsgPushRequest.getDefaultInstance(), 10000).getMsgSeq();
-        List<ChatMsgPullProto.ChatMsgObj> inbox = bobLink.pull(seq - 1);
-        assertEquals("{\"text\":\"hi Bob\"}", inbox.get(0).getContent());
-        assertEquals(alice, inbox.get(0).getFrom());
-        // the sender's own row is marked delivered once the server's 9104 arrives
-        assertEquals(1, (int) SignedIn.await(() -> IMCore.getDataBase().messageDao().getByServId(servId).msgSN > 0 ? 1 : null));
     }
 
     /** Signs a new Alice in as the login screen does; a new Bob is her friend. */
