@@ -2,7 +2,6 @@
 // bound views, watches the observables they read and re-runs executeBindings on the main thread after a change.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
@@ -178,10 +177,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistration(localFieldId, (Object) observable);
     }
 
-    protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
-        return updateRegistration(localFieldId, (Object) observable);
-    }
-
     private boolean updateRegistration(int localFieldId, Object observable) {
         WeakListener listener = mLocalFieldObservers[localFieldId];
         if (observable == null) {
@@ -250,12 +245,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 changed(sender, 0);
             }
         };
-        private final ObservableMap.OnMapChangedCallback mMapCallback = new ObservableMap.OnMapChangedCallback() {
-            @Override
-            public void onMapChanged(ObservableMap sender, Object key) {
-                changed(sender, 0);
-            }
-        };
 
         WeakListener(ViewDataBinding binding, int localFieldId, Object target) {
             mBinding = new WeakReference<>(binding);
@@ -266,20 +255,16 @@ public abstract class ViewDataBinding extends BaseObservable {
         void register() {
             if (mTarget instanceof Observable) {
                 ((Observable) mTarget).addOnPropertyChangedCallback(mPropertyCallback);
-            } else if (mTarget instanceof ObservableList) {
-                ((ObservableList) mTarget).addOnListChangedCallback(mListCallback);
             } else {
-                ((ObservableMap) mTarget).addOnMapChangedCallback(mMapCallback);
+                ((ObservableList) mTarget).addOnListChangedCallback(mListCallback);
             }
         }
 
         void unregister() {
             if (mTarget instanceof Observable) {
                 ((Observable) mTarget).removeOnPropertyChangedCallback(mPropertyCallback);
-            } else if (mTarget instanceof ObservableList) {
-                ((ObservableList) mTarget).removeOnListChangedCallback(mListCallback);
             } else {
-                ((ObservableMap) mTarget).removeOnMapChangedCallback(mMapCallback);
+                ((ObservableList) mTarget).removeOnListChangedCallback(mListCallback);
             }
         }
 
@@ -307,24 +292,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
     }
 
     public static boolean safeUnbox(Boolean boxed) {

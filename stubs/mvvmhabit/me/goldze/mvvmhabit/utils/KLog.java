@@ -9,10 +9,6 @@ public final class KLog {
     private KLog() {
     }
 
-    public static void i(Object msg) {
-        Log.i(TAG, String.valueOf(msg));
-    }
-
     public static void i(String tag, Object... objects) {
         Log.i(tag, join(objects));
     }
