@@ -160,6 +160,7 @@ public class SignInTest {
     public void aLaterStartWithAStoredSessionOpensMain() {
         StandIns.register("13800000050", "Eve", "abc12345");
         host.logIn("13800000050", "abc12345");
+        IMCore.getInstance().getImFileConfigManager().setIsFirst(false); // what the first start wrote
         AppHost later = new AppHost();
         later.start(AppHost.launcherIntent());
         later.waitFor(MainActivity.class, 30000);
