@@ -23,7 +23,6 @@ import com.google.gson.JsonParser;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.base.R;
-import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
 import com.lx.longxin2.testsupport.SignedIn;
@@ -137,7 +136,7 @@ public class LocationTest {
         } finally {
             bob.close();
             System.clearProperty("lx.location");
-            IMCore.getInstance().getMyInfoService().logout();
+            SignedIn.signOut();
         }
     }
 

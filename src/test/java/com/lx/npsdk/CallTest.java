@@ -85,7 +85,7 @@ public class CallTest {
     @After
     public void signOut() throws Exception {
         bob.close();
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
     }
 
     @Test

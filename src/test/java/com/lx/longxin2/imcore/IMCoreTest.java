@@ -40,7 +40,7 @@ public class IMCoreTest {
 
     @After
     public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         if (bobLink != null) bobLink.close();
     }
 
@@ -85,7 +85,7 @@ public class IMCoreTest {
                         new LinkedHashMap<String, String>())
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(1, recent.getResult());
-        assertEquals("hello moments", SignedIn.await(() -> IMCore.getDataBase().MomentsDao().getbyReqId(recentSeq)).words); // the moments sync may be rewriting the row
+        assertEquals("hello moments", SignedIn.await(() -> IMCore.getDataBase().MomentsDao().getbyRecentId(recent.getRecentId())).words); // the moments sync may be rewriting the row, without its seq
         // a setting
         assertEquals(Integer.valueOf(0), IMCore.getInstance().getMyInfoService().qdCodeValidTimeSetting(3)
                 .subscribeOn(Schedulers.io()).blockingGet());

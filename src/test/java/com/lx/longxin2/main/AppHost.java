@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.lx.longxin2.base.base.message.UIMessageHandler;
 import com.lx.longxin2.base.base.message.UIMessageServiceImpl;
@@ -52,8 +54,17 @@ public final class AppHost {
             Activity screen = it.next();
             if (screen.getApplication() != RuntimeEnvironment.getApplication()) {
                 if (screen instanceof UIMessageHandler) UIMessageServiceImpl.getInstance().clearUIMessage((UIMessageHandler) screen);
+                if (screen instanceof FragmentActivity) stopMessages(((FragmentActivity) screen).getSupportFragmentManager());
                 it.remove();
             }
+        }
+    }
+
+    /** Such a screen's fragments, and theirs, stop taking the app's UI messages too. */
+    private static void stopMessages(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof UIMessageHandler) UIMessageServiceImpl.getInstance().clearUIMessage((UIMessageHandler) fragment);
+            if (fragment.getHost() != null) stopMessages(fragment.getChildFragmentManager());
         }
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.data.impl.VerService;
 import com.lx.longxin2.imcore.database.api.IMFileConfigManager;
 
 import java.time.Duration;
@@ -87,6 +88,23 @@ public final class SignedIn {
             runMainThread(100);
         }
         return IMCore.getInstance().getMyInfoService().getUserId();
+    }
+
+    /**
+     * Signs the app out as the app does once its syncs have ended, and waits until those started meanwhile have ended
+     * too: one that was asking the server when the link closed waits out its request's time (up to 60 s), then goes on
+     * writing and posting into what comes next.
+     */
+    public static void signOut() throws InterruptedException {
+        joinSyncs();
+        IMCore.getInstance().getMyInfoService().logout();
+        joinSyncs();
+    }
+
+    private static void joinSyncs() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getEnclosingClass() == VerService.class) thread.join();
+        }
     }
 
     /** Runs the main thread until the value is there; gives up once 20 s have passed on the fake clock and in real time. */

@@ -47,7 +47,7 @@ public class ChatBrowseTest {
 
     @After
     public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         if (other != null) other.close();
     }
 

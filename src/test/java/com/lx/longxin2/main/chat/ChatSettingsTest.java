@@ -45,7 +45,7 @@ public class ChatSettingsTest {
 
     @After
     public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         if (bob != null) bob.close();
     }
 

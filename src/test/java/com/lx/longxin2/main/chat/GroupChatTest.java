@@ -79,7 +79,7 @@ public class GroupChatTest {
 
     @After
     public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         if (bob != null) bob.close();
         if (carol != null) carol.close();
     }

@@ -39,7 +39,7 @@ public class MucFileDetailsTest {
 
     @After
     public void signOut() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         if (bob != null) bob.close();
     }
 

@@ -52,8 +52,8 @@ public abstract class ContactsScreens {
     }
 
     @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
+    public void signOut() throws Exception {
+        SignedIn.signOut();
         for (ImTestClient client : opened) {
             try {
                 client.close();

@@ -1,7 +1,6 @@
 package com.lx.longxin2.main.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -51,7 +50,7 @@ public class FollowTest extends ContactsScreens {
         click(detail.addFriend);
         SignedIn.await(() -> detail.addFriend.getVisibility() == View.GONE && detail.llCall.getVisibility() == View.VISIBLE);
         try (ImTestClient bob = ImTestClient.signIn(bobPhone, SignedIn.PASSWORD)) {
-            assertEquals(1, IMCore.getDataBase().followDao().getByUserId(bob.userId).followType);
+            assertEquals(1, SignedIn.await(() -> IMCore.getDataBase().followDao().getByUserId(bob.userId)).followType);
             assertEquals(2, follow(bob, ann));
             SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId) != null);
 
@@ -82,7 +81,7 @@ public class FollowTest extends ContactsScreens {
             assertEquals(View.VISIBLE, row.findViewById(R.id.colltion).getVisibility());
             click(row.findViewById(R.id.colltion));
             SignedIn.await(() -> rows.getAdapter().getItemCount() == 1);
-            assertNotNull(IMCore.getDataBase().friendDao().getByUserId(dan.userId));
+            SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(dan.userId));
 
             newFriends.finish();
             SignedIn.await(() -> IMCore.getDataBase().newFollowDao().getCount() == 0);

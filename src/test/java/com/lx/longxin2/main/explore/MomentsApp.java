@@ -15,6 +15,7 @@ import com.im.protobuf.message.pyq.RecentPublishProto;
 import com.im.protobuf.message.pyq.RecentQueryProto;
 import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
+import com.lx.longxin2.imcore.data.impl.VerService;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.explore.ui.model.MomentsExt;
@@ -29,6 +30,7 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
@@ -55,6 +57,23 @@ final class MomentsApp {
         friendId = friend.userId;
         me = SignedIn.app(myPhone);
         until("the friend in the local friend list", () -> IMCore.getDataBase().friendDao().getByUserId(friendId) != null);
+        until("the moments the app was told of fetched", MomentsApp::momentsFetched);
+    }
+
+    /**
+     * The moments sync rests, holding the newest version it was told of (a change notice that comes in while it fetches
+     * is not kept; the version it was told of may be an earlier session's, higher than this user's).
+     */
+    private static boolean momentsFetched() {
+        try {
+            VerService moments = (VerService) IMCore.getInstance().getMomentsService();
+            Field told = VerService.class.getDeclaredField("mofidyVersion");
+            told.setAccessible(true);
+            return moments.getDownState() == VerService.DownState.REST
+                    && IMCore.getInstance().getMyInfoService().getMyInfo().pyqMofidyVersion >= told.getLong(moments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -74,7 +93,7 @@ final class MomentsApp {
 
     /** Signs the app out and closes the friend's link. */
     void close() throws Exception {
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
         friend.close();
     }
 

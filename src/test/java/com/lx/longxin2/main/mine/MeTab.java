@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.main.ui.MainActivity;
+import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
 import org.junit.After;
@@ -36,8 +36,8 @@ abstract class MeTab {
     final AppHost host = new AppHost();
 
     @After
-    public void signOut() {
-        IMCore.getInstance().getMyInfoService().logout();
+    public void signOut() throws Exception {
+        SignedIn.signOut();
     }
 
     /** The main screen (the one on top, or a new one) with the me tab shown. */

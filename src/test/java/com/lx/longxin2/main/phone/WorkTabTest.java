@@ -60,9 +60,9 @@ public class WorkTabTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         screen.pause().stop().destroy();
-        IMCore.getInstance().getMyInfoService().logout();
+        SignedIn.signOut();
     }
 
     @Test
