@@ -26,7 +26,7 @@ public abstract class VerService {
                 if(verTimer!=null) verTimer.cancel();
                 checkVer();
             }else if (downState==DownState.FULL) {
-                synchronized (this) {//任务中才做全量清理，避免影响ver请求
+                synchronized (VerService.this) {//任务中才做全量清理，避免影响ver请求
                     cancelTime();
                     fullData=null;
                     downState=DownState.REST;
@@ -291,14 +291,14 @@ public abstract class VerService {
             @Override
             public void run() {
                 try {
-                    synchronized (this) {
+                    synchronized (VerService.this) {
                         if (getDownState() != DownState.REST) return;
                         if (getCurrentVer() >= mofidyVersion) return;
                         setDownState(DownState.VER);
                     }
                     int code = VerRequest(mofidyVersion);
                     if (code == 0) {
-                        synchronized (this) {
+                        synchronized (VerService.this) {
                             retryTimes = 0;
                             // Chunks that arrived while in VER are processed now instead of being
                             // lost.
@@ -311,7 +311,7 @@ public abstract class VerService {
                         }
                     }else if(code==1){//需要全量
                         boolean checkFull=false;
-                        synchronized (this){
+                        synchronized (VerService.this){
                             if (getDownState()==DownState.VER) {
                                 retryTimes=0;
                                 setDownState(DownState.FULL);
@@ -326,7 +326,7 @@ public abstract class VerService {
                         }
                         if(checkFull) checkFull();
                     } else {//同步出错，等待一定时间继续验证
-                        synchronized (this) {
+                        synchronized (VerService.this) {
                             if (getDownState() == DownState.VER) {
                                 setDownState(DownState.REST);
                                 retryTimes+=1;
@@ -337,7 +337,7 @@ public abstract class VerService {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
-                    synchronized (this) {
+                    synchronized (VerService.this) {
                         if (getDownState() == DownState.VER) setDownState(DownState.REST);
                         // The retry count grows here even if the state was not VER.
                         retryTimes+=1;
