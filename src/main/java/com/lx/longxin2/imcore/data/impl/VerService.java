@@ -66,7 +66,6 @@ public abstract class VerService {
 
         @Override
         protected void finalize() {
-            cancelTime();
             if(data!=null){
                 for(int i=0;i<total;i++){
                     data[i]=null;
