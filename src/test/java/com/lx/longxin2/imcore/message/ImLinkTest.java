@@ -14,6 +14,7 @@ import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.StandIns;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +48,12 @@ public class ImLinkTest {
     @Before
     public void signedIn() {
         me = SignedIn.app(mePhone);
+    }
+
+    /** Signs out, so that the next sign-in's link does not get the earlier one kicked out while the app still reads it. */
+    @After
+    public void signOut() throws InterruptedException {
+        SignedIn.signOut();
     }
 
     @Test

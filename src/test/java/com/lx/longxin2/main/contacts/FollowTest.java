@@ -54,11 +54,14 @@ public class FollowTest extends ContactsScreens {
             assertEquals(2, follow(bob, ann));
             SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId) != null);
 
-            click(detail.setting);
+            // his profile opened anew, as a friend's: the one opened before may yet take the late answer of a stranger query
+            profile.finish();
+            FriendDetailActivity friendProfile = start(FriendDetailActivity.class, new Intent().putExtra("userId", bob.userId));
+            click(((ActivityFriendDetailBinding) binding(friendProfile)).setting);
             TextView unfollow = ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.collectionCancel);
             assertEquals("取消关注", unfollow.getText().toString());
             click(unfollow);
-            SignedIn.await(profile::isFinishing);
+            SignedIn.await(friendProfile::isFinishing);
             SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId) == null);
         }
     }

@@ -161,6 +161,8 @@ public class SignInTest {
         StandIns.register("13800000050", "Eve", "abc12345");
         host.logIn("13800000050", "abc12345");
         IMCore.getInstance().getImFileConfigManager().setIsFirst(false); // what the first start wrote
+        // the earlier run's link ends with its process; left up, the gate would kick it out when the later start signs in
+        IMCore.getInstance().getImNetService().uninit();
         AppHost later = new AppHost();
         later.start(AppHost.launcherIntent());
         later.waitFor(MainActivity.class, 30000);
