@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +84,20 @@ public class ProfileTest extends MeTab {
         String[] photos = servers.profiles.profile(ann).getAvatarUrl().split(",");
         assertEquals(2, photos.length);
         assertEquals("the moved photo comes first", Color.BLUE, centreColour(photos[0], ann));
+    }
+
+    /** Native graphics decodes as a device does: no bitmap for a missing file, which the legacy mode makes up. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aUserWithNoPhotoSavesHisSignature() throws Exception {
+        long ann = SignedIn.app(SignedIn.newUser("Ann"));
+        StrangerEditActivity edit = Robolectric.buildActivity(StrangerEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StrangerEditActivity.class).putExtra("user_name", "1").putExtra("my_info", IMCore.getInstance().getMyInfoService().getMyInfo())).setup().get();
+        ((EditText) edit.findViewById(R.id.et_decs)).setText("no photo yet");
+        AppHost.pastTapGuard();
+        edit.findViewById(R.id.btn_save).performClick();
+        SignedIn.await(edit::isFinishing);
+        assertEquals("no photo yet", StandIns.start().profiles.profile(ann).getDesc());
     }
 
     @Test

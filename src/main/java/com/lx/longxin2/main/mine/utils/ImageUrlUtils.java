@@ -61,7 +61,7 @@ public class ImageUrlUtils {
     public static void getThumbnailPath(Context context, String path, String keystr, onThumbnailPathLisenter onThumbnailPathLisenter) {
         // A path without keystr is treated as a local file. It is downsampled, saved and
         // compressed to fit within 80 by 80, and the callback runs synchronously; if the saved
-        // file is missing, no callback is made. Otherwise the path is loaded remotely through
+        // file is missing, it gets "". Otherwise the path is loaded remotely through
         // Glide, and the callback runs later, when the bitmap is ready.
         if (!path.contains(keystr)) {
             String saveThunmPath = FileUtil.saveBitmap(getSmallBitmap(path));
@@ -73,6 +73,8 @@ public class ImageUrlUtils {
                 } else {
                     onThumbnailPathLisenter.getThumbnailPath(file3.getAbsolutePath());
                 }
+            } else {
+                onThumbnailPathLisenter.getThumbnailPath("");
             }
             // The intermediate saved bitmap is deleted after the callback returns.
             FileUtil.delFile(saveThunmPath);
