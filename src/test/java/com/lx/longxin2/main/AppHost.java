@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
  * Plays Android's part for the app under Robolectric: starts the activities the app asks for, stops the one
@@ -200,6 +201,17 @@ public final class AppHost {
     public void run(long millis) {
         long end = System.currentTimeMillis() + millis;
         for (long i = 0; i < millis / 100 || System.currentTimeMillis() < end; i++) {
+            step();
+        }
+    }
+
+    /**
+     * Runs the app until the condition holds, for what it makes in the background or gets from a server; gives up once
+     * the time passed on both clocks, and leaves it to the caller's assertion to tell what came instead.
+     */
+    public void runUntil(BooleanSupplier done, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        for (long i = 0; !done.getAsBoolean() && (i * 100 < timeoutMillis || System.currentTimeMillis() < end); i++) {
             step();
         }
     }
