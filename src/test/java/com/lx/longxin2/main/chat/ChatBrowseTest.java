@@ -95,8 +95,8 @@ public class ChatBrowseTest {
         SearchChatAttachedMessageActivity browse = (SearchChatAttachedMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
                 SearchChatAttachedMessageActivity.class).putExtra("toUserID", String.valueOf(other.userId)).putExtra("msgType", types)
                 .putExtra("isGroup", false));
-        host.run(500);
         RecyclerView items = browse.findViewById(R.id.rv_message_info);
+        host.runUntil(() -> items.getChildCount() > 0, 10000);
         assertEquals(1, items.getAdapter().getItemCount());
         items.getChildAt(0).performClick();
     }
@@ -110,7 +110,7 @@ public class ChatBrowseTest {
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId));
         StrangerMsgActivity inbox = (StrangerMsgActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), StrangerMsgActivity.class));
-        host.run(500);
+        host.runUntil(() -> ((RecyclerView) inbox.findViewById(R.id.recyclerview)).getChildCount() > 0, 10000);
         return inbox;
     }
 
@@ -123,7 +123,7 @@ public class ChatBrowseTest {
         rows.getChildAt(0).performClick();
         ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 5000);
         assertEquals(other.userId, chat.getIntent().getLongExtra("toUserId", 0));
-        host.run(500);
+        host.runUntil(() -> !ChatMessageActivityTest.shownTexts(chat).isEmpty(), 10000);
         assertEquals("[hello from a stranger]", ChatMessageActivityTest.shownTexts(chat).toString());
     }
 

@@ -132,8 +132,8 @@ public class GroupChatTest {
         EditText edit = chat.findViewById(R.id.chat_edit);
         edit.setText("@");
         GroupMemberSelectActivity members = host.waitFor(GroupMemberSelectActivity.class, 5000);
-        host.run(500);
         RecyclerView rows = members.findViewById(R.id.recyerview);
+        host.runUntil(() -> ChatMessageActivityTest.showsNamed(rows, "Carol"), 10000);
         ChatMessageActivityTest.tapNamed(rows, "Carol");
         host.waitFor(ChatMessageActivity.class, 5000);
         SignedIn.await(() -> "@Carol ".equals(edit.getText().toString()));
@@ -151,7 +151,7 @@ public class GroupChatTest {
 
         edit(host, settings, R.id.rl_group_name, "Dream Team");
         assertEquals("Dream Team", SignedIn.await(() -> group(roomId, g -> "Dream Team".equals(g.roomName))).roomName);
-        host.run(300);
+        host.runUntil(() -> "Dream Team".equals(((TextView) settings.findViewById(R.id.group_name)).getText().toString()), 10000);
         assertEquals("Dream Team", ((TextView) settings.findViewById(R.id.group_name)).getText().toString());
 
         settings.findViewById(R.id.sw_all_banned).performClick();
@@ -175,7 +175,7 @@ public class GroupChatTest {
 
         edit(host, settings, R.id.rl_group_desc, "Weekend hikes");
         SignedIn.await(() -> group(roomId, g -> "Weekend hikes".equals(g.description)));
-        host.run(300);
+        host.runUntil(() -> "Weekend hikes".equals(((TextView) settings.findViewById(R.id.group_desc)).getText().toString()), 10000);
         assertEquals("Weekend hikes", ((TextView) settings.findViewById(R.id.group_desc)).getText().toString());
 
         edit(host, settings, R.id.rl_notice, "Meet at nine");
@@ -266,8 +266,8 @@ public class GroupChatTest {
         RecyclerView heads = settings.findViewById(R.id.recycerview);
         heads.getChildAt(heads.getChildCount() - 2).performClick();
         AddContactActivity choose = host.waitFor(AddContactActivity.class, 5000);
-        host.run(500);
         RecyclerView rows = choose.findViewById(R.id.recyerview);
+        host.runUntil(() -> ChatMessageActivityTest.showsNamed(rows, "Carol"), 10000);
         ChatMessageActivityTest.tapNamed(rows, "Carol");
         choose.findViewById(R.id.right_save).performClick();
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, carol.userId));
@@ -398,8 +398,8 @@ public class GroupChatTest {
     private static void pick(AppHost host, long roomId, int function, String name) {
         GroupListActivity list = (GroupListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class)
                 .putExtra("room_id", roomId).putExtra("funcaion_type", function));
-        host.run(300);
         RecyclerView rows = list.findViewById(R.id.recyerview);
+        host.runUntil(() -> ChatMessageActivityTest.showsNamed(rows, name), 10000);
         ChatMessageActivityTest.tapNamed(rows, name);
         list.findViewById(R.id.right_save).performClick();
     }
