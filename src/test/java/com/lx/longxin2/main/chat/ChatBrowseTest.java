@@ -98,7 +98,7 @@ public class ChatBrowseTest {
         RecyclerView items = browse.findViewById(R.id.rv_message_info);
         host.runUntil(() -> items.getChildCount() > 0, 10000);
         assertEquals(1, items.getAdapter().getItemCount());
-        items.getChildAt(0).performClick();
+        host.tap(items.getChildAt(0));
     }
 
     /** Ann signed in with a message from the stranger Dave, and her stranger inbox open. */
@@ -120,7 +120,7 @@ public class ChatBrowseTest {
         RecyclerView rows = inbox.findViewById(R.id.recyclerview);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("hello from a stranger", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_msg_desc)).getText().toString());
-        rows.getChildAt(0).performClick();
+        host.tap(rows.getChildAt(0));
         ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 5000);
         assertEquals(other.userId, chat.getIntent().getLongExtra("toUserId", 0));
         host.runUntil(() -> !ChatMessageActivityTest.shownTexts(chat).isEmpty(), 10000);
