@@ -95,10 +95,10 @@ public class ChatBrowseTest {
         SearchChatAttachedMessageActivity browse = (SearchChatAttachedMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
                 SearchChatAttachedMessageActivity.class).putExtra("toUserID", String.valueOf(other.userId)).putExtra("msgType", types)
                 .putExtra("isGroup", false));
-        host.run(500);
         RecyclerView items = browse.findViewById(R.id.rv_message_info);
+        host.runUntil(() -> items.getChildCount() > 0, 10000);
         assertEquals(1, items.getAdapter().getItemCount());
-        items.getChildAt(0).performClick();
+        host.tap(items.getChildAt(0));
     }
 
     /** Ann signed in with a message from the stranger Dave, and her stranger inbox open. */
@@ -110,7 +110,7 @@ public class ChatBrowseTest {
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId));
         StrangerMsgActivity inbox = (StrangerMsgActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), StrangerMsgActivity.class));
-        host.run(500);
+        host.runUntil(() -> ((RecyclerView) inbox.findViewById(R.id.recyclerview)).getChildCount() > 0, 10000);
         return inbox;
     }
 
@@ -120,10 +120,10 @@ public class ChatBrowseTest {
         RecyclerView rows = inbox.findViewById(R.id.recyclerview);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("hello from a stranger", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_msg_desc)).getText().toString());
-        rows.getChildAt(0).performClick();
+        host.tap(rows.getChildAt(0));
         ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 5000);
         assertEquals(other.userId, chat.getIntent().getLongExtra("toUserId", 0));
-        host.run(500);
+        host.runUntil(() -> !ChatMessageActivityTest.shownTexts(chat).isEmpty(), 10000);
         assertEquals("[hello from a stranger]", ChatMessageActivityTest.shownTexts(chat).toString());
     }
 
