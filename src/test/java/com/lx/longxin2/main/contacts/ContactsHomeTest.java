@@ -16,6 +16,7 @@ import com.lx.longxin2.main.R;
 import com.lx.longxin2.main.contacts.ui.AllLabelActivity;
 import com.lx.longxin2.main.contacts.ui.MyGroupActivity;
 import com.lx.longxin2.main.contacts.ui.NewFriendActivity;
+import com.lx.longxin2.main.contacts.ui.adapter.ContactsAdapter;
 import com.lx.longxin2.main.main.ui.MainActivity;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.SignedIn;
@@ -46,6 +47,8 @@ public class ContactsHomeTest extends ContactsScreens {
         assertEquals("Bob", name(list, 1));
         assertEquals("Cat", name(list, 2));
 
+        // the popup counts what the list's latest load counted: wait for a load made after Cat's level was set
+        host.runUntil(() -> ((ContactsAdapter) list.getAdapter()).getmData().get(2).flevel == 2, 10000);
         click(main.findViewById(R.id.iv_contacts_filter));
         View popup = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("(2)", ((TextView) popup.findViewById(R.id.gx_count)).getText().toString());

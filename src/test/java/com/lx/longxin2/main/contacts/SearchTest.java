@@ -75,6 +75,7 @@ public class SearchTest extends ContactsScreens {
 
         screen.etTitle.setText("Lily");
         SignedIn.await(() -> withText(screen.llview2, "包含:Lily"));
+        host.runUntil(() -> screen.llview1.getChildCount() == 2, 10000); // the friends section has a query of its own
         assertEquals(5, screen.llview2.getChildCount());
         assertEquals(2, screen.llview1.getChildCount());
     }
