@@ -106,6 +106,7 @@ public class MomentsMediaTest {
         menu(app, viewer, R.id.tv_del);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
         app.until("the viewer closed", viewer::isFinishing);
+        app.host.runUntil(() -> IMCore.getDataBase().MomentsDao().getbyRecentId(id) == null, 20000); // the row goes with the change notice's fetch
         assertNull(IMCore.getDataBase().MomentsDao().getbyRecentId(id));
         assertTrue(app.friendRecords().contains("{\"type\":202,\"recentId\":" + id + "}"));
         app.close();

@@ -35,7 +35,8 @@ public class MomentsOwnTest {
         app.friendComments(id, "seen it");
         app.host.start(new Intent(RuntimeEnvironment.getApplication(), MomentsDetailsActivity.class).putExtra("id", id));
         MomentsDetailsActivity details = (MomentsDetailsActivity) app.host.top();
-        app.host.run(300);
+        app.host.runUntil(() -> "mine to manage".equals(((TextView) details.findViewById(R.id.tv_desc)).getText().toString())
+                && MomentsApp.texts(details.findViewById(R.id.recyclerview), R.id.tv_decs).contains("seen it"), 20000); // drawn again on the server's answer
         assertEquals("mine to manage", ((TextView) details.findViewById(R.id.tv_desc)).getText().toString());
         assertTrue(MomentsApp.texts(details.findViewById(R.id.recyclerview), R.id.tv_decs).contains("seen it"));
 
