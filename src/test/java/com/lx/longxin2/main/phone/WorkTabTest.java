@@ -33,10 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The work tab (business code "10000"): dial pad, call log, phone calls logged. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,9 @@ public class WorkTabTest {
     @Before
     public void openWorkTab() {
         SignedIn.app(SignedIn.newUser("Ann"));
+        // Under a finger the window is in touch mode: the number field then takes focus only when tapped, so the
+        // dial pad's digits go at its end (out of it, the field takes focus when it shows, and digits go at its cursor).
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
         run(300);
@@ -73,7 +78,7 @@ public class WorkTabTest {
         dial("13800138000");
         assertEquals("13800138000", ((TextView) view(R.id.dial_et_number)).getText().toString());
         click(R.id.dial_fg_call);
-        run(300);
+        runUntil(() -> rows().getAdapter().getItemCount() == 1, 10000);
 
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -90,22 +95,23 @@ public class WorkTabTest {
             click(R.id.iv_dialer);
             dial(number);
             click(R.id.dial_fg_call);
-            run(300);
+            runUntil(() -> rows().getAdapter().getItemCount() == 1, 10000);
             click(R.id.iv1);
             run(300);
         }
+        runUntil(() -> rows().getAdapter().getItemCount() == 2, 10000);
         assertEquals(2, rows().getAdapter().getItemCount());
 
         click(R.id.iv_dialer);
         dial("1380");
-        run(300);
+        runUntil(() -> rows().getAdapter().getItemCount() == 1, 10000);
         assertEquals(1, rows().getAdapter().getItemCount());
         rows().measure(0, 0);
         rows().layout(0, 0, 1000, 1000);
         rows().getChildAt(0).performLongClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
         menu.performItemClick(menu.getChildAt(0), 0, 0);
-        run(300);
+        runUntil(() -> rows().getAdapter().getItemCount() == 0, 10000);
 
         assertEquals(0, rows().getAdapter().getItemCount());
         assertTrue(IMCore.getDataBase().CallLogDao().getCallLogByPhone("13800138000").isEmpty());
@@ -122,7 +128,7 @@ public class WorkTabTest {
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "13700137000");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13700137000"));
-        run(300);
+        runUntil(() -> rows().getAdapter().getItemCount() == 1, 10000);
 
         List<CallLog> logged = IMCore.getDataBase().CallLogDao().getCallLogByPhone("13700137000");
         assertEquals(1, logged.size());
@@ -149,6 +155,13 @@ public class WorkTabTest {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Runs as run does until done holds or the time has passed; doesn't throw: the assertion after it tells. */
+    private static void runUntil(BooleanSupplier done, long millis) {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            run(50);
         }
     }
 
