@@ -189,9 +189,10 @@ public class GroupChatTest {
         annBobAndCarol();
         long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
                 .addMemberUserId(bob.userId).addMemberUserId(SignedIn.userId()).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        long welcome = System.nanoTime();
         bob.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
-                .setContent("{\"text\":\"welcome\"}").setServId(System.nanoTime()).build());
-        SignedIn.await(() -> !IMCore.getDataBase().messageDao().getDescLimitByRoomIdWithTime(roomId, 0, 10).isEmpty());
+                .setContent("{\"text\":\"welcome\"}").setServId(welcome).build());
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getBySendServId(welcome)); // the room's creation tip may come first
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, bob.userId));
         SignedIn.runMainThread(1000);
         AppHost host = new AppHost();

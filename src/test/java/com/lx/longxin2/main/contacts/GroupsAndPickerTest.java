@@ -39,9 +39,10 @@ public class GroupsAndPickerTest extends ContactsScreens {
         ImTestClient[] bobAndCat = annWithFriends("Bob", "Cat");
         ImTestClient bob = bobAndCat[0], cat = bobAndCat[1];
         long roomId = room(bob, "Readers", SignedIn.userId());
+        long hello = System.nanoTime();
         bob.send(99908, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
-                .setContent(new Gson().toJson(Collections.singletonMap("text", "hello"))).setServId(System.nanoTime()).build());
-        SignedIn.await(() -> !IMCore.getDataBase().messageDao().getByRoomId(roomId).isEmpty());
+                .setContent(new Gson().toJson(Collections.singletonMap("text", "hello"))).setServId(hello).build());
+        SignedIn.await(() -> IMCore.getDataBase().messageDao().getBySendServId(hello)); // the room's creation tip may come first
 
         MyGroupActivity groups = start(MyGroupActivity.class, new Intent());
         ContactsActivityMyGroupBinding screen = binding(groups);
