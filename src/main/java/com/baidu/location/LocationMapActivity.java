@@ -125,13 +125,16 @@ public class LocationMapActivity extends LxBaseActivity<ActivityLocationMapBindi
                         // Entry 0 is the geocoded point itself, named by its district. Nearby POIs
                         // follow it.
                         mCurentInfo = new PoiInfo();
+                        // A result with an address or POIs replaces the list, so the POIs never
+                        // join the previous entries, and the selection starts again at entry 0.
+                        if (!TextUtils.isEmpty(result.getAddress())||(result.getPoiList()!=null&&!result.getPoiList().isEmpty())){
+                            mListInfo.clear();
+                            mAdapter.setSelectPosition(0);
+                        }
                         if ((result!=null)&&!TextUtils.isEmpty(result.getAddress())){
                             mCurentInfo.address=result.getAddress();
                             mCurentInfo.location=result.getLocation();
                             mCurentInfo.name=result.getAddressDetail().district;
-                            // The list is cleared only when an address came back. Otherwise the
-                            // POIs are appended to the previous entries.
-                            mListInfo.clear();
                             mListInfo.add(mCurentInfo);
                         }
                         if (result.getPoiList()!=null){
@@ -315,12 +318,10 @@ public class LocationMapActivity extends LxBaseActivity<ActivityLocationMapBindi
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality setting.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,6 +334,12 @@ public class LocationMapActivity extends LxBaseActivity<ActivityLocationMapBindi
         super.onMessage(message);
         // A long-connection state refresh rebuilds the geocoder and location tracking.
         if (UIMessage.MsgId.REFRESH_LONG_CONNECT_STATE.equals(message.getMsg_id())){
+            if (mLocationClient!=null){
+                mLocationClient.stop();
+            }
+            if (mGeoCoder!=null){
+                mGeoCoder.destroy();
+            }
             onAttachedToWindow();
         }
     }
