@@ -90,13 +90,13 @@ public class MyModelLoader implements ModelLoader<Picture, InputStream> {
 
         @Override
         public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
-            //获取图片流
-            byte[] fileStream = getFileStream(file.getFilePath());
             //以secret的MD5作为密钥解密
             String dfile = Md5Util.toMD5(file.getSecret());
             byte[] decryptedData = null;
             FileOutputStream outStream = null;
             try {
+                //获取图片流
+                byte[] fileStream = getFileStream(file.getFilePath());
                 decryptedData = DesUtil.tDesDecrypt(fileStream, dfile.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                 if (decryptedData != null) {
                     //如果设置保存为空，则不保存，否则保存为对应路径
@@ -123,7 +123,7 @@ public class MyModelLoader implements ModelLoader<Picture, InputStream> {
                     mInputStream = new ByteArrayInputStream(decryptedData);
                     callback.onDataReady(mInputStream);
                 } else {
-                    callback.onDataReady(null);
+                    callback.onLoadFailed(e);
                 }
             } finally {
                 if (outStream != null) {
@@ -191,12 +191,13 @@ public class MyModelLoader implements ModelLoader<Picture, InputStream> {
             //设置超时间为5秒
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(5 * 1000);
+            conn.setReadTimeout(5 * 1000);
 
             inStream = conn.getInputStream();
             return readInputStream(inStream);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }finally {
             if (conn != null){
                 conn.disconnect();
