@@ -79,7 +79,7 @@ public class UIMessageServiceImpl implements UIMessageService {
             if (stickyUIMessageQue != null && !stickyUIMessageQue.isEmpty()) {
                 while (!stickyUIMessageQue.isEmpty()) {
                     final UIMessage poll = stickyUIMessageQue.poll();
-                    for (UIMessageHandler handler : handlerArrayList) {
+                    for (UIMessageHandler handler : new ArrayList<>(handlerArrayList)) {
                         try {
                             handler.uiProcess(poll);
                         }catch(Exception e){
@@ -177,7 +177,7 @@ public class UIMessageServiceImpl implements UIMessageService {
                                 continue;
                             }
                             //找到了所发送 id的handler
-                            for (UIMessageHandler h : arrayList) {
+                            for (UIMessageHandler h : new ArrayList<>(arrayList)) {
                                 try {
                                     h.uiProcess(uiMsg);
                                 }catch(Exception e)
