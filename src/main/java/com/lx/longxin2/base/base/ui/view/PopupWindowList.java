@@ -85,6 +85,10 @@ public class PopupWindowList {
      * 窗口的高度
      */
     private int mPopupWindowHeight;
+    /**
+     * 高度是否由调用方设置
+     */
+    private boolean mPopupWindowHeightSet;
 
     public PopupWindowList(Context context) {
         if (context == null) {
@@ -138,6 +142,7 @@ public class PopupWindowList {
      */
     public void setPopupWindowHeight(int height) {
         mPopupWindowHeight = height;
+        mPopupWindowHeightSet = true;
     }
 
     /**
@@ -216,9 +221,11 @@ public class PopupWindowList {
             mPopupWindowWidth = maxItemWidth+ ConvertUtils.dp2px(14);
         }
         //根据item数设置默认mPopupWindowHeight;
-        mPopupWindowHeight = mItemData.size() * mPopView.getMeasuredHeight()+ConvertUtils.dp2px(14);
+        if (!mPopupWindowHeightSet) {
+            mPopupWindowHeight = mItemData.size() * mPopView.getMeasuredHeight()+ConvertUtils.dp2px(14);
+        }
 
-        // Height is recomputed on every show, so a value from setPopupWindowHeight is overwritten.
+        // Height is recomputed on every show unless a value was given via setPopupWindowHeight.
         // It is capped at half the screen, e.g. 1920px becomes 960px.
         if (mPopupWindowHeight > mDeviceHeight / 2) {
             mPopupWindowHeight = mDeviceHeight / 2;
