@@ -89,7 +89,7 @@ public class SideBar extends View {
          * 字体大小
          */
         textSize=array.getDimension(R.styleable.sideBar_side_textSite,(9.0f*scale+0.5f));
-        textSelectColor=array.getColor(R.styleable.sideBar_side_selectTextColor,0x00ff2828);
+        textSelectColor=array.getColor(R.styleable.sideBar_side_selectTextColor,0xffff2828);
 
     }
 
@@ -176,7 +176,8 @@ public class SideBar extends View {
     private void mobileLogic(int action, int oldChoose,int catchIndex) {
         final SideBar.OnChooseLetterChangedListener onChooseLetterChangedListener1=onChooseLetterChangedListener;
         switch (action){
-            // Releasing ends the selection and reports no letter.
+            // Releasing or cancelling ends the selection and reports no letter.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                     showBackground = false;
                 choose = -1;
