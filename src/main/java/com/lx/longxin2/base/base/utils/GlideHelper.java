@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -170,7 +172,7 @@ public class GlideHelper {
 
             // Local drawable, center-cropped and rounded by roundingRadius pixels, for use as a
             // thumbnail request.
-            return Glide.with(context).load(resId).apply(new RequestOptions().centerCrop().transform(new RoundedCorners(roundingRadius)));
+            return Glide.with(context).load(resId).apply(new RequestOptions().centerCrop().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(roundingRadius))));
         }else return null;
     }
 
