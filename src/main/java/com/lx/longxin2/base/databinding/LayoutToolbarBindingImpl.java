@@ -411,7 +411,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGet));
+            ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGet)));
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
