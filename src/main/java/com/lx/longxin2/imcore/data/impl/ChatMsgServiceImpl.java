@@ -397,7 +397,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                 // to 0, so with msgDisturb set and both times unset, every minute is quiet.
                 if (startTime == endTime) {
                     isInStrategy = true;
-                } else if (nowTime >= startTime && nowTime <= endTime) {
+                } else if (startTime < endTime ? (nowTime >= startTime && nowTime <= endTime) : (nowTime >= startTime || nowTime <= endTime)) {
                     isInStrategy = true;
                 }
             }
@@ -839,7 +839,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                 strangerCount.nickname = stranger.nickname;
                 strangerCount.isBlack = stranger.isBlack;
                 strangerCount.isTopChat = 0;
-                strangerCount.msgCount = 0;
+                strangerCount.msgCount = recent != null ? recent.msgCount : 0;
                 strangerCount.isNotDisturb = stranger.isNotDisturb;
                 //插入数据库，最近会话，使其显示在首页
                 IMCore.getInstance().getImDatabaseManager().getDatabase().strangerNumberDao().insert(strangerCount);
