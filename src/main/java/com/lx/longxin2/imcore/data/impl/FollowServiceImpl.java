@@ -215,7 +215,7 @@ public class FollowServiceImpl extends VerService implements FollowService, Push
 
     /**
      * Re-parses one stored chunk and inserts only records whose IsLogicalDel is non-zero. A chunk
-     * that fails to parse is skipped without aborting the other chunks.
+     * that fails to parse or store throws, so processFull reports failure.
      */
     private void processFullByIndex(int index) {
         try {
@@ -238,6 +238,7 @@ public class FollowServiceImpl extends VerService implements FollowService, Push
                 IMCore.getInstance().getImDatabaseManager().getDatabase().followDao().insert(followArray);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -309,8 +309,8 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
      * @param index
      */
     private void processFullByIndex(int index) {
-        // Parses one stored chunk and inserts its live friends. A parse or insert failure is
-        // caught here, so the remaining chunks in processFull still run.
+        // Parses one stored chunk and inserts its live friends. A parse or insert failure
+        // throws, so processFull reports failure.
         try {
             final FriendListDetailPushProto.FriendListDetailPushRequest request = FriendListDetailPushProto.FriendListDetailPushRequest.parseFrom(fullData.getData(index));
             ArrayList<Friend> friendList = new ArrayList<>();
@@ -333,6 +333,7 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -591,8 +591,7 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
     }
 
     /**
-     * A trunk that fails to parse is skipped and treated as having no room changes. The full sync
-     * continues.
+     * A trunk that fails to parse throws, so processFull reports failure.
      */
     private boolean processFullByIndex(int trunkIndex) {
         boolean updateRecentContact = false;
@@ -605,6 +604,7 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return updateRecentContact;

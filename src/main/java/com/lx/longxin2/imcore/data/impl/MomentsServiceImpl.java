@@ -181,8 +181,8 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
             return isChange;
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return false;
     }
 
     /**
