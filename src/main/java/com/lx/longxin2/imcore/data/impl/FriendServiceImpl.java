@@ -691,14 +691,19 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
             QueryStrangerDetailProto.QueryStrangerDetailResponse resp = QueryStrangerDetailProto.QueryStrangerDetailResponse.parseFrom(respData);
             if (resp != null && resp.getResult() == 1) {
                 // The stored stranger is loaded first so that fields fillStranger does not set
-                // keep their values. A missing row gets a new entity, but it is still passed to
-                // update, not insert.
+                // keep their values. A missing row gets a new entity, which is inserted rather
+                // than updated.
                 Stranger stranger = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().getByUserId(resp.getStrangerDetail().getUserId());
-                if(stranger==null){
+                boolean isNewStranger = stranger==null;
+                if(isNewStranger){
                     stranger = new Stranger();
                 }
                 IMCore.getInstance().getFriendService().fillStranger(stranger, resp.getStrangerDetail());
-                IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().update(stranger);
+                if(isNewStranger){
+                    IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().insert(stranger);
+                }else {
+                    IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().update(stranger);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
