@@ -190,9 +190,12 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
                 file.getParentFile().mkdirs();
                 file.createNewFile();
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
