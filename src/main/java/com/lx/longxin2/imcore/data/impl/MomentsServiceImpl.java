@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.impl;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
@@ -314,11 +315,11 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
                 }
                 // Store the moment only if the user may see it. Mode 0 shows it to everyone and
                 // the owner always sees it. Mode 1 shows it only to users listed in filters, and
-                // mode 2 to everyone except them. The user id is looked up as text inside the
+                // mode 2 to everyone except them. The user id is compared with each element of the
                 // serialized JSON array.
                 if (r.filterMode == 0 || r.ownerUserId == IMCore.getInstance().getMyInfoService().getUserId() ||
-                        ((r.filterMode == 1) && r.filters.contains("" + IMCore.getInstance().getMyInfoService().getUserId())) ||
-                        ((r.filterMode == 2) && !r.filters.contains("" + IMCore.getInstance().getMyInfoService().getUserId()))) {
+                        ((r.filterMode == 1) && filtersContainUser(r.filters, IMCore.getInstance().getMyInfoService().getUserId())) ||
+                        ((r.filterMode == 2) && !filtersContainUser(r.filters, IMCore.getInstance().getMyInfoService().getUserId()))) {
                     // Only inserts add a 0 entry, and they overwrite any earlier code for the same
                     // id. Updates post a separate message when the private flag changed.
                     if (isInsert) {
@@ -454,8 +455,8 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
                                 updateList.put(c.recentId, 1);
                                 isChange = true;
                             }
-                            IMCore.getDataBase().CommentaryDao().delete(c);
                         }
+                        IMCore.getDataBase().CommentaryDao().delete(c);
                         NewCommentary newCommentary = IMCore.getDataBase().newCommentaryDao().getByCommentIdNoDel(c.commentId);
                         // Only comment notifications are removed here, and the UI is told which
                         // comment id went away.
@@ -501,6 +502,18 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
                 }
             }
         }
+    }
+
+    private boolean filtersContainUser(String filters, long userId) {
+        try {
+            for (JsonElement item : new JsonParser().parse(filters).getAsJsonArray()) {
+                if (String.valueOf(userId).equals(item.getAsString())) {
+                    return true;
+                }
+            }
+        } catch (Exception ex) {
+        }
+        return false;
     }
 
     /**
