@@ -751,6 +751,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                         KLog.e(TAG, "privateInfoQueryResponse.getResult() != 1.");
                         return false;
                     }
+                    return true;
                 }
             }
 
@@ -1105,8 +1106,8 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
 
     @Override
     public Single<Integer> qdCodeValidTimeSetting(final int qdCodeValidTime) {
-        // The value is kept in a field and read back inside subscribe. A second call made before
-        // the first Single is subscribed therefore changes what the first one sends.
+        // The value is also kept in a field, but subscribe sends and stores the value passed to
+        // this call.
         this.qdCodeValidTime = qdCodeValidTime;
         return Single.create(new SingleOnSubscribe<Integer>() {
             @Override
@@ -1120,7 +1121,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
 
                 IMTask task = new IMTask(Thread.currentThread(), TaskSyncEnum.SYNCHR, 0);
 
-                byte[] content = IMCore.getInstance().getImProtoParsService().buildQdCodeValidTimeSetting(task, MyInfoServiceImpl.this.qdCodeValidTime);
+                byte[] content = IMCore.getInstance().getImProtoParsService().buildQdCodeValidTimeSetting(task, qdCodeValidTime);
                 if (content == null) {
                     KLog.e(TAG, "qdCodeValidTimeSetting:buildQdCodeValidTimeSetting return null.");
                     if (!emitter.isDisposed()) {
@@ -1163,7 +1164,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
 
                 // Unlike the other setting methods, the in-memory and stored MyInfo change only
                 // after the server confirms with result 1.
-                MyInfoServiceImpl.this.myInfo.qdCodeValidTime = MyInfoServiceImpl.this.qdCodeValidTime;
+                MyInfoServiceImpl.this.myInfo.qdCodeValidTime = qdCodeValidTime;
                 IMCore.getInstance().getImDatabaseManager().getDatabase().myInfoDao().update(MyInfoServiceImpl.this.myInfo);
                 emitter.onSuccess(0);
             }
@@ -1548,9 +1549,9 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                     collect.searchName = "";
                 } else {
                     if (collect.fromId == IMCore.getInstance().getMyInfoService().getUserId()) {
-                        collect.searchName = TextUtils.isEmpty(groupMember.remarkName)?groupMember.name:groupMember.remarkName;
+                        collect.searchName = groupMember == null ? "" : (TextUtils.isEmpty(groupMember.remarkName)?groupMember.name:groupMember.remarkName);
                     } else {
-                        collect.searchName = chatGroup.roomName + "  " + (TextUtils.isEmpty(groupMember.remarkName)?groupMember.name:groupMember.remarkName);
+                        collect.searchName = groupMember == null ? chatGroup.roomName : chatGroup.roomName + "  " + (TextUtils.isEmpty(groupMember.remarkName)?groupMember.name:groupMember.remarkName);
                     }
                 }
             }
