@@ -16,7 +16,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
-import java.text.SimpleDateFormat;
 
 /**
  * Path-style requests (endpoint/bucket/key): PUT uploads, PUT with x-oss-copy-source copies, HEAD
@@ -118,11 +117,7 @@ public class OSSClient implements OSS {
     }
 
     private static boolean expired(OSSFederationToken token) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(token.getExpiration()).getTime() <= System.currentTimeMillis();
-        } catch (Exception e) {
-            return true;
-        }
+        return token.getExpiration() * 1000L <= System.currentTimeMillis();
     }
 
     private static void check(HttpURLConnection c) throws IOException, ServiceException {

@@ -36,7 +36,7 @@ public class OSSServiceImpl implements OSSService {
     /*****
      * endPoint OSS的访问地址（有别于image以及bitmap的url）
      *****/
-    protected OSS oss;
+    protected volatile OSS oss;
     String endPoint = System.getProperty("lx.ossEndpoint", "oss-cn-hangzhou.aliyuncs.com");
 
     /**
@@ -63,7 +63,7 @@ public class OSSServiceImpl implements OSSService {
                 Date dateL2 = new Date(dateL1.getTime() + durationSeconds * 1000L);
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String stExpire = format.format(dateL2);
-                return new OSSFederationToken(tempAk, tempSk, stContents, stExpire);
+                return new OSSFederationToken(tempAk, tempSk, stContents, dateL2.getTime() / 1000L);
             }catch (Exception e){
                 e.printStackTrace();
                 return null;
@@ -119,12 +119,18 @@ public class OSSServiceImpl implements OSSService {
                 if (mImgFile.exists()) {
                     //读写文件字节流
                     byte[] file2Bytes = file2Bytes(mImgFile);
+                    if (file2Bytes == null) {
+                        return -1;
+                    }
                     //文件内容，通过3DES方式加密处理，CBC模式
                     try {
                         mFileData = DesUtil.tDesEncrypt(file2Bytes, mKey.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
+                }
+                if (mFileData == null) {
+                    return -1;
                 }
                 //将文件字节流直接通过已生成的oss对象上传
                 put = new PutObjectRequest(bucketName, keyValue, mFileData);
@@ -138,6 +144,9 @@ public class OSSServiceImpl implements OSSService {
                 });
             } else {
                 put.setProgressCallback(progressCallback);
+            }
+            if (oss == null) {
+                return -1;
             }
             PutObjectResult putResult = oss.putObject(put);
             Log.d("PutObject", "UploadSuccess");
@@ -175,6 +184,9 @@ public class OSSServiceImpl implements OSSService {
             CopyObjectRequest copyObjectRequest = new CopyObjectRequest(souceBucketame, sourceKey,
                     destBucketName, destKey);
             // 同步拷贝object
+            if (oss == null) {
+                return -1;
+            }
             oss.copyObject(copyObjectRequest);
             return 0;
         } catch (ClientException e) {
@@ -194,9 +206,10 @@ public class OSSServiceImpl implements OSSService {
 
     private byte[] file2Bytes(File file) {
         byte[] inputBuffer = new byte[1024];
+        FileInputStream fis = null;
         try {
             //文件字节流
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             //字节输出流,用于封装流字节内容
             ByteArrayOutputStream out_stream = new ByteArrayOutputStream(1024);
             //按字节进行流读取
@@ -212,6 +225,14 @@ public class OSSServiceImpl implements OSSService {
             return out_stream.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }

@@ -3,10 +3,10 @@ package com.alibaba.sdk.android.oss.common.auth;
 
 public class OSSFederationToken {
     private final String securityToken;
-    private final String expiration;
+    private final long expiration;
 
-    /** expiration: "yyyy-MM-dd HH:mm:ss". */
-    public OSSFederationToken(String tempAk, String tempSk, String securityToken, String expiration) {
+    /** expiration: seconds since the epoch. */
+    public OSSFederationToken(String tempAk, String tempSk, String securityToken, long expiration) {
         this.securityToken = securityToken;
         this.expiration = expiration;
     }
@@ -15,7 +15,7 @@ public class OSSFederationToken {
         return securityToken;
     }
 
-    public String getExpiration() {
+    public long getExpiration() {
         return expiration;
     }
 }
