@@ -206,7 +206,7 @@ public class VVCallServiceImpl extends VerService implements VVCallService, Push
                 int nowTime = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 // Equal start and end times count as the whole day. Otherwise both ends are
                 // inclusive, e.g. 08:00 to 12:00 (480 to 720) matches 12:00 but not 12:01.
-                isConflict = startTime == endTime || (nowTime >= startTime && nowTime <= endTime) ? 1 : 0;
+                isConflict = startTime == endTime || (startTime < endTime ? (nowTime >= startTime && nowTime <= endTime) : (nowTime >= startTime || nowTime <= endTime)) ? 1 : 0;
             }
 
             // 信息有关，视频无关
