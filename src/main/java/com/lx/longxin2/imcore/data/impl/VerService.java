@@ -301,7 +301,7 @@ public abstract class VerService {
                             retryTimes = 0;
                             // Chunks that arrived while in VER are processed now instead of being
                             // lost.
-                            if(fullData!=null) setDownState(DownState.FULL);//有全量包要处理，如有其它进程设置
+                            if(fullData!=null && getDownState()==DownState.VER) setDownState(DownState.FULL);//有全量包要处理，如有其它进程设置
                             if (getDownState()==DownState.VER) setDownState(DownState.REST);
                         }
                         if (getDownState() == DownState.FULL)  checkFull();
@@ -351,7 +351,7 @@ public abstract class VerService {
      * Replaces any running timer, so only one VerTask is ever scheduled. Both times are in ms: the
      * first delay, then the period.
      */
-    protected void checkTime(long time,long interver)
+    protected synchronized void checkTime(long time,long interver)
     {
         try {
             if(verTimer!=null) {
@@ -369,7 +369,7 @@ public abstract class VerService {
             e.printStackTrace();
         }
     }
-    protected void cancelTime(){
+    protected synchronized void cancelTime(){
         try {
             if (verTimer != null) {
                 verTimer.cancel();
