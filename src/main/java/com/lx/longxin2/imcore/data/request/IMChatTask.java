@@ -84,7 +84,12 @@ public class IMChatTask extends IMTask {
                     File file = new File(localFile[0]);
                     byte[] desData = null;
                     if (file.exists()) {
-                        desData = DesUtil.tDesEncrypt(file2Bytes(file), md5secret.getBytes("UTF-8"), "CBC", "PKCS5Padding");
+                        byte[] fileData = file2Bytes(file);
+                        if (fileData == null) {
+                            Log.e(TAG, "read file failed.");
+                            return 1;
+                        }
+                        desData = DesUtil.tDesEncrypt(fileData, md5secret.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                     }
 
                     String uploadFilePath = "lx-im-data";
@@ -287,7 +292,7 @@ public class IMChatTask extends IMTask {
 
             if (!taskRet||this.getErrCode()!=0) {
                 //改变状态为发送失败
-                if (message.receiveFlag == ChatReceiveFlagTypeEnum.NOT_REACH.getState()) {
+                if (message != null && message.receiveFlag == ChatReceiveFlagTypeEnum.NOT_REACH.getState()) {
                     message.receiveFlag = ChatReceiveFlagTypeEnum.SEND_FAILED.getState();
                     messageDao.update(message);
 
@@ -317,8 +322,9 @@ public class IMChatTask extends IMTask {
     private byte[] file2Bytes(File file) {
         byte[] buffer = new byte[1024];
         int len = 0;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             while ((len = fis.read(buffer)) != -1) {
                 bos.write(buffer, 0, len);
@@ -329,6 +335,14 @@ public class IMChatTask extends IMTask {
             return bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
