@@ -80,6 +80,7 @@ public class ChatCancelUpDeliveryRequestTask extends IMTask {
                             cancel_message.isSend = 1;
 
                             cancel_message.roomId = clear_cancel_message.roomId;
+                            cancel_message.destId = clear_cancel_message.destId;
 
                             cancel_message.toId = clear_cancel_message.toId;
                             cancel_message.fromId = clear_cancel_message.fromId;
