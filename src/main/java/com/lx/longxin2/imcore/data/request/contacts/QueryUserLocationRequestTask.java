@@ -48,13 +48,12 @@ public class QueryUserLocationRequestTask extends IMTask {
                         emitter.tryOnError(new TaskException("response is null."));
                     } else {
                         if (response.getResult() == 1) {
-                            // Here request is run's parameter, which shadows the field. The
-                            // event's user id can therefore differ from the id sent if run was
-                            // called again before subscribing.
+                            // The event's user id is taken from the request field, the same
+                            // request that was sent, rather than from run's parameter.
                             IMBase.getInstance().getUiMessageService().post(
                                     new UIMessage<UserLocationEvent>()
                                             .setMsg_id(UIMessage.MsgId.RECV_LOCATION_EVENT)
-                                            .setData(new UserLocationEvent(request.getToUserId(),response.getLng(), response.getLat())));
+                                            .setData(new UserLocationEvent(QueryUserLocationRequestTask.this.request.getToUserId(),response.getLng(), response.getLat())));
                         }
                         // Emitted for every result code, while the location event is posted only
                         // for result 1.
