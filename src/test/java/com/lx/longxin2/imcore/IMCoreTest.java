@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.im.protobuf.message.contacts.QueryFriendDetailProto;
+import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
+import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
@@ -90,6 +92,22 @@ public class IMCoreTest {
         assertEquals(Integer.valueOf(0), IMCore.getInstance().getMyInfoService().qdCodeValidTimeSetting(3)
                 .subscribeOn(Schedulers.io()).blockingGet());
         assertEquals(3, IMCore.getInstance().getMyInfoService().getMyInfo().qdCodeValidTime);
+    }
+
+    @Test
+    public void aUserWhoIsNoFriendIsStoredAndCanBeAddedToAGroup() throws Exception {
+        signInAlice();
+        long carol = StandIns.register(SignedIn.newUser("Carol"), "Carol", SignedIn.PASSWORD);
+        IMCore.getInstance().getFriendService().queryStrangerDetailRequest(
+                QueryStrangerDetailProto.QueryStrangerDetailRequest.newBuilder().setStrangerUserId(carol).build())
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("Carol", SignedIn.await(() -> IMCore.getDataBase().strangerDao().getByUserId(carol)).nickname);
+        long roomId = IMCore.getInstance().getGroupService()
+                .roomCreateRequest(RoomCreateProto.RoomCreateRequest.newBuilder().setName("Team").setDesc("").addMemberUserId(bob).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getRoomId();
+        assertEquals(1, IMCore.getInstance().getGroupService()
+                .roomAddMemberRequest(RoomAddMemberProto.RoomAddMemberRequest.newBuilder().setRoomId(roomId).addMemberUserId(carol).build())
+                .subscribeOn(Schedulers.io()).blockingGet().getResult());
     }
 
     /** Signs a new Alice in as the login screen does; a new Bob is her friend. */

@@ -72,10 +72,12 @@ public class RoomAddMemberRequestTask extends IMTask {
                                         newGroupMember.userId = request.getMemberUserId(i);
                                         Friend friend = new Friend();
                                         // The new member's name and avatar are copied from the
-                                        // stored friend record for that user.
+                                        // stored friend record for that user, when there is one.
                                         friend = friendDao.getByUserId(request.getMemberUserId(i));
-                                        newGroupMember.name = friend.nickname;
-                                        newGroupMember.avatarSmallUrl = friend.avatarSmallUrl;
+                                        if (friend != null) {
+                                            newGroupMember.name = friend.nickname;
+                                            newGroupMember.avatarSmallUrl = friend.avatarSmallUrl;
+                                        }
                                         newGroupMember.isForbidTalk = 0;
                                         newGroupMember.isInVisibleMan = 0;
                                         // Invited members get role 3, the value
