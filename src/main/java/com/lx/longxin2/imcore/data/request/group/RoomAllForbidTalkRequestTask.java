@@ -40,8 +40,9 @@ public class RoomAllForbidTalkRequestTask extends IMTask {
                         return;
                     }
 
-                    // The local flag is written whatever result the server returned, unlike the
-                    // other group tasks here, which check for 1.
+                    // The local flag is written only when the server returned 1, like the
+                    // other group tasks here.
+                    if (resp.getResult() == 1)
                     synchronized (ChatGroup.class) {
                         ChatGroup dataModel = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                         // If the group is not stored locally, nothing is created and the response
