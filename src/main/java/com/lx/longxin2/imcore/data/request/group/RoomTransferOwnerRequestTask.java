@@ -48,10 +48,12 @@ public class RoomTransferOwnerRequestTask extends IMTask {
                             GroupMember groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(request.getRoomId(), request.getToUserId());
                             // The receiving member becomes role 1, and its invisible and
                             // forbid-talk flags are cleared to 0.
-                            groupMember.role = 1;
-                            groupMember.isInVisibleMan = 0;
-                            groupMember.isForbidTalk = 0;
-                            IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().update(groupMember);
+                            if (groupMember != null) {
+                                groupMember.role = 1;
+                                groupMember.isInVisibleMan = 0;
+                                groupMember.isForbidTalk = 0;
+                                IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().update(groupMember);
+                            }
 
                             // The current user's own row is found by the id from the my-info
                             // service and set to role 3.
