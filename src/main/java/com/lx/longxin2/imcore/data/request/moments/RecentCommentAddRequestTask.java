@@ -51,12 +51,14 @@ public class RecentCommentAddRequestTask extends IMTask {
                 // later lookup by commentSeq finds and updates it instead of adding a second row.
                 insertTempForPublish.commentSeq=request.getCommentSeq();
                 IMCore.getDataBase().CommentaryDao().insert(insertTempForPublish);
+                insertTempForPublish = IMCore.getDataBase().CommentaryDao().getByCommentSeq(request.getCommentSeq());
 
                 try {
 
                     runTask(TAG, sendData, 99916, 4003, 60, 60, false);
                 } catch (TaskException e) {
-
+                    //发送异常 删除插入的内容
+                    IMCore.getDataBase().CommentaryDao().delete(insertTempForPublish);
                     emitter.tryOnError(e);
                     return;
                 }

@@ -77,6 +77,7 @@ public class RecentPublishRequestTask extends IMTask {
                 insertTempForPublish.friendVisibleTimeDifference = System.currentTimeMillis();
 
                 IMCore.getDataBase().MomentsDao().insert(insertTempForPublish);
+                insertTempForPublish = IMCore.getDataBase().MomentsDao().getbyReqId(request.getRecentSeq());
 
 
                 try {
