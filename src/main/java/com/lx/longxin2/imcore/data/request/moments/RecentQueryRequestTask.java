@@ -180,8 +180,8 @@ public class RecentQueryRequestTask extends IMTask {
 								nmmt.destRelation = 1;
 							//筛选可见：全部人可见、自己的动态、按ID可见、按ID不可见
 							if (nmmt.filterMode == 0 || (nmmt.ownerUserId == IMCore.getInstance().getMyInfoService().getUserId())
-									|| (nmmt.filterMode == 1 && nmmt.filters.contains("" + IMCore.getInstance().getMyInfoService().getUserId()))
-									|| (nmmt.filterMode == 2 && !nmmt.filters.contains("" + IMCore.getInstance().getMyInfoService().getUserId()))) {
+									|| (nmmt.filterMode == 1 && containsUserId(nmmt.filters, IMCore.getInstance().getMyInfoService().getUserId()))
+									|| (nmmt.filterMode == 2 && !containsUserId(nmmt.filters, IMCore.getInstance().getMyInfoService().getUserId()))) {
 								// Only new moments are reported, with 0. A later comment on the
 								// same moment in this batch keeps the 0, because those puts skip
 								// existing keys.
@@ -317,6 +317,14 @@ public class RecentQueryRequestTask extends IMTask {
 				emitter.onSuccess(imap);
 			}
 		});
+	}
+
+	private boolean containsUserId(String filters, long userId) {
+		JsonArray ids = new JsonParser().parse(filters).getAsJsonArray();
+		for (int j = 0; j < ids.size(); j++)
+			if (ids.get(j).isJsonPrimitive() && ids.get(j).getAsString().equals("" + userId))
+				return true;
+		return false;
 	}
 
 	/**
