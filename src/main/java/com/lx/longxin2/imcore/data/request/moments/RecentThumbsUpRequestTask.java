@@ -44,6 +44,7 @@ public class RecentThumbsUpRequestTask extends IMTask{
 				{
 					cmmt.commentSeq=req.getThumbsUpSeq();
 					IMCore.getDataBase().CommentaryDao().insert(cmmt);
+					cmmt = IMCore.getDataBase().CommentaryDao().getByCommentSeq(req.getThumbsUpSeq());
 				}
 				try {
 					runTask(TAG, sendData, 99916, 4005, 60, 60, false);
@@ -56,7 +57,12 @@ public class RecentThumbsUpRequestTask extends IMTask{
 					return;
 				}
 				// 当收到应答需要根据应答结果采取什么行为
-				RecentThumbsUpProto.RecentThumbsUpResponse recentThumbsUpResponse = RecentThumbsUpProto.RecentThumbsUpResponse.parseFrom(getRespData());
+				RecentThumbsUpProto.RecentThumbsUpResponse recentThumbsUpResponse;
+				try {
+					recentThumbsUpResponse = RecentThumbsUpProto.RecentThumbsUpResponse.parseFrom(getRespData());
+				} catch (Exception e) {
+					recentThumbsUpResponse = null;
+				}
 				if (recentThumbsUpResponse == null) {
 					if (req.getType()==0)
 					{
