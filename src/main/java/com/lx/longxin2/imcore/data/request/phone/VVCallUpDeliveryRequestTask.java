@@ -61,7 +61,7 @@ public class VVCallUpDeliveryRequestTask extends IMTask {
                     if(response.getResult() == 1){
 
                         // 保存最后电话的vvCallSeq
-                        IMCore.getInstance().getVVCallService().setCurrentPhone(request.getVvCallSeq());
+                        IMCore.getInstance().getVVCallService().setCurrentPhone(VVCallUpDeliveryRequestTask.this.request.getVvCallSeq());
                     }
                     emitter.onSuccess(response);
 
