@@ -87,7 +87,12 @@ public class FriendsGroupInfoSettingRequestTask extends IMTask {
                             File file = new File(FriendsGroupInfoSettingRequestTask.this.localFiles[i]);
                             byte[] fileByte = null;
                             if (file.exists()) {
-                                fileByte = DesUtil.tDesEncrypt(file2Bytes(file), key.getBytes("UTF-8"), "CBC", "PKCS5Padding");
+                                byte[] plainBytes = file2Bytes(file);
+                                if (plainBytes == null) {
+                                    emitter.tryOnError(new TaskException("read local file failed."));
+                                    return;
+                                }
+                                fileByte = DesUtil.tDesEncrypt(plainBytes, key.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                             }
 
                             PutObjectRequest put = new PutObjectRequest("lx-person-data", objectKey, fileByte);
@@ -137,7 +142,12 @@ public class FriendsGroupInfoSettingRequestTask extends IMTask {
                             File file = new File(FriendsGroupInfoSettingRequestTask.this.smallLocalFile);
                             byte[] fileByte = null;
                             if (file.exists()) {
-                                fileByte = DesUtil.tDesEncrypt(file2Bytes(file), key.getBytes("UTF-8"), "CBC", "PKCS5Padding");
+                                byte[] plainBytes = file2Bytes(file);
+                                if (plainBytes == null) {
+                                    emitter.tryOnError(new TaskException("read local file failed."));
+                                    return;
+                                }
+                                fileByte = DesUtil.tDesEncrypt(plainBytes, key.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                             }
 
 
@@ -192,8 +202,10 @@ public class FriendsGroupInfoSettingRequestTask extends IMTask {
                         for (GroupMember groupMember:groupMemberList) {
                             groupMember.name = myInfo.idcardName;
 
-                            String firstLetter = Pinyin.toPinyin(myInfo.nickname, "").substring(0,1).toUpperCase();
-                            groupMember.pyInitial = firstLetter;
+                            if (!TextUtils.isEmpty(myInfo.idcardName)) {
+                                String firstLetter = Pinyin.toPinyin(myInfo.idcardName, "").substring(0,1).toUpperCase();
+                                groupMember.pyInitial = firstLetter;
+                            }
                             groupMember.avatarSmallUrl = myInfo.idcardAvatarSmallUrl + "?" + myInfo.idcardAvatarUrlTime;
                             IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().update(groupMember);
                         }
