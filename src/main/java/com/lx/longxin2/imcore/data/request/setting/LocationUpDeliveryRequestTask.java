@@ -21,8 +21,8 @@ public class LocationUpDeliveryRequestTask extends IMTask {
     public LocationClient mLocationClient = null;
 
 
-    Double longitude = 0.0;
-    Double latitude = 0.0;
+    volatile Double longitude = 0.0;
+    volatile Double latitude = 0.0;
 
     private BDAbstractLocationListener bdAbstractLocationListener = new BDAbstractLocationListener() {
         @Override
@@ -74,6 +74,8 @@ public class LocationUpDeliveryRequestTask extends IMTask {
                     return;
                 }
 
+                mLocationClient.unRegisterLocationListener(bdAbstractLocationListener);
+                mLocationClient.stop();
                 emitter.tryOnError(new TaskException("mLocationClient timeout."));
 
             }
