@@ -228,10 +228,13 @@ public class FriendsGroupInfoSettingRequestTask extends IMTask {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream(
                     1024);
             int num;
-            while ((num = input.read(bt)) != -1) {
-                byteStream.write(bt, 0, num);
+            try {
+                while ((num = input.read(bt)) != -1) {
+                    byteStream.write(bt, 0, num);
+                }
+            } finally {
+                input.close();
             }
-            input.close();
             byteStream.close();
             byte[] ar = byteStream.toByteArray();
             return ar;

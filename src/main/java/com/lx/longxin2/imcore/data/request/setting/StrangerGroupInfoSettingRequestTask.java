@@ -72,9 +72,12 @@ public class StrangerGroupInfoSettingRequestTask extends IMTask {
                                 String LoginKey = Md5Util.toMD5(myInfo.userId + "");
                                 byte[] data = null;
                                 File file = new File(localFiles[i]);
-                                if (file.exists()) {
-                                    data = DesUtil.tDesEncrypt(file2Bytes(file), LoginKey.getBytes("UTF-8"), "CBC", "PKCS5Padding");
+                                byte[] raw = file.exists() ? file2Bytes(file) : null;
+                                if (raw == null) {
+                                    emitter.tryOnError(new TaskException("read local file failed."));
+                                    return;
                                 }
+                                data = DesUtil.tDesEncrypt(raw, LoginKey.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                                 // 构造上传请求
                                 PutObjectRequest putObjectRequest = new PutObjectRequest("lx-person-data", remoteKeys.get(i), data);
 
@@ -108,9 +111,12 @@ public class StrangerGroupInfoSettingRequestTask extends IMTask {
                             String LoginKey = Md5Util.toMD5(myInfo.userId + "");
                             byte[] data = null;
                             File file = new File(smallLocalFile);
-                            if (file.exists()) {
-                                data = DesUtil.tDesEncrypt(file2Bytes(file), LoginKey.getBytes("UTF-8"), "CBC", "PKCS5Padding");
+                            byte[] raw = file.exists() ? file2Bytes(file) : null;
+                            if (raw == null) {
+                                emitter.tryOnError(new TaskException("read local file failed."));
+                                return;
                             }
+                            data = DesUtil.tDesEncrypt(raw, LoginKey.getBytes("UTF-8"), "CBC", "PKCS5Padding");
                             // 构造上传请求
                             PutObjectRequest putObjectRequest = new PutObjectRequest("lx-person-data", remoteKey, data);
 
@@ -178,10 +184,13 @@ public class StrangerGroupInfoSettingRequestTask extends IMTask {
         try {
             FileInputStream fis = new FileInputStream(f);
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
-            while ((len = fis.read(buffer)) != -1) {
-                bos.write(buffer, 0, len);
+            try {
+                while ((len = fis.read(buffer)) != -1) {
+                    bos.write(buffer, 0, len);
+                }
+            } finally {
+                fis.close();
             }
-            fis.close();
             bos.close();
             byte[] data = bos.toByteArray();
             return data;
