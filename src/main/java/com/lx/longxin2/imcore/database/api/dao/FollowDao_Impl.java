@@ -363,7 +363,7 @@ public final class FollowDao_Impl implements FollowDao {
     // LIMIT ?, ? takes the offset first and the row count second, so offset binds to slot 1 and
     // limit to slot 2. With offset 20 and limit 10 this returns rows 21 to 30. Rows run in
     // ascending time order, the reverse of getAll.
-    final String _sql = "SELECT * FROM follow order by time limit ?, ?";
+    final String _sql = "SELECT * FROM follow where isBlack = 0 order by time limit ?, ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offset);
