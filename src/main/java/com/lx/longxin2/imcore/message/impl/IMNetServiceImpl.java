@@ -276,6 +276,7 @@ public class IMNetServiceImpl extends HandlerThread implements IMNetService, INe
                 }
 
             } catch (Exception e) {
+                KLog.e(TAG, "onLongLinkIdentifyResp exception:" + e.toString());
             }
 
             return false;
