@@ -40,7 +40,7 @@ public class IMPushMessageServiceImpl implements IMPushMessageService {
     }
 
     @Override
-    public void subscribePushMessage(int cmdId, PushMessageHandler pushMessageHandler) {
+    public synchronized void subscribePushMessage(int cmdId, PushMessageHandler pushMessageHandler) {
         if (cmdId <= 0 || pushMessageHandler == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class IMPushMessageServiceImpl implements IMPushMessageService {
     }
 
     @Override
-    public void clearPushMessage(int cmdId, PushMessageHandler pushMessageHandler) {
+    public synchronized void clearPushMessage(int cmdId, PushMessageHandler pushMessageHandler) {
         if (cmdId <= 0 || pushMessageHandler == null) {
             return;
         }
@@ -97,7 +97,13 @@ public class IMPushMessageServiceImpl implements IMPushMessageService {
                     PushMessage pushMessage = pushMessages.take();
                     if (pushMessage != null) {
 
-                        ArrayList<PushMessageHandler> pushMessageHandlers = pushMessageHandlerHashMap.get(pushMessage.getCmdId());
+                        ArrayList<PushMessageHandler> pushMessageHandlers;
+                        synchronized (IMPushMessageServiceImpl.this) {
+                            pushMessageHandlers = pushMessageHandlerHashMap.get(pushMessage.getCmdId());
+                            if (pushMessageHandlers != null) {
+                                pushMessageHandlers = new ArrayList<>(pushMessageHandlers);
+                            }
+                        }
                         if (pushMessageHandlers != null) {
 
                             for (PushMessageHandler pushMessageHandler : pushMessageHandlers) {
