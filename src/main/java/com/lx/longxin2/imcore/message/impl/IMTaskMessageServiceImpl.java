@@ -95,6 +95,8 @@ public class IMTaskMessageServiceImpl implements IMTaskMessageService {
                                 }
                             } catch (Exception ex) {
                                 // An exception drops only this message and keeps the thread alive.
+                                KLog.e(TAG, "process message exception: " + ex);
+                                ex.printStackTrace();
                                 continue;
                             }
                         }
