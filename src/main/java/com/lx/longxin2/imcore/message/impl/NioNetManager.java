@@ -241,7 +241,7 @@ public class NioNetManager
 																		nTaskId);
 								byte[] identifyReqsBuffer = identifyReq.toByteArray();
 								//如果参数为空则不发送
-								if (null == identifyReqsBuffer)
+								if (null == identifyReqsBuffer || identifyReqsBuffer.length == 0)
 								{
 									OnClose();
 								}
@@ -604,13 +604,17 @@ public class NioNetManager
 						writeBuff.flip();
 						int len = writeBuff.limit();
 						int ret = clientChannel.write(writeBuff);
-						// A partial write counts as failure: the codes stay -1 and -2, and
-						// lastSendTime is not advanced.
+						// A partial write counts as failure: the codes stay -1 and -2,
+						// lastSendTime is not advanced, and the link is dropped.
 						if (ret == len)
 						{
 							lastSendTime = SystemClock.uptimeMillis();
 							errType = 0;
 							errCode = 0;
+						}
+						else
+						{
+							OnClose();
 						}
 					}
 				}
@@ -686,6 +690,7 @@ public class NioNetManager
 						{
 							lastSendTime = SystemClock.uptimeMillis();
 							lastReadTime = SystemClock.uptimeMillis();
+							retryConnectTimes = 0;
 							setNioNetState(NioNetState.AUTHED);
 							continue;
 						}
