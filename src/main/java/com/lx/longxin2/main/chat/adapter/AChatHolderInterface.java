@@ -299,6 +299,7 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
         mTvSendState.setVisibility(View.GONE);
         mSendingBar.setVisibility(View.GONE);
         mIvFailed.setVisibility(View.GONE);
+        mHandler.removeCallbacks(ResendRunable);
 
         if (isMysend) {
             // receiveFlag, per the case comments: 0 waiting, 1 sending, 2 failed, 3 unread, 4
@@ -336,8 +337,8 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
                             e.printStackTrace();
                         }
                         // On a parse failure diffTime stays 0, so the timeout is posted
-                        // immediately. A null time posts nothing. Each bind posts again; pending
-                        // posts are removed only in cases 3 and 4.
+                        // immediately. A null time posts nothing. Each bind removes any pending
+                        // post before the switch and then posts again.
                         mHandler.postDelayed(ResendRunable, diffTime);
                     }
 
@@ -351,8 +352,7 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
                 }
                 case 3: {//未读
                     // One-to-one chats only. An isBeenBlack of 1 on the destId record shows the
-                    // message as failed. The return also skips removeCallbacks and the fire icon
-                    // below.
+                    // message as failed. The return also skips the fire icon below.
                     if (!isGounp) {
                         Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(dbMsg.destId);
                         if (friend != null) {
