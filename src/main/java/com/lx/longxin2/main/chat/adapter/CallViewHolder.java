@@ -81,10 +81,10 @@ public class CallViewHolder extends AChatHolderInterface {
                 }
             } else if ("3".equals(zhuangtai)) {
                 int intSeconds = Integer.valueOf(shichang);
-                // Hours are dropped. For 3725 s, minute is 62 % 60 = 2 and second is 5, shown as
-                // 02:05.
+                // Minutes are not wrapped at 60. For 3725 s, minute is 62 and second is 5, shown as
+                // 62:05.
                 int second = intSeconds % 60;
-                int minute = intSeconds / 60 % 60;
+                int minute = intSeconds / 60;
                 mTvContent.setText("通话时长  " + String.format("%02d:%02d", minute, second));
             }
         } catch (Exception e) {
