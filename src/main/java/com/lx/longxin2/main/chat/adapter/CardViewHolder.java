@@ -70,6 +70,8 @@ class CardViewHolder extends AChatHolderInterface {
     @Override
     public void fillData(Message mdata) {
         this.mdata = mdata;
+        mFriend = null;
+        mStranger = null;
         long quoteUserId;
         JSONObject jsonObject;
         try {//下面现在是以json对象传递名字、头像
@@ -159,6 +161,7 @@ class CardViewHolder extends AChatHolderInterface {
                             .subscribe(new Consumer<QueryStrangerDetailProto.QueryStrangerDetailResponse>() {
                                 @Override
                                 public void accept(QueryStrangerDetailProto.QueryStrangerDetailResponse queryStrangerDetailResponse) throws Exception {
+                                    if (CardViewHolder.this.mdata != mdata) return;
                                     if (queryStrangerDetailResponse != null && queryStrangerDetailResponse.getResult() == 1) {
                                         // On success the stranger is read back from the local
                                         // table rather than from the response. If it is still
