@@ -142,7 +142,7 @@ public class ChatHolderFactory {
                 String tipss = "{\"context\":\"" + "你撤回了一条消息" + "\"}";
                 message.content = tipss;
             } else {
-                String tipss = "{\"context\":\"" + "你撤回了一条消息" + "\"}";
+                String tipss = "{\"context\":\"" + "对方撤回了一条消息" + "\"}";
                 message.content = tipss;
             }
             return ChatHolderType.VIEW_SYSTEM_TIP;
