@@ -3,6 +3,7 @@ package com.lx.longxin2.main.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,8 +20,10 @@ import com.im.protobuf.message.QueryModifyVersionProto;
 import com.im.protobuf.message.room.QueryMyRoomDetailProto;
 import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.im.protobuf.message.room.RoomCreateProto;
+import com.im.protobuf.message.room.RoomMemberOutProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
+import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
@@ -44,6 +47,7 @@ import com.lx.longxin2.main.chat.ui.MucCodeImageActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
 import com.lx.longxin2.main.contacts.ui.AddContactActivity;
+import com.lx.longxin2.main.contacts.ui.FriendDetailActivity;
 import com.lx.longxin2.testsupport.SignedIn;
 import com.lx.longxin2.testsupport.ImTestClient;
 import com.lx.longxin2.testsupport.StandIns;
@@ -354,6 +358,34 @@ public class GroupChatTest {
         ChatMessageActivity chat = host.waitFor(ChatMessageActivity.class, 10000);
         assertEquals(roomId, chat.getIntent().getLongExtra("toUserId", 0));
         assertEquals("Bob's Club", SignedIn.await(() -> group(roomId, g -> true)).roomName);
+    }
+
+    @Test
+    public void theHeadOfASenderWhoLeftAGroupWithoutPrivateChatOpensHisProfile() throws Exception {
+        annBobAndCarol();
+        try (ImTestClient dave = ImTestClient.signIn(SignedIn.newUser("Dave"), SignedIn.PASSWORD)) {
+            long roomId = annsTeam(bob.userId, dave.userId);
+            IMCore.getInstance().getGroupService().roomSetAllowPrivateChatRequest(RoomSetAllowPrivateChatProto.RoomSetAllowPrivateChatRequest.newBuilder()
+                    .setRoomId(roomId).setAllowPrivateChat(0).build()).subscribeOn(Schedulers.io()).blockingGet();
+            SignedIn.await(() -> group(roomId, g -> g.isAllowPrivateMessage == 0));
+            long bye = System.nanoTime();
+            dave.send(99909, 9002, RoomChatUpDeliveryProto.RoomChatUpDeliveryRequest.newBuilder().setRoomId(roomId).setMsgType(1)
+                    .setContent("{\"text\":\"I am off\"}").setServId(bye).build());
+            SignedIn.await(() -> IMCore.getDataBase().messageDao().getBySendServId(bye));
+            dave.request(99907, 8011, RoomMemberOutProto.RoomMemberOutRequest.newBuilder().setRoomId(roomId).build(),
+                    RoomMemberOutProto.RoomMemberOutResponse.getDefaultInstance());
+            SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, dave.userId) == null);
+            groupsSettled();
+
+            AppHost host = new AppHost();
+            ChatMessageActivity chat = (ChatMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
+                    .putExtra("toUserId", roomId).putExtra("isGroup", true));
+            host.runUntil(() -> ChatMessageActivityTest.shownTexts(chat).contains("I am off"), 10000);
+            ChatMessageActivityTest.bubbleOf(chat, "I am off").findViewById(R.id.chat_head_iv).performClick();
+            Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(FriendDetailActivity.class.getName(), profile.getComponent().getClassName());
+            assertEquals(dave.userId, profile.getLongExtra("userId", 0));
+        }
     }
 
     /** A group of Ann's with the members, and the app's copy of it loaded. */

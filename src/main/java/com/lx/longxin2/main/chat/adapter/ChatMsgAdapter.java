@@ -182,10 +182,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
 
                 // Private chat is blocked only when all four hold: the room disallows it, the
                 // sender is not a friend, and both the sender and this user have role 3. While
-                // isGroup is true, chatGroup and both member rows must be present.
+                // isGroup is true, chatGroup and this user's member row must be present. A sender
+                // with no member row counts as role 3.
                 if (chatGroup.isAllowPrivateMessage == 0
                         && friend == null
-                        && groupMember.role == 3
+                        && (groupMember == null || groupMember.role == 3)
                         && myGroupMember.role == 3) {
 
                     return;
@@ -711,11 +712,23 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
             e.printStackTrace();
         }
 
+        if (startDate == null) {
+            return Long.MAX_VALUE;
+        }
         Long startTime = startDate.getTime();
 
         long tsTime = System.currentTimeMillis();
 
         return tsTime - startTime;
+    }
+
+    private int indexOfServId(long servId) {
+        for (int i = 0; i < mChatMessagData.size(); i++) {
+            if (mChatMessagData.get(i).servId == servId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -727,14 +740,17 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
             @Override
             public void accept(ChatCancelUpDeliveryProto.ChatCancelUpDeliveryResponse chatCancelUpDeliveryResponse) throws Exception {
                 // Recall counts as done only when the response servId matches and the stored row
-                // for it now has receiveFlag 5. The list row at pos is then replaced with that
-                // stored row and the recent contact is refreshed.
+                // for it now has receiveFlag 5. The list row with that servId, if still present,
+                // is then replaced with that stored row and the recent contact is refreshed.
                 if (chatCancelUpDeliveryResponse.getServId() == message.servId) {
                     Message messageNew = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getBySendServId(chatCancelUpDeliveryResponse.getServId());
 
                     if (messageNew != null && messageNew.receiveFlag == 5) {
-                        mChatMessagData.set(pos, messageNew);
-                        notifyItemChanged(pos);
+                        int index = indexOfServId(messageNew.servId);
+                        if (index != -1) {
+                            mChatMessagData.set(index, messageNew);
+                            notifyItemChanged(index);
+                        }
                         Message recentMessage = null;
                         if (isGroup) {
                             recentMessage = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getLastMessageByRoomIdWithTime(messageNew.roomId);
@@ -779,8 +795,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                             Message messageNew = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getBySendServId(roomChatCancelUpDeliveryResponse.getServId());
 
                             if (messageNew != null && messageNew.receiveFlag == 5) {
-                                mChatMessagData.set(pos, messageNew);
-                                notifyItemChanged(pos);
+                                int index = indexOfServId(messageNew.servId);
+                                if (index != -1) {
+                                    mChatMessagData.set(index, messageNew);
+                                    notifyItemChanged(index);
+                                }
                                 Message recentMessage = null;
                                 if (isGroup) {
                                     recentMessage = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getLastMessageByRoomIdWithTime(messageNew.roomId);
