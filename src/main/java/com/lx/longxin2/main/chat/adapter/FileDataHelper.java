@@ -15,6 +15,9 @@ public class FileDataHelper {
         // height}.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         int[] ints = new int[2];
+        if (bitmap == null) {
+            return ints;
+        }
         ints[0] = bitmap.getWidth(); //图片的宽
         ints[1] = bitmap.getHeight();//图片的高
         bitmap.recycle();
