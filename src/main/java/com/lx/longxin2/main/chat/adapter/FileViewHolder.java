@@ -103,6 +103,10 @@ public class FileViewHolder extends AChatHolderInterface {
 
     @Override
     public void fillData(Message message) {
+        fileSize = 0;
+        fileName = "";
+        filePath = "";
+        secret = null;
 
         // For own messages whose local file still exists, the size and name come from disk.
         // Otherwise they come from the JSON content, and filePath becomes a server URL.
@@ -140,8 +144,8 @@ public class FileViewHolder extends AChatHolderInterface {
         if (!TextUtils.isEmpty(filePath)) {
 
             // The extension is the text after the last ".", in lower case. png, jpg and gif are
-            // shown as thumbnails and other types get an icon. A path with no "." leaves the image
-            // unchanged.
+            // shown as thumbnails and other types get an icon. A path with no "." gets the generic
+            // icon.
             int index = filePath.lastIndexOf(".");
             if (index != -1) {
                 String subStr = filePath.substring(index + 1).toLowerCase();
@@ -150,6 +154,8 @@ public class FileViewHolder extends AChatHolderInterface {
                 } else {
                     fillFileInco(subStr, ivCardImage, message);
                 }
+            } else {
+                fillFileInco("", ivCardImage, message);
             }
         } else {
             fillFileInco("", ivCardImage, message);
@@ -193,6 +199,7 @@ public class FileViewHolder extends AChatHolderInterface {
             typeIndex = 10;
         } else if (subStr.equals("apk")) {
             ivCardImage.setImageResource(R.drawable.ic_muc_flie_type_a);
+            typeIndex = 9;
         } else if (subStr.equals("txt")) {
             ivCardImage.setImageResource(R.drawable.ic_muc_flie_type_t);
             typeIndex = 8;
