@@ -67,6 +67,7 @@ class GifViewHolder extends AChatHolderInterface {
             // The GIF is loaded at 200x200, and the transformed resource is cached on disk.
             GlideApp.with(mContext).asGif().load(cid).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).override(200, 200)).into(mGifView);
         }else {
+            GlideApp.with(mContext).clear(mGifView);
             mGifView.setImageBitmap(null);
         }
     }
