@@ -59,6 +59,7 @@ public class ImageViewHolder extends AChatHolderInterface {
     private int height;
     ChatImageView mImageView;
     XuanProgressPar progressPar;
+    private SimpleTarget<Bitmap> imageTarget;
 
     public ImageViewHolder(View itemView, boolean isMysend, Context mContext) {
         super(itemView, isMysend, mContext);
@@ -73,6 +74,8 @@ public class ImageViewHolder extends AChatHolderInterface {
 
     @Override
     public void fillData(Message mdata) {
+        Glide.with(mContext).clear(imageTarget);
+        imageTarget = null;
         // Messages with isReadDel 1 send the read notice only when opened in onRootClick, not on
         // bind.
         if (mdata.isReadDel != 1)
@@ -265,7 +268,7 @@ public class ImageViewHolder extends AChatHolderInterface {
     private void loadImage(String filename, final int defImage) {
         // SimpleTarget leaves mImageView alone, so the callback can resize the box to the image's
         // proportions before setting the bitmap.
-        Glide.with(mContext)
+        imageTarget = Glide.with(mContext)
                 .asBitmap()
                 .load(filename)
                 .apply(new RequestOptions()
@@ -304,6 +307,7 @@ public class ImageViewHolder extends AChatHolderInterface {
 
     private void loadImageByDes(String filename, final int defImage, final String desParams) {
         final Picture picture = new Picture(filename, desParams);
+        final Message msg = mdata;
         // filename must contain '/', otherwise substring(-1) throws. The slice keeps its leading
         // '/'.
         String url = filename.substring(filename.lastIndexOf("/"));
@@ -317,7 +321,7 @@ public class ImageViewHolder extends AChatHolderInterface {
         }
         picture.setSavePath(savePath);
 
-        GlideApp.with(mContext)
+        imageTarget = GlideApp.with(mContext)
                 .asBitmap()
                 .load(picture)
                 .apply(new RequestOptions()
@@ -334,8 +338,8 @@ public class ImageViewHolder extends AChatHolderInterface {
                             mHolderListener.bitMapLoaded();
                         // 存储本地缓存
                         if (FileUtil.isExist(picture.getSavePath())) {
-                            mdata.localFile = picture.getSavePath();
-                            IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(mdata);
+                            msg.localFile = picture.getSavePath();
+                            IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(msg);
                         }
                     }
 
