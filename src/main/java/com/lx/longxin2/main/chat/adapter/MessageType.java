@@ -279,8 +279,8 @@ public class MessageType {
      */
     private static long readVideoTime(String path){
         long time = 0;
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
             String durationstr = retr.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -289,6 +289,12 @@ public class MessageType {
             time = duration/1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return time;
     }
