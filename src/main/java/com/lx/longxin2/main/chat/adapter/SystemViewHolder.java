@@ -68,8 +68,10 @@ public class SystemViewHolder extends AChatHolderInterface {
            if(isGounp) {
                // Resolved before the self check below, which overwrites my own name with the "you"
                // string.
-               tipElements.operatiorNickName=    getGounpMemberName(data.roomId, tipElements.operatior);
-               tipElements.byOperatiorNickName = getGounpMemberName(data.roomId, tipElements.byOperatior);
+               String operatiorGroupName = getGounpMemberName(data.roomId, tipElements.operatior);
+               tipElements.operatiorNickName = operatiorGroupName != null ? operatiorGroupName : (tipElements.operatiorNickName != null ? tipElements.operatiorNickName : "");
+               String byOperatiorGroupName = getGounpMemberName(data.roomId, tipElements.byOperatior);
+               tipElements.byOperatiorNickName = byOperatiorGroupName != null ? byOperatiorGroupName : (tipElements.byOperatiorNickName != null ? tipElements.byOperatiorNickName : "");
            }
         String nickName="";
         View.OnClickListener listener = new View.OnClickListener() {
@@ -265,6 +267,8 @@ public class SystemViewHolder extends AChatHolderInterface {
                     if (data.receiveFlag == 5 && data.isSend == 0) {
                         if (isGounp) {
                             nickName = getGounpMemberName(data.roomId, data.fromId);
+                            if (nickName == null)
+                                nickName = "";
                         } else {
                             // Sender 10000 is never looked up, so nickName stays empty and the tip
                             // gets no link.
