@@ -299,6 +299,7 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
 
     private void loadImage(String url, int defaultImg, String secret) {
         Picture picture = new Picture(url, secret);
+        final Message target = mdata;
 
         // fileName keeps its leading "/".
         String fileName = url.substring(url.lastIndexOf("/"));
@@ -325,21 +326,27 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        // localPicFile is recorded only if the loader actually wrote the file to
+                        // savePath. The next fillData then takes the local branch.
+                        if (FileUtil.isExist(picture.getSavePath())) {
+                            target.localPicFile = picture.getSavePath();
+                            IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(target);
+                        }
+                        if (mdata != target) {
+                            return;
+                        }
                         VideoViewHolder.this.changeImageLayaoutSize(resource);
                         VideoViewHolder.this.mVideo.setImageBitmap(resource);
                         if (mHolderListener != null) {
                             mHolderListener.bitMapLoaded();
                         }
-                        // localPicFile is recorded only if the loader actually wrote the file to
-                        // savePath. The next fillData then takes the local branch.
-                        if (FileUtil.isExist(picture.getSavePath())) {
-                            mdata.localPicFile = picture.getSavePath();
-                            IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(mdata);
-                        }
                     }
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
+                        if (mdata != target) {
+                            return;
+                        }
                         // Without this reset, a failed load would keep the size left by a previous
                         // message in this recycled holder.
                         VideoViewHolder.this.changeImageLayaoutSize4Defualt();
@@ -351,6 +358,7 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
 
 
     private void loadImage(String url, int defaultImg) {
+        final Message target = mdata;
         Glide.with(mContext)
                 .asBitmap()
                 .load(url)
@@ -361,6 +369,9 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (mdata != target) {
+                            return;
+                        }
                         VideoViewHolder.this.changeImageLayaoutSize(resource);
                         VideoViewHolder.this.mVideo.setImageBitmap(resource);
                         if (mHolderListener != null) {
@@ -370,6 +381,9 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
+                        if (mdata != target) {
+                            return;
+                        }
                         VideoViewHolder.this.changeImageLayaoutSize4Defualt();
                         VideoViewHolder.this.mVideo.setImageDrawable(errorDrawable);
                     }
