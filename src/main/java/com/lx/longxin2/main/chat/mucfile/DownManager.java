@@ -37,6 +37,7 @@ public class DownManager {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<DownLoadObserver> mObservers = new CopyOnWriteArrayList<>();
     private final Map<String, DownBean> mDownloads = new HashMap<>();
+    private final Map<String, Thread> mWorkers = new HashMap<>();
 
     public static synchronized DownManager instance() {
         if (sInstance == null) {
@@ -94,7 +95,13 @@ public class DownManager {
         bean.cur = 0;
         mDownloads.put(file.getUrl(), bean);
         notifyChange(bean);
-        new Thread(() -> run(file, bean)).start();
+        Thread worker = new Thread(() -> run(file, bean));
+        mWorkers.put(file.getUrl(), worker);
+        worker.start();
+    }
+
+    private synchronized boolean isWorker(MucFileBean file) {
+        return mWorkers.get(file.getUrl()) == Thread.currentThread();
     }
 
     private void run(MucFileBean file, DownBean bean) {
@@ -107,7 +114,7 @@ public class DownManager {
                 }
                 byte[] buffer = new byte[8192];
                 for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                    if (bean.state != 1) {
+                    if (bean.state != 1 || !isWorker(file)) {
                         notifyChange(bean);
                         return;
                     }
@@ -122,17 +129,27 @@ public class DownManager {
             if (!TextUtils.isEmpty(file.getSecret())) {
                 data = DesUtil.tDesDecrypt(data, Md5Util.toMD5(file.getSecret()).getBytes("UTF-8"), "CBC", "PKCS5Padding");
             }
-            File target = new File(getFileDir(), file.getName());
-            try (FileOutputStream fos = new FileOutputStream(target)) {
-                fos.write(data);
+            File target = new File(getFileDir(), new File(file.getName()).getName());
+            synchronized (this) {
+                if (bean.state != 1 || !isWorker(file)) {
+                    notifyChange(bean);
+                    return;
+                }
+                try (FileOutputStream fos = new FileOutputStream(target)) {
+                    fos.write(data);
+                }
+                bean.name = target.getAbsolutePath();
+                bean.cur = bean.max;
+                bean.state = 5;
+                DownDao.instance().insert(bean);
             }
-            bean.name = target.getAbsolutePath();
-            bean.cur = bean.max;
-            bean.state = 5;
-            DownDao.instance().insert(bean);
         } catch (Exception e) {
             e.printStackTrace();
-            bean.state = 4;
+            synchronized (this) {
+                if (isWorker(file)) {
+                    bean.state = 4;
+                }
+            }
         }
         notifyChange(bean);
     }
@@ -155,7 +172,7 @@ public class DownManager {
 
     public synchronized void detele(MucFileBean file) {
         cancel(file);
-        new File(getFileDir(), file.getName()).delete();
+        new File(getFileDir(), new File(file.getName()).getName()).delete();
         DownDao.instance().delete(file.getUrl());
         notifyChange(getDownloadState(file));
     }

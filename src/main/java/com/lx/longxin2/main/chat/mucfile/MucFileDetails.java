@@ -156,7 +156,7 @@ public class MucFileDetails extends AppCompatActivity implements DownManager.Dow
 
     private void open() {
         DownBean mFile = DownManager.instance().getDownloadState(data);
-        File file = new File(DownManager.instance().getFileDir(), data.getName());
+        File file = new File(DownManager.instance().getFileDir(), new File(data.getName()).getName());
         if (!file.exists()) {
             // If the file isn't in the download directory, the DownBean name is used as a path
             // instead.
