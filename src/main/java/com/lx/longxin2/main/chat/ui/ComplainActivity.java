@@ -307,8 +307,8 @@ public class ComplainActivity extends LxBaseActivity<ActivityComplainBinding, Ba
         mCustonDialog.show();
         String imagePath = mAdapter.getImagePath();
         // Runs image compression before the request is built.
-        String netUrl = getNetUrl(imagePath);
         String[] localUrl = getLocalUrl(imagePath);
+        String netUrl = getNetUrl(localUrl == null ? "" : TextUtils.join(",", localUrl));
         ComplaintDeliverytProto.ComplaintDeliveryRequest request = ComplaintDeliverytProto.ComplaintDeliveryRequest.newBuilder()
                 .setBeenCompaintId(mId + "")
                 .setBeenCompainttype(mType)
@@ -344,30 +344,31 @@ public class ComplainActivity extends LxBaseActivity<ActivityComplainBinding, Ba
     }
 
     /**
-     * Returns null, not an empty array, when there are no images.
+     * Each image is compressed and the compressed paths are returned. Returns null, not an empty
+     * array, when there are no images.
      */
     private String[] getLocalUrl(String imagePaths) {
         if (TextUtils.isEmpty(imagePaths)) return null;
         String[] split = imagePaths.split(",");
         String[] array = new String[split.length];
         for (int i = 0; i < split.length; i++) {
-            array[i] = split[i];
+            array[i] = CompressUtil.compressImage(this, new File(split[i])).getAbsolutePath();
         }
         return array;
     }
 
     /**
-     * Each image is compressed and given a generated name: MD5 of the user id, then a uuid, then
-     * the original extension. For example, "a.jpg,b.png" gives two names ending ".jpg" and ".png",
-     * joined by commas. If any compressed path is empty, "" is returned and every name is dropped.
+     * Each already compressed image is given a generated name: MD5 of the user id, then a uuid,
+     * then the original extension. For example, "a.jpg,b.png" gives two names ending ".jpg" and
+     * ".png", joined by commas. If any path is empty, "" is returned and every name is dropped.
      */
     private String getNetUrl(String imagePaths) {
         if (TextUtils.isEmpty(imagePaths)) return "";
         StringBuffer imagesBuffer = new StringBuffer();
         String[] split = imagePaths.split(",");
         for (int i = 0; i < split.length; i++) {
-            //压缩图片
-            File file = CompressUtil.compressImage(this, new File(split[i]));
+            //已压缩的图片
+            File file = new File(split[i]);
             String imageUrl = file.getAbsolutePath();
             if (TextUtils.isEmpty(imageUrl)) {
                 return "";
