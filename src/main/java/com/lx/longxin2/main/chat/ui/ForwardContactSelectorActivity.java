@@ -41,6 +41,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,6 +77,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
      * Stays 0 unless the forwarded message is a card.
      */
     private long mId; //转发名片对应的用户，不在列表中显示
+    private Disposable mLoadDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -443,7 +445,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
 
                                         message.localFile = null;
                                         message.localPicFile = null;
-                                        emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("lx-collect-data", collectContent.getFileName(), "lx-im-data", pyqServiceUrl + suffix));
+                                        emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("pyq-data", collectContent.getFileName(), "lx-im-data", pyqServiceUrl + suffix));
                                     } else {
                                         emitter.onNext(0);
                                     }
@@ -622,23 +624,21 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
      * excluding mId, and groups. Other text gives matching friends followed by matching groups.
      */
     private void initRecycerView(String text) {
-        Observable.create(new ObservableOnSubscribe<List>() {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
+        mLoadDisposable = Observable.create(new ObservableOnSubscribe<List>() {
             @Override
             public void subscribe(ObservableEmitter<List> emitter) throws Exception {
-                // Letter positions are cleared before the new list is built, so the index reflects
-                // only the list about to be set.
-                mAdapter.clearPingYin();
                 List<RecentContact> searchFrientResult = new ArrayList<>();
                 List<RecentContact> mAllMsg = new ArrayList<>();
                 if (TextUtils.isEmpty(text)) {
-                    isSort = false;
 
                     List<RecentContact> frientList = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getNoBlackFriend(mId);
                     List<RecentContact> groupList = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getNoBlackGroup();
                     mAllMsg.addAll(frientList);
                     mAllMsg.addAll(groupList);
                 } else {
-                    isSort = true;
                     searchFrientResult.addAll(getFrientData(text));
                     searchFrientResult.addAll(getGroupData(text));
                     mAllMsg.addAll(searchFrientResult);
@@ -651,7 +651,10 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
             public void accept(List list) throws Exception {
 
                 // The list is swapped and the adapter notified together on the main thread,
-                // keeping mDataList and the shown rows in step.
+                // keeping mDataList and the shown rows in step. Letter positions are cleared
+                // before the new list is set, so the index reflects only that list.
+                mAdapter.clearPingYin();
+                isSort = !TextUtils.isEmpty(text);
                 mDataList = list;
                 mAdapter.setmData(mDataList, isSort, text);
                 mAdapter.notifyDataSetChanged();
@@ -687,6 +690,9 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
         for (int i = 0; i < memberList.size(); i++) {
             GroupMember member = memberList.get(i);
             ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(member.roomId);
+            if (chatGroup == null) {
+                continue;
+            }
             boolean isEnable = true; //  防止重复
             // A room already present, from a name match or an earlier member, is skipped, so only
             // the first matching member of a room is shown.
