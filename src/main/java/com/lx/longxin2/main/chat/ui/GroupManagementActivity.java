@@ -160,10 +160,11 @@ public class GroupManagementActivity extends LxBaseActivity<ActivityGroupManagem
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On a transport error the switch keeps its new position; only the timeout
-                        // toast is shown.
+                        // On a transport error the timeout toast is shown and the switch is put
+                        // back.
                         throwable.printStackTrace();
                         ToastUtils.showLong(R.string.connect_outtiem);
+                        binding.swMucYq.setmCurrentState(value == 0);
                         mCustonDialog.dismiss();
                     }
                 });
@@ -201,6 +202,7 @@ public class GroupManagementActivity extends LxBaseActivity<ActivityGroupManagem
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         ToastUtils.showLong(R.string.connect_outtiem);
+                        binding.swMucDeleteNotice.setmCurrentState(value == 0);
                         mCustonDialog.dismiss();
                     }
                 });
@@ -238,6 +240,7 @@ public class GroupManagementActivity extends LxBaseActivity<ActivityGroupManagem
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         ToastUtils.showLong(R.string.connect_outtiem);
+                        binding.swMucSubmit.setmCurrentState(value == 0);
                         mCustonDialog.dismiss();
 
                     }
@@ -276,6 +279,7 @@ public class GroupManagementActivity extends LxBaseActivity<ActivityGroupManagem
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         ToastUtils.showLong(R.string.connect_outtiem);
+                        binding.swMucChatmessage.setmCurrentState(allowSendCard == 0);
                         mCustonDialog.dismiss();
 
                     }
