@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class GroupMemberSelectActivity extends LxBaseActivity<ActivityAddContact
     private List<GroupMember> mDataList;
     private List<String> sideList = new ArrayList<>();
     private Long mRoomId;
+    private Disposable mSearchDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -83,14 +85,17 @@ public class GroupMemberSelectActivity extends LxBaseActivity<ActivityAddContact
         binding.searchetContacts.setAddTextChangedListener(new CustomSearchVIew.addTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence overallFactor, int start, int before, int count) {
-                // Every text change starts its own query, and none of them is cancelled.
+                // Every text change starts its own query and cancels the previous one.
                 getGroupMemberList(overallFactor.toString());
             }
         });
     }
 
     private void getGroupMemberList(String searchStr) {
-        Observable.create(new ObservableOnSubscribe<List<GroupMember>>() {//创建被观察者
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        mSearchDisposable = Observable.create(new ObservableOnSubscribe<List<GroupMember>>() {//创建被观察者
             @Override
             public void subscribe(ObservableEmitter<List<GroupMember>> e) throws Exception {
                 // This local list shadows the field. The field is replaced only on the main thread
@@ -182,11 +187,12 @@ public class GroupMemberSelectActivity extends LxBaseActivity<ActivityAddContact
         sideList.clear();
         HashMap<String, Integer> pingYin = new HashMap<>();
         int k = 0;
-        // k counts only members with a non-null pyInitial, and each initial keeps the k of its
-        // first member. For initials A, A, B the map is A→0, B→2.
+        // k counts every member, so it matches the adapter position, and each initial keeps the
+        // k of its first member. For initials A, A, B the map is A→0, B→2.
         for (GroupMember cc : mDataList) {
 
             if(cc.pyInitial == null){
+                k++;
                 continue;
             }
             // Overwrites the member's pyInitial in place, so the adapter and the side bar use the
