@@ -43,6 +43,7 @@ import com.lx.longxin2.main.chat.ui.GroupMemberSelectActivity;
 import com.lx.longxin2.main.chat.ui.GroupManagementActivity;
 import com.lx.longxin2.main.chat.ui.InvitationDtailActivity;
 import com.lx.longxin2.main.chat.ui.InvitationRoomActivity;
+import com.lx.longxin2.main.chat.ui.MucChatAllPersonActivity;
 import com.lx.longxin2.main.chat.ui.MucCodeImageActivity;
 import com.lx.longxin2.main.chat.ui.MucSettingActivity;
 import com.lx.longxin2.main.chat.ui.UpdateGroupActivity;
@@ -228,6 +229,10 @@ public class GroupChatTest {
         SignedIn.await(settings::isFinishing);
         assertNull(IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, SignedIn.userId()));
         host.waitFor(MainActivity.class, 10000);
+        MucChatAllPersonActivity people = (MucChatAllPersonActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                MucChatAllPersonActivity.class).putExtra("room_id", roomId));
+        ((EditText) people.findViewById(R.id.et_text)).setText("Bob"); // no members of a group left: nothing to search
+        assertEquals(0, ((RecyclerView) people.findViewById(R.id.recycerview)).getChildCount());
     }
 
     @Test

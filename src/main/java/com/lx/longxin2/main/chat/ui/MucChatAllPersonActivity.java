@@ -106,6 +106,9 @@ public class MucChatAllPersonActivity extends LxBaseActivity<ActivityMucChatPers
      * members whose name contains the key (case-sensitive). Members with a null name are skipped.
      */
     private void filtData(String key) {
+        if (mAdapter == null) {
+            return;
+        }
         if (TextUtils.isEmpty(key)) {
             mAdapter.setmListRoomMembers(mListGroupMember);
             mAdapter.notifyDataSetChanged();
