@@ -406,8 +406,8 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
         int disturbState=((ActivityMucSettingBinding)binding).swMessageFree.getmCurrentState()== SwitchButton.State.OPEN?1:0;
         RoomPrivateSetProto.RoomPrivateSetRequest request= RoomPrivateSetProto.RoomPrivateSetRequest.newBuilder().setIsShowNickName(titleState)
                 .setIsTopChat(topState).setOfflineNoPushMsg(disturbState).setRoomId(roomId).build();
-        // On success a REFRESH_CHAT message for this room is posted. Errors are dropped without
-        // any message to the user.
+        // On success a REFRESH_CHAT message for this room is posted. Errors show the connection
+        // timeout message to the user.
         IMCore.getInstance().getGroupService().roomPrivateSetRequest(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
@@ -418,7 +418,8 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        ToastUtils.showLong(R.string.connect_outtiem);
                     }
                 });
     }
