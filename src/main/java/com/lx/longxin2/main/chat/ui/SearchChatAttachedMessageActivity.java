@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class SearchChatAttachedMessageActivity extends LxBaseActivity<ActivitySe
 
     private String toUserId;
     private boolean isGroup;//是否是群聊
+    private Disposable mLoadDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -93,7 +95,7 @@ public class SearchChatAttachedMessageActivity extends LxBaseActivity<ActivitySe
     public void loadListView() {
         // The dialog is dismissed only in accept, that is, only after a non-null list is emitted.
         mCustonDialog.show();
-        Observable.create(new ObservableOnSubscribe<List<Message>>() {
+        mLoadDisposable = Observable.create(new ObservableOnSubscribe<List<Message>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Message>> emitter) throws Exception {
                 // Every load waits a fixed 2 seconds on the io thread before querying.
@@ -164,6 +166,14 @@ public class SearchChatAttachedMessageActivity extends LxBaseActivity<ActivitySe
         return super.dispatchTouchEvent(ev);
     }
     public final static int FORWORD_RQUEST = 2019;
+
+    @Override
+    protected void onDestroy() {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
+        super.onDestroy();
+    }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
