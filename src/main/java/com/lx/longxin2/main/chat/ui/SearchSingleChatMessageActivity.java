@@ -241,8 +241,8 @@ public class SearchSingleChatMessageActivity extends LxBaseActivity<ActivitySear
                 // For example, s "ab" in "xaby" becomes x<font color = #3f51b5>ab</font>y. MsgType
                 // 1 highlights getText, 5 highlights getName, and any other type highlights
                 // getLocalName.
-                String style = "<font color = #3f51b5>" + s + "</font>";
-                search_tv_desc.setText(Html.fromHtml(message.MsgType == 1 ? collecConten.getText().replace(s, style) : message.MsgType == 5 ? collecConten.getName().replace(s, style) : collecConten.getLocalName().replace(s, style)));
+                String style = "<font color = #3f51b5>" + TextUtils.htmlEncode(s) + "</font>";
+                search_tv_desc.setText(Html.fromHtml(message.MsgType == 1 ? highlight(collecConten.getText(), s, style) : message.MsgType == 5 ? highlight(collecConten.getName(), s, style) : highlight(collecConten.getLocalName(), s, style)));
 
                 // Shows mCustonDialog and hides the keyboard. It then finishes any open
                 // ChatMessageActivity and the matching settings screen before opening the chat at
@@ -262,6 +262,17 @@ public class SearchSingleChatMessageActivity extends LxBaseActivity<ActivitySear
                 });
             }
         }
+    }
+
+    private static String highlight(String text, String s, String style) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int at;
+        while ((at = text.indexOf(s, from)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(from, at))).append(style);
+            from = at + s.length();
+        }
+        return sb.append(TextUtils.htmlEncode(text.substring(from))).toString();
     }
 
     /**
