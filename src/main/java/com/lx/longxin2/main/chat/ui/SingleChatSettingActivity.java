@@ -246,7 +246,7 @@ public class SingleChatSettingActivity extends LxBaseActivity<MsgActivitySingleC
 
     /**
      * Sends both chat flags for mFriendId in one request. Result 2 and result 3 each show an error
-     * toast. Any other result is silent, and errors are only printed.
+     * toast. Any other result is silent, and errors are printed and shown as an error toast.
      */
     private void setTopOrFree(boolean topChat, boolean free) {
         ChatSettingProto.ChatSettingRequest request = ChatSettingProto.ChatSettingRequest.newBuilder()
@@ -271,6 +271,7 @@ public class SingleChatSettingActivity extends LxBaseActivity<MsgActivitySingleC
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showLong("设置失败");
                     }
                 });
     }
