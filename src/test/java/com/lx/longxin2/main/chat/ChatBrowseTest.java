@@ -140,6 +140,7 @@ public class ChatBrowseTest {
         host.run(500);
         menu(rows, R.id.top);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId).isTopChat == 1);
+        IMCore.getDataBase().recentContactDao().delete(IMCore.getDataBase().recentContactDao().getByContactType(3)); // the inbox's row left the chat list
         menu(rows, R.id.read);
         SignedIn.await(() -> IMCore.getDataBase().strangerNumberDao().getByUserId(other.userId).msgCount == 0);
         menu(rows, R.id.delete);

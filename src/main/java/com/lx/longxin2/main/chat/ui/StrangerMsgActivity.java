@@ -271,8 +271,10 @@ public class StrangerMsgActivity extends LxBaseActivity<ActivityStranagerMsgBind
             IMCore.getInstance().getImDatabaseManager().getDatabase().strangerNumberDao().update(mStrangerNumber);
             // The unread total is read back from the database, so it must come after the
             // strangerNumberDao update above.
-            mRecentContact.msgCount = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerNumberDao().getNoBlackNotReadMsgCount();
-            IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().update(mRecentContact);
+            if (mRecentContact != null) {
+                mRecentContact.msgCount = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerNumberDao().getNoBlackNotReadMsgCount();
+                IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().update(mRecentContact);
+            }
 
             // Same split as stickTopItem. The posted REFRESH_STRANGER_NUMBER comes back through
             // onMessage, which reloads the list.
