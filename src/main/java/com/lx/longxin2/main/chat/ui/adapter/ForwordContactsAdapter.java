@@ -182,12 +182,21 @@ public class ForwordContactsAdapter extends RecyclerView.Adapter<ForwordContacts
 
 
     /**
-     * Wraps every literal occurrence of like in a font tag, then parses the result as HTML. For
-     * example, "abcab" with like "ab" gives two colored spans. Both str and like must be non-null,
-     * as String.replace requires.
+     * Escapes str, wraps every literal occurrence of like in a font tag, then parses the result as
+     * HTML. For example, "abcab" with like "ab" gives two colored spans. Both str and like must be
+     * non-null.
      */
     private void replaceTextColor(TextView textView,String like,String str){
-        String mStr = str.replace(like,"<font color = #3f51b5>"+like+"</font>");
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while (!like.isEmpty() && (idx = str.indexOf(like, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(str.substring(start, idx)))
+                    .append("<font color = #3f51b5>").append(TextUtils.htmlEncode(like)).append("</font>");
+            start = idx + like.length();
+        }
+        sb.append(TextUtils.htmlEncode(str.substring(start)));
+        String mStr = sb.toString();
         textView.setText(Html.fromHtml(mStr));
     }
 
