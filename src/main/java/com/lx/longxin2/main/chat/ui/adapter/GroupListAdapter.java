@@ -173,7 +173,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
         String mstr = StringUtils.getPatternMath(pingyingf);
 
         // Only the first item of each initial letter shows the letter header
-        if(fristPingYinHas.containsKey(mstr)){
+        Integer firstPosition = fristPingYinHas.get(mstr);
+        if(firstPosition != null && firstPosition < position){
             ll.setVisibility(View.GONE);
         }
         else{
@@ -181,7 +182,6 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
             ll.setVisibility(View.VISIBLE);
             tvPinyin.setText(mstr);
         }
-        fristPingYinHas.put(mstr,position);
 
     }
 
