@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.chat.ui.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,14 @@ public class RoomFriendAdapter extends RecyclerView.Adapter<RoomFriendAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // RecyclerView only binds when getItemCount is above zero, so mData is non-null here.
         holder.dataBindView(mData.get(position), position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mRoomFriendItemClickListen != null) {
+                    mRoomFriendItemClickListen.roomFirendItemClikcView(v, position);
+                }
+            }
+        });
     }
 
     @Override
@@ -93,10 +102,10 @@ public class RoomFriendAdapter extends RecyclerView.Adapter<RoomFriendAdapter.Vi
         }
 
         public void dataBindView(Friend friend, int position) {
-            // The initial header is hidden only when mHashMap already holds this friend's initial.
+            // The initial header is hidden only when the previous row has this friend's initial.
             // Both branches set visibility because a holder is recycled and keeps whatever state
             // it had before.
-            if (mHashMap.containsKey(friend.pyInitial)) {
+            if (position > 0 && TextUtils.equals(friend.pyInitial, mData.get(position - 1).pyInitial)) {
                 llContactsInfoFristpingyin.setVisibility(View.GONE);
             } else {
                 llContactsInfoFristpingyin.setVisibility(View.VISIBLE);
