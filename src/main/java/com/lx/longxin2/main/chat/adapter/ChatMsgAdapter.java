@@ -44,6 +44,7 @@ import com.lx.longxin2.main.contacts.ui.FriendDetailActivity;
 import com.lx.longxin2.main.main.entity.CollectContent;
 import com.lx.longxin2.main.main.utils.ToCollectContent;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -422,12 +423,9 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 int index = -1;
-                Message message = mdata;
                 // Own sent messages with msgSN 0 are re-read from the database by servId. If no
                 // row is found, the menu just closes and nothing else runs.
-                if (message.isSend == 1 && mdata.msgSN == 0) {
-                    message = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getBySendServId(mdata.servId);
-                }
+                Message message = mdata.isSend == 1 && mdata.msgSN == 0 ? IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getBySendServId(mdata.servId) : mdata;
                 if (message == null) {
                     mPopupWindowList.hide();
                     return;
@@ -454,6 +452,8 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
 
                     } else if (s.contains("转发")) {
                         // 文件、图片、视频需确认本地或 OSS 上仍有资源才能转发
+                        Observable.fromCallable(() -> {
+                        boolean isAvailable = true;
                         if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4) {
                             // Forwarding types 7, 3 and 4 requires the resource to exist locally
                             // or as an object in the "lx-im-data" OSS bucket. An OSS client or
@@ -461,7 +461,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                             // expired toast.
                             OSS oss = IMCore.getInstance().getOssService().getOSSClient();
                             CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
-                            boolean isAvailable = false;
+                            isAvailable = false;
                             try {
                                 if (message.MsgType == 7) {
                                     if (FileUtil.isExist(message.localFile) || FileUtil.isExist(DownManager.instance().getFileDir() + File.separator + collectContent.getLocalName()) || oss.doesObjectExist("lx-im-data", collectContent.getFileName())) {
@@ -479,6 +479,9 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                                     ServiceException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        return isAvailable;
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(isAvailable -> {
                             if (!isAvailable) {
                                 if (message.MsgType == 7) {
                                     ToastUtils.showLong("文件已过期或被清理");
@@ -487,25 +490,26 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                                 } else if (message.MsgType == 4) {
                                     ToastUtils.showLong("视频已过期或被清理");
                                 }
-                                mPopupWindowList.hide();
                                 return;
                             }
-                        }
                         Intent intent = new Intent(mContext, ForwardContactSelectorActivity.class);
                         // The receiving activity gets the list position and a preview copy. Its
                         // result comes back under request code 0x09.
                         intent.putExtra("messagePos", pos);
                         intent.putExtra("message", new Message4Preview(message, false));
                         ((Activity) mContext).startActivityForResult(intent, 0x09);
+                        }, Throwable::printStackTrace);
                     } else if (s.contains("收藏")) {
                         // The loading dialog is shown before the availability checks. The
                         // unavailable path, the success callback and the error callback each
                         // dismiss it.
                         mCustomDialog.show();
+                        Observable.fromCallable(() -> {
+                        boolean isAvailable = true;
                         if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4 || message.MsgType == 2) {
                             OSS oss = IMCore.getInstance().getOssService().getOSSClient();
                             CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
-                            boolean isAvailable = false;
+                            isAvailable = false;
                             try {
                                 if (message.MsgType == 7) {
                                     if (FileUtil.isExist(message.localFile) || oss.doesObjectExist("lx-im-data", collectContent.getFileName())) {
@@ -532,6 +536,9 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                                     ServiceException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        return isAvailable;
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(isAvailable -> {
                             if (!isAvailable) {
                                 if (message.MsgType == 7) {
                                     ToastUtils.showLong("文件已过期或被清理");
@@ -543,10 +550,8 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                                     ToastUtils.showLong("语音已过期或被清理");
                                 }
                                 mCustomDialog.dismiss();
-                                mPopupWindowList.hide();
                                 return;
                             }
-                        }
                         // Collection uses the servId of the tapped item, not of the re-read
                         // message. A result of 0 counts as success and anything else as failure.
                         IMCore.getInstance().getMyInfoService().userCollectionAddRequest(mdata.servId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
@@ -567,6 +572,10 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                                 ToastUtils.showLong("收藏失败");
                                 mCustomDialog.dismiss();
                             }
+                        });
+                        }, throwable -> {
+                            ToastUtils.showLong("收藏失败");
+                            mCustomDialog.dismiss();
                         });
 
                     } else if (s.contains("删除")) {

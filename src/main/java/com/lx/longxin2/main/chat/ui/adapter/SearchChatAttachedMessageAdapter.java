@@ -46,6 +46,7 @@ import com.lx.longxin2.main.main.utils.ToCollectContent;
 import com.lx.longxin2.main.mine.ui.activity.collect.NavigationActivity;
 import com.lx.longxin2.main.mine.utils.TimeUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -234,6 +235,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                     holder.collection_tv_name.setText(stranger.nickname);
                 } else {
                     //本地没有该陌生人时向服务器查询
+                    holder.collection_tv_name.setText("");
                     long userId = message.fromId;
                     // The nickname is read back from the local stranger table rather than from the
                     // response. It appears only if that query stored the stranger locally and the
@@ -247,7 +249,8 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                                 public void accept(QueryStrangerDetailProto.QueryStrangerDetailResponse response) throws Exception {
                                     if (null != response && response.getResult() == 1) {
                                         Stranger queriedStranger = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().getByUserId(userId);
-                                        if (null != queriedStranger) {
+                                        int pos = holder.getAdapterPosition();
+                                        if (null != queriedStranger && pos != RecyclerView.NO_POSITION && null != mData && pos < mData.size() && mData.get(pos).fromId == userId) {
                                             holder.collection_tv_name.setText(queriedStranger.nickname);
                                         }
                                     }
@@ -413,12 +416,13 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                 // Row positions follow the order of the strings above: 0 forward, 1 collect, 2
                 // delete. Position 2 exists only when the delete entry was added.
                 if (position == 0) {
-                    boolean isExist = false;
                     // Files, pictures and videos are forwarded only if the content can still be
                     // found: first the message's local file, then (files only) the download folder
                     // under the local name, then the object in the OSS bucket. An OSS client or
                     // service exception counts as not found.
                     if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4) {
+                        Observable.fromCallable(() -> {
+                        boolean isExist = false;
                         OSS ossClient = IMCore.getInstance().getOssService().getOSSClient();
                         CollectContent collecConten = ToCollectContent.getCollecConten(message.content);
                         try {
@@ -450,32 +454,34 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                             e.printStackTrace();
                             isExist = false;
                         }
-                        if (!isExist) {
-                            if (message.MsgType == 7) {
-                                ToastUtils.showLong("文件已过期或被清理");
-                            } else if (message.MsgType == 3) {
-                                ToastUtils.showLong("图片已过期或被清理");
-                            } else if (message.MsgType == 4) {
-                                ToastUtils.showLong("视频已过期或被清理");
-                            }
-                            mPopupWindowList.hide();
-                            return;
-                        }
+                        return isExist;
+                        }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(found -> {
+                                    if (!found) {
+                                        if (message.MsgType == 7) {
+                                            ToastUtils.showLong("文件已过期或被清理");
+                                        } else if (message.MsgType == 3) {
+                                            ToastUtils.showLong("图片已过期或被清理");
+                                        } else if (message.MsgType == 4) {
+                                            ToastUtils.showLong("视频已过期或被清理");
+                                        }
+                                        return;
+                                    }
+                                    startForward(message);
+                                }, Throwable::printStackTrace);
+                    } else {
+                        startForward(message);
                     }
-
-                    // The request code 2019 must match what the activity handles in its result
-                    // callback.
-                    Intent intent = new Intent(mContext, ForwardContactSelectorActivity.class);
-                    intent.putExtra("message", new Message4Preview(message, false));
-                    mContext.startActivityForResult(intent, 2019);
                 } else if (position == 1) {
                     // The dialog is shown before the checks. Every exit path below dismisses it:
                     // not found, a success or failure response, or an error.
                     mContext.mCustonDialog.show();
-                    boolean isExist = false;
                     // Voice (type 2) is checked here too, unlike in the forward branch. Its toast
                     // is the final else below.
                     if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4 || message.MsgType == 2) {
+                        Observable.fromCallable(() -> {
+                        boolean isExist = false;
                         OSS ossClient = IMCore.getInstance().getOssService().getOSSClient();
                         CollectContent collecConten = ToCollectContent.getCollecConten(message.content);
                         try {
@@ -513,43 +519,32 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                             e.printStackTrace();
                             isExist = false;
                         }
-                        if (!isExist) {
-                            if (message.MsgType == 7) {
-                                ToastUtils.showLong("文件已过期或被清理");
-                            } else if (message.MsgType == 3) {
-                                ToastUtils.showLong("图片已过期或被清理");
-                            } else if (message.MsgType == 4) {
-                                ToastUtils.showLong("视频已过期或被清理");
-                            } else {
-                                ToastUtils.showLong("语音已过期或被清理");
-                            }
-                            mContext.mCustonDialog.dismiss();
-                            mPopupWindowList.hide();
-                            return;
-                        }
-                    }
-                    IMCore.getInstance().getMyInfoService().userCollectionAddRequest(message.servId)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new Consumer<Integer>() {
-                                @Override
-                                public void accept(Integer response) throws Exception {
-                                    // Only a response of 0 counts as success. Null or any other
-                                    // value is reported as a failure.
-                                    if (null != response && response == 0) {
-                                        ToastUtils.showLong("收藏成功");
-                                    } else {
-                                        ToastUtils.showLong("收藏失败");
+                        return isExist;
+                        }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(found -> {
+                                    if (!found) {
+                                        if (message.MsgType == 7) {
+                                            ToastUtils.showLong("文件已过期或被清理");
+                                        } else if (message.MsgType == 3) {
+                                            ToastUtils.showLong("图片已过期或被清理");
+                                        } else if (message.MsgType == 4) {
+                                            ToastUtils.showLong("视频已过期或被清理");
+                                        } else {
+                                            ToastUtils.showLong("语音已过期或被清理");
+                                        }
+                                        mContext.mCustonDialog.dismiss();
+                                        return;
                                     }
-                                    mContext.mCustonDialog.dismiss();
-                                }
-                            }, new Consumer<Throwable>() {
-                                @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                    addCollection(message);
+                                }, throwable -> {
+                                    throwable.printStackTrace();
                                     ToastUtils.showLong("收藏失败");
                                     mContext.mCustonDialog.dismiss();
-                                }
-                            });
+                                });
+                    } else {
+                        addCollection(message);
+                    }
                 } else if (position == 2) {//删除
                     //数据库删除
                     IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().delete(message);
@@ -568,6 +563,39 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
 
             }
         });
+    }
+
+    private void startForward(Message message) {
+        // The request code 2019 must match what the activity handles in its result
+        // callback.
+        Intent intent = new Intent(mContext, ForwardContactSelectorActivity.class);
+        intent.putExtra("message", new Message4Preview(message, false));
+        mContext.startActivityForResult(intent, 2019);
+    }
+
+    private void addCollection(Message message) {
+        IMCore.getInstance().getMyInfoService().userCollectionAddRequest(message.servId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer response) throws Exception {
+                        // Only a response of 0 counts as success. Null or any other
+                        // value is reported as a failure.
+                        if (null != response && response == 0) {
+                            ToastUtils.showLong("收藏成功");
+                        } else {
+                            ToastUtils.showLong("收藏失败");
+                        }
+                        mContext.mCustonDialog.dismiss();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("收藏失败");
+                        mContext.mCustonDialog.dismiss();
+                    }
+                });
     }
 
     /**
