@@ -68,6 +68,7 @@ public class Message4Preview extends Message implements Parcelable, Comparable<M
         this.autoId = message.autoId;
         this.servId = message.servId;
         this.msgSN = message.msgSN;
+        this.roomId = message.roomId;
         this.fromId = message.fromId;
         this.toId = message.toId;
         this.isSend = message.isSend;
