@@ -92,8 +92,7 @@ public class CollectionPicturesViewHolder  extends BaseViewHolder {
             @Override
             public boolean onLongClick(View view) {
                 showBottomSheetDialog( MessageType.getCollectFileUrl(collecConten.getFileName()),collecConten.getSecret());
-                // Returning false leaves the long press unconsumed.
-                return false;
+                return true;
             }
         });
 

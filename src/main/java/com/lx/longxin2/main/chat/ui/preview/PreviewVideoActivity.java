@@ -110,7 +110,7 @@ public class PreviewVideoActivity extends LxBaseActivity<ActivityPreviewVideoBin
                 } else {
                     showBottomSheetDialog();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -121,13 +121,15 @@ public class PreviewVideoActivity extends LxBaseActivity<ActivityPreviewVideoBin
     public void onPause() {
         super.onPause();
 
-        // stopPlayback releases the player, so the local path is set again to give the view a
-        // source for later.
+        // stopPlayback releases the player, so the same path as in initData is set again to give
+        // the view a source for later.
         if (binding.vv != null && binding.vv.isPlaying()) {
             binding.vv.stopPlayback();
 
-            if (mValue.localFile != null) {
+            if (!TextUtils.isEmpty(mValue.localFile) && new File(mValue.localFile).exists()) {
                 binding.vv.setVideoPath(mValue.localFile);
+            } else {
+                binding.vv.setVideoPath(videoPath);
             }
 
             binding.vv.setVisibility(View.VISIBLE);

@@ -200,7 +200,7 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
                 @Override
                 public boolean onLongClick(View v) {
                     showBottomSheetDialog();
-                    return false;
+                    return true;
                 }
             });
 
@@ -208,7 +208,7 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
                 @Override
                 public boolean onLongClick(View v) {
                     showBottomSheetDialog();
-                    return false;
+                    return true;
                 }
             });
 

@@ -186,8 +186,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
                 @Override
                 public boolean onLongClick(View v) {
                     showBottomSheetDialog();
-                    // Returning false leaves the long-press unconsumed.
-                    return false;
+                    return true;
                 }
             });
 
@@ -196,7 +195,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
                 public boolean onLongClick(View v) {
                     showBottomSheetDialog();
 
-                    return false;
+                    return true;
                 }
             });
 
