@@ -140,8 +140,9 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
 
             // Without a local thumbnail, the remote one is loaded through Picture with the message
             // secret. Otherwise the local file is used.
-            if (!FileUtil.isExist(mValue.localPicFile)){
-                Picture picture = new Picture(getContentPath(mValue)[1],getContentPath(mValue)[2]);
+            String[] picPath = getContentPath(mValue);
+            if (!FileUtil.isExist(mValue.localPicFile) && picPath != null){
+                Picture picture = new Picture(picPath[1],picPath[2]);
                 GlideApp.with(getContext())
                         .asBitmap()
                         .load(picture)
@@ -173,7 +174,7 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
                             public void onLoadStarted(@Nullable Drawable placeholder) {
                             }
                         });
-            }else {
+            }else if (FileUtil.isExist(mValue.localPicFile)) {
                 Log.e(TAG, "initView:0 " +  mValue.localPicFile );
                 Glide.with(getContext()).load(new File(mValue.localPicFile))
                         .apply(new RequestOptions()
@@ -367,10 +368,12 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
     @Override
     public void onComplete(String imageUri, String filePath, View view) {
         // videoPath now points to the local file, so saving works and playback starts without a
-        // tap.
+        // tap when this page is visible.
         videoPath = filePath;
         mjJzvdStd.setUp(videoPath, "");
-        mjJzvdStd.startVideo();
+        if (getUserVisibleHint()) {
+            mjJzvdStd.startVideo();
+        }
         progressPar.setVisibility(View.GONE);
         mjJzvdStd.setmStartLayout(View.VISIBLE);
     }
