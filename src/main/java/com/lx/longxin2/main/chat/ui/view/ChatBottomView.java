@@ -641,6 +641,7 @@ public class ChatBottomView extends LinearLayout implements View.OnClickListener
                                 public void onRecordSuccess(String vorPath, int length) {
                                     // The button goes back to its idle look before the length
                                     // check, so even a recording shorter than 1 is reset visually.
+                                    mHandler.removeCallbacksAndMessages(mRecordBtn);
                                     mRecordBtn.setText(R.string.motalk_voice_chat_tip_1);
                                     mRecordBtn.setBackgroundResource(R.drawable.im_voice_button_normal2);
                                     if (length < 1) {
@@ -656,15 +657,20 @@ public class ChatBottomView extends LinearLayout implements View.OnClickListener
                                     mBottomListener.stopVoicePlay();
                                     VoicePlayer.instance().stop();
                                     NoticeVoicePlayer.getInstance().start(false, true);
-                                    // The calling thread is paused for 500 ms after the notice
-                                    // sound starts, before the button changes to its pressed look.
-                                    SystemClock.sleep(500);
-                                    mRecordBtn.setText(R.string.motalk_voice_chat_tip_2);
-                                    mRecordBtn.setBackgroundResource(R.drawable.im_voice_button_pressed2);
+                                    // The button changes to its pressed look 500 ms after the
+                                    // notice sound starts, without blocking the calling thread.
+                                    mHandler.postAtTime(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            mRecordBtn.setText(R.string.motalk_voice_chat_tip_2);
+                                            mRecordBtn.setBackgroundResource(R.drawable.im_voice_button_pressed2);
+                                        }
+                                    }, mRecordBtn, SystemClock.uptimeMillis() + 500);
                                 }
 
                                 @Override
                                 public void onRecordCancel() {
+                                    mHandler.removeCallbacksAndMessages(mRecordBtn);
                                     mRecordBtn.setText(R.string.motalk_voice_chat_tip_1);
                                     mRecordBtn.setBackgroundResource(R.drawable.im_voice_button_normal2);
                                 }
