@@ -45,6 +45,8 @@ public class SwitchButton extends View implements View.OnClickListener{
     private State mCurrentState;
     private int BALL_X_RIGHT;
     private int bgPaintColor;
+    private boolean mAnimating;
+    private float mBallX;
 
     /** 各种 颜色   **/
     private int switchViewBgColor;
@@ -78,7 +80,7 @@ public class SwitchButton extends View implements View.OnClickListener{
     }
 
     public SwitchButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SwitchButton(Context context, AttributeSet attrs) {
@@ -152,8 +154,10 @@ public class SwitchButton extends View implements View.OnClickListener{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The track color follows the current state on every draw.
-        if (mCurrentState == State.OPEN) {
+        // The track color follows the current state, except while the click animation runs.
+        if (mAnimating) {
+            mBgPaint.setColor(bgPaintColor);
+        } else if (mCurrentState == State.OPEN) {
             mBgPaint.setColor(switchViewBgCheckColor);
         } else {
             mBgPaint.setColor(switchViewBgColor);
@@ -171,7 +175,9 @@ public class SwitchButton extends View implements View.OnClickListener{
      * draw ball
      */
     private void drawSwitchBall(Canvas canvas) {
-        if (mCurrentState == State.OPEN) {
+        if (mAnimating) {
+            canvas.drawCircle(mBallX, mStrokeRadius, mSolidRadius, mBallPaint);
+        } else if (mCurrentState == State.OPEN) {
             // The y coordinate is half the view height, which centres the ball vertically.
             canvas.drawCircle(BALL_X_RIGHT, mStrokeRadius, mSolidRadius, mBallPaint);
         }else {
@@ -226,6 +232,7 @@ public class SwitchButton extends View implements View.OnClickListener{
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                mBallX = (float) animation.getAnimatedValue();
                 postInvalidate();
             }
         });
@@ -255,10 +262,15 @@ public class SwitchButton extends View implements View.OnClickListener{
             @Override
             public void onAnimationEnd(Animator animation) {
 
+                mAnimating = false;
+                postInvalidate();
                 setClickable(true);
 
             }
         });
+        mBallX = start;
+        bgPaintColor = startColor;
+        mAnimating = true;
         animatorSet.start();
     }
 
