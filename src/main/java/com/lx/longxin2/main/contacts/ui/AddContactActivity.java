@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,7 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
     private List<String> sideList = new ArrayList<>();
     private Long mRoomId;
     private long destId;
+    private Disposable mSearchDisposable;
 
     /**
      * 1 applies no flevel filter. Values 2 and 3 are read only in PUSH and PUSH2.
@@ -196,7 +198,7 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
                 // If the group also needs verification, the choice is posted as a JOIN_GOURP
                 // message and the screen closes without sending a request here.
                 ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(mRoomId);
-                if(chatGroup.isAllowInviteFriend == 1){
+                if(chatGroup == null || chatGroup.isAllowInviteFriend == 1){
                     if(chatGroup != null && chatGroup.isNeedVerify == 1){
                         IMBase.getInstance().getUiMessageService().post(new UIMessage<List<String>>().setMsg_id(UIMessage.MsgId.JOIN_GOURP).setData(mCheckString));
                         finish();
@@ -271,7 +273,10 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
      * @param likeString
      */
     private void getAllContactAndMyCareData(int followType, String likeString){
-        Observable.create(new ObservableOnSubscribe<List<Friend>>() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        mSearchDisposable = Observable.create(new ObservableOnSubscribe<List<Friend>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Friend>> emitter) throws Exception {
                 List<Friend> mDatas = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getNoBlackAll();
@@ -542,8 +547,11 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
     private void initRecycerView(String likeStr) {
         // The two branches differ only in the friend query. PUSH2 ignores it and filters follows
         // by nickname instead.
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
         if (TextUtils.isEmpty(likeStr)) {
-            Observable.create(new ObservableOnSubscribe<List<Friend>>() {
+            mSearchDisposable = Observable.create(new ObservableOnSubscribe<List<Friend>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<Friend>> emitter) throws Exception {
                     List<Friend> mDatas = new ArrayList<>();
@@ -597,7 +605,7 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
                 }
             });
         } else {
-            Observable.create(new ObservableOnSubscribe<List<Friend>>() {
+            mSearchDisposable = Observable.create(new ObservableOnSubscribe<List<Friend>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<Friend>> emitter) throws Exception {
                     List<Friend> mDatas = new ArrayList<>();
