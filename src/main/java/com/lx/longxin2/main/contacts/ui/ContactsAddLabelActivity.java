@@ -114,7 +114,8 @@ public class ContactsAddLabelActivity extends LxBaseActivity<ContactsAddLabelBin
                         addedLabels.add(label);
                         for (LabelMember labelMember : labelMembers) {
                             Label label1 = IMCore.getInstance().getImDatabaseManager().getDatabase().labelDao().getByLabelId(labelMember.labelId);
-                            addedLabels.add(0, label1);
+                            if (label1 != null)
+                                addedLabels.add(0, label1);
                         }
                         originalLababels.addAll(addedLabels);
                         refreshAddedLabel();//刷新已添加标签
@@ -171,6 +172,17 @@ public class ContactsAddLabelActivity extends LxBaseActivity<ContactsAddLabelBin
     }
 
     private void submitAddNewLabel() {
+        // Text left in the box without pressing Done is still saved, trimmed, unless a
+        // label of that name is already selected.
+        if (!TextUtils.isEmpty(addNewLabelText.getText().toString().trim())) {
+            //labelId为-1表示尚未在服务端创建的新标签
+            Label label = new Label();
+            label.labelId = -1;
+            label.labelName = addNewLabelText.getText().toString().trim();
+            if (!isExistLabelInAdd(label)) {
+                addedLabels.add(0, label);
+            }
+        }
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
@@ -178,17 +190,6 @@ public class ContactsAddLabelActivity extends LxBaseActivity<ContactsAddLabelBin
                 // plain local would have to be effectively final.
                 final boolean[] sccusses = {true};
                 final List<Long> labelIds = new ArrayList<>();
-                // Text left in the box without pressing Done is still saved, trimmed, unless a
-                // label of that name is already selected.
-                if (!TextUtils.isEmpty(addNewLabelText.getText().toString().trim())) {
-                    //labelId为-1表示尚未在服务端创建的新标签
-                    Label label = new Label();
-                    label.labelId = -1;
-                    label.labelName = addNewLabelText.getText().toString().trim();
-                    if (!isExistLabelInAdd(label)) {
-                        addedLabels.add(label);
-                    }
-                }
                 // Nulls are skipped. Entries with -1 are created on the server and their returned
                 // tag id is collected. The -2 placeholder is left out. Every other entry
                 // contributes its own labelId.
@@ -225,9 +226,10 @@ public class ContactsAddLabelActivity extends LxBaseActivity<ContactsAddLabelBin
                                         });
                     } else if (label.labelId != -2)
                         labelIds.add(label.labelId);
-                    // After a failure the method returns without emitting, so neither the set
-                    // request nor onNext runs.
+                    // After a failure the method emits false and returns, so the set
+                    // request does not run.
                     if (sccusses[0] == false) {
+                        emitter.onNext(false);
                         return;
                     }
                 }
@@ -257,8 +259,13 @@ public class ContactsAddLabelActivity extends LxBaseActivity<ContactsAddLabelBin
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        // The emitted Boolean is not read: any onNext sets result code 100 with
+                        // A false value keeps the page open; true sets result code 100 with
                         // the launching intent and closes the page.
+                        if (!aBoolean) {
+                            mCustonDialog.dismiss();
+                            ToastUtils.showLong(R.string.connect_outtiem);
+                            return;
+                        }
                         setResult(100, getIntent());
                         mCustonDialog.dismiss();
                         finish();
