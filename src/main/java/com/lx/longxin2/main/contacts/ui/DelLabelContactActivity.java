@@ -92,7 +92,9 @@ public class DelLabelContactActivity extends LxBaseActivity<ActivityDelLabelCont
                 // stream.
                 for (String s : mCheckString) {
                     friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(Long.valueOf(s));
-                    stringList.add(friend);
+                    if (friend != null) {
+                        stringList.add(friend);
+                    }
                 }
                 emitter.onNext(stringList);
             }
@@ -107,7 +109,9 @@ public class DelLabelContactActivity extends LxBaseActivity<ActivityDelLabelCont
                             public int compare(Friend friend, Friend t1) {
                                 // Orders by the first pinyin character only, compared
                                 // case-sensitively by char code.
-                                return friend.pyInitial.charAt(0) - t1.pyInitial.charAt(0);//是否要大小写敏感
+                                char a = TextUtils.isEmpty(friend.pyInitial) ? 0 : friend.pyInitial.charAt(0);
+                                char b = TextUtils.isEmpty(t1.pyInitial) ? 0 : t1.pyInitial.charAt(0);
+                                return a - b;//是否要大小写敏感
                             }
                         });
                         ListUtils.sortData(mDataList);
@@ -121,7 +125,7 @@ public class DelLabelContactActivity extends LxBaseActivity<ActivityDelLabelCont
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
                     }
                 });
         binding.rightSave.setOnClickListener(view -> {
@@ -147,6 +151,9 @@ public class DelLabelContactActivity extends LxBaseActivity<ActivityDelLabelCont
             public void afterTextChanged(Editable s) {
                 // Matches are case-sensitive substrings of the nickname or the non-empty remark
                 // name; an empty query restores the full list.
+                if (mAdapter == null || mDataList == null) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(binding.searchetContactsContent.getText().toString())) {
                     searchList.clear();
                     for (Friend friend : mDataList) {
@@ -217,7 +224,7 @@ public class DelLabelContactActivity extends LxBaseActivity<ActivityDelLabelCont
     @Override
     public void onChooseLetter(String letter) {
         // The letter is upper-cased before the lookup; letters with no entry only show the hint.
-        if (mAdapter.getFristPingYinHas().containsKey(letter.toUpperCase())) {
+        if (mAdapter != null && mAdapter.getFristPingYinHas().containsKey(letter.toUpperCase())) {
             int pos = mAdapter.getFristPingYinHas().get(letter.toUpperCase());
             ((LinearLayoutManager) binding.recyerview.getLayoutManager()).scrollToPositionWithOffset(pos, 0);
         }
