@@ -131,6 +131,9 @@ public class MyGroupActivity extends LxBaseActivity<ContactsActivityMyGroupBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty query restores the full list. Otherwise the match is a case-sensitive
                 // substring of roomName.
+                if (mList == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(s)) {  //没有关键词
                     mAdapter.setmData(mList);
                     resetSideBar(mList);
@@ -205,10 +208,11 @@ public class MyGroupActivity extends LxBaseActivity<ContactsActivityMyGroupBindi
 
         for (ChatGroup group : chatGroupList) {
             // Takes the first pinyin character, upper-cased. Entries whose letter resolves to null
-            // are skipped and are not counted in index.
+            // get no side-bar letter but are still counted in index.
             String fristPingYin = StringUtils.getPatternMath(Pinyin.toPinyin(group.roomName, "").substring(0, 1).toUpperCase());
             String nowPingYin = null;
             if (fristPingYin == null) {
+                index++;
                 continue;
             } else {
                 nowPingYin = StringUtils.getPatternMath(fristPingYin);
