@@ -2,6 +2,7 @@ package com.lx.longxin2.main.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
 import com.lx.longxin2.main.R;
@@ -89,6 +91,29 @@ public class FollowTest extends ContactsScreens {
             newFriends.finish();
             SignedIn.await(() -> IMCore.getDataBase().newFollowDao().getCount() == 0);
             assertNull(IMCore.getDataBase().newFollowDao().getByUserId(dan.userId));
+        }
+    }
+
+    @Test
+    public void keepsTheChosenFilterWhenSomeoneNewFollows() throws Exception {
+        String annPhone = SignedIn.newUser("Ann");
+        try (ImTestClient eve = ImTestClient.signIn(SignedIn.newUser("Eve"), SignedIn.PASSWORD);
+             ImTestClient bob = ImTestClient.signIn(SignedIn.newUser("Bob"), SignedIn.PASSWORD);
+             ImTestClient dan = ImTestClient.signIn(SignedIn.newUser("Dan"), SignedIn.PASSWORD)) {
+            long ann = SignedIn.app(annPhone);
+            follow(eve, ann);
+            IMCore.getInstance().getFollowService().userFollowAddRequest(UserFollowAddProto.UserFollowAddRequest.newBuilder()
+                    .setFollowUserId(bob.userId).build()).blockingGet();
+            NewFriendActivity newFriends = start(NewFriendActivity.class, new Intent());
+            ContactsActivityNewFriendBinding screen = binding(newFriends);
+            SignedIn.await(() -> withText(screen.recycerview, "Eve") != null && withText(screen.recycerview, "Bob") != null);
+            click(screen.ivTitleRight);
+            click(shadowOf(newFriends.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.addfriedn));
+            SignedIn.await(() -> screen.recycerview.getAdapter().getItemCount() == 1); // those who follow Ann
+
+            follow(dan, ann);
+            SignedIn.await(() -> withText(screen.recycerview, "Dan"));
+            assertNull(withText(screen.recycerview, "Bob"));
         }
     }
 

@@ -386,10 +386,10 @@ public class NewFriendActivity extends LxBaseActivity<ContactsActivityNewFriendB
     public void onMessage(UIMessage message) {
         if (UIMessage.MsgId.REFRESH_FRIEND_LIST.equals(message.getMsg_id())) {
             //刷新数据
-            initView();
+            refreshAdapter(crrentFollowtype);
         } else if (message.getMsg_id() == UIMessage.MsgId.REFRESH_FOLLOW_LIST) {
             //刷新数据
-            initView();
+            refreshAdapter(crrentFollowtype);
         }
     }
 
