@@ -162,6 +162,7 @@ public class CallViewHolder extends AChatHolderInterface {
                                 String ip = strs[0];
                                 int port = Integer.parseInt(strs[1]);
                                 MyInfo mMyInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                                long myUserId = mMyInfo != null ? mMyInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
                                 // A friend record wins over a stranger record for id, name, avatar
                                 // and phone. The friend's remark name is shown when it is not
                                 // empty.
@@ -183,7 +184,7 @@ public class CallViewHolder extends AChatHolderInterface {
                                 }
 
                                 context.startActivity(NPMainActivity.toNPMainActivity(context,
-                                        "" + mMyInfo.userId,
+                                        "" + myUserId,
                                         callSeq + "",
                                         "" + (friendEntity == null ? strangerEntity.userId : friendEntity.userId),
                                         friendEntity == null ? strangerEntity.nickname : (TextUtils.isEmpty(friendEntity.remarkName) ? friendEntity.nickname : friendEntity.remarkName),

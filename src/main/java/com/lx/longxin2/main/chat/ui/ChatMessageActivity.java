@@ -1835,10 +1835,11 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                                     String ip = server[0];
                                     int post = Integer.parseInt(server[1]);
                                     MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                                    long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
                                     String image = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? mStranger.avatarSmallUrl : mFriend.avatarSmallUrl);
                                     // callType 1 stays 1 and every other value becomes 2.
                                     int type = callType == 1 ? 1 : 2;
-                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myInfo.userId, "" + vvCallSeq, "" + (mFriend == null ? mStranger.userId : mFriend.userId) + "", mFriend == null ? mStranger.nickname : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
+                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myUserId, "" + vvCallSeq, "" + (mFriend == null ? mStranger.userId : mFriend.userId) + "", mFriend == null ? mStranger.nickname : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
                                             image, mFriend == null ? mStranger.lxphone : mFriend.lxphone, false
                                             , type, ip, post));
                                 } else if (response != null && response.getResult() == 2) {

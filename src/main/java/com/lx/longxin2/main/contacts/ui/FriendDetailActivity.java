@@ -832,12 +832,13 @@ public class FriendDetailActivity extends LxBaseActivity<ActivityFriendDetailBin
                     String roomId = urls[0];
                     int mediaSergerIp = Integer.parseInt(urls[1]);
                     MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                    long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
                     String head = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? mStranger.avatarSmallUrl : mFriend.avatarSmallUrl);
                     // Call type 1 maps to 1 and any other type maps to 2.
                     int audioOrVideo = callType == 1 ? 1 : 2;
                     // For a friend, the remark name is preferred over the nickname as the display
                     // name.
-                    startActivity(NPMainActivity.toNPMainActivity(FriendDetailActivity.this, myInfo.userId+"", vvCallSeq+"", mFriend == null ? mStranger.userId+"" : mFriend.userId+"", mFriend == null ? mStranger.nickname : (TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName), head, mFriend == null ? mStranger.lxphone : mFriend.lxphone, false, audioOrVideo, roomId, mediaSergerIp));
+                    startActivity(NPMainActivity.toNPMainActivity(FriendDetailActivity.this, myUserId+"", vvCallSeq+"", mFriend == null ? mStranger.userId+"" : mFriend.userId+"", mFriend == null ? mStranger.nickname : (TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName), head, mFriend == null ? mStranger.lxphone : mFriend.lxphone, false, audioOrVideo, roomId, mediaSergerIp));
                 }else if(vvCallUpDeliveryResponse != null && vvCallUpDeliveryResponse.getResult() == 2) {
                     ToastUtils.showLong("无可用音视频服务器");
                 } else  if(vvCallUpDeliveryResponse != null && vvCallUpDeliveryResponse.getResult() == 3) {

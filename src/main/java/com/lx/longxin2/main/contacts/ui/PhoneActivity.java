@@ -360,7 +360,7 @@ public class PhoneActivity extends LxBaseActivity<ActivityPhoneBinding, BaseView
                 .subscribe(new Consumer<List<CallLog>>() {
                     @Override
                     public void accept(List<CallLog> callLogs) throws Exception {
-                        if (mCallLogAdapter != null && callLogs != null) {
+                        if (mCallLogAdapter != null && callLogs != null && searchString.equals(binding.dialEtNumber.getText().toString())) {
                             // The search flag follows the raw string, so input made only of spaces
                             // still counts as a search here.
                             if (TextUtils.isEmpty(searchString)) {
@@ -774,7 +774,8 @@ public class PhoneActivity extends LxBaseActivity<ActivityPhoneBinding, BaseView
                                 String url = urls[0];
                                 int port = Integer.parseInt(urls[1]);
                                 MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
-                                startActivity(NPMainActivity.toNPMainActivity(PhoneActivity.this,myInfo.userId+"",vvCallSeq+"",userId+"",f_name,
+                                long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
+                                startActivity(NPMainActivity.toNPMainActivity(PhoneActivity.this,myUserId+"",vvCallSeq+"",userId+"",f_name,
                                         ImageUrlUtils.getMyInfoImageUrl(f_img_url),f_lxphone,
                                         false,1,url,port,1));
                             }

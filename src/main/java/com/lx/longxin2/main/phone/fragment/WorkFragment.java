@@ -426,7 +426,7 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
             public void accept(List<CallLog> callLog) throws Exception {
                 // The list is applied on the main thread; a null list leaves the adapter
                 // unchanged.
-                if (mCallLogAdapter != null && callLog != null) {
+                if (mCallLogAdapter != null && callLog != null && phoneNumber.equals(binding.dialEtNumber.getText().toString())) {
                     // The search flag uses the raw text, not the space-stripped one.
                     if (TextUtils.isEmpty(phoneNumber)) {
                         mCallLogAdapter.setSearch(false);
@@ -783,8 +783,9 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
                                         String vvUrl2 = split[0];
                                         int vvPort = Integer.parseInt(split[1]);
                                         MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                                        long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
                                         String avatarSmallUrl = ImageUrlUtils.getMyInfoImageUrl(f_avatarSmallUrl);
-                                        startActivity(NPMainActivity.toNPMainActivity(getContext(), myInfo.userId + "", vvCallSeq + "", f_userId + "", f_nickname, avatarSmallUrl, f_lxphone, false, 1, vvUrl2, vvPort, 1));
+                                        startActivity(NPMainActivity.toNPMainActivity(getContext(), myUserId + "", vvCallSeq + "", f_userId + "", f_nickname, avatarSmallUrl, f_lxphone, false, 1, vvUrl2, vvPort, 1));
                                     }
                                 }
                             } else if (vvCallUpResponse.getResult() == 2) {
