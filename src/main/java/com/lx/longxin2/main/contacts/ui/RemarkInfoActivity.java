@@ -2,7 +2,6 @@ package com.lx.longxin2.main.contacts.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -146,7 +145,7 @@ public class RemarkInfoActivity extends LxBaseActivity<ActivityRemarkInfoBinding
         }
     }
 
-    List<String> list;
+    List<String> list = new ArrayList<>();
 
     private void refershUserLabel() {
         IMCore.getInstance().getImDatabaseManager().getDatabase().labelMemberDao()
@@ -360,7 +359,6 @@ public class RemarkInfoActivity extends LxBaseActivity<ActivityRemarkInfoBinding
                                    // Any other value just dismisses the dialog and leaves the
                                    // edits in place.
                                    if (integer == 0) {
-                                       SystemClock.sleep(1000);
                                        ToastUtils.showLong("修改成功");
                                        IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.REFRESH_FRIEND_DETAIL));
                                        finish();
