@@ -80,6 +80,15 @@ public class SearchTest extends ContactsScreens {
         assertEquals(2, screen.llview1.getChildCount());
     }
 
+    @Test
+    public void showsANameWithAnAmpersandAsItIs() throws Exception {
+        annWithFriends("Sam & Max");
+        ActivitySearchBinding screen = binding(start(SearchActivity.class, new Intent()));
+        screen.etTitle.setText("am");
+        SignedIn.await(() -> screen.llview1.getChildCount() == 2);
+        assertEquals("Sam & Max", text(screen.llview1.getChildAt(1), R.id.iv_contacts_name));
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

@@ -359,11 +359,20 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
     private void replaceTextColor(TextView tvDesc, String str1, String str) {
         // escape the text so names cannot inject markup
         String encodedKey = TextUtils.htmlEncode(str1);
-        // Both the key and the text are HTML-encoded before the replace, so the key is matched
-        // against the encoded text and the inserted font tag is the only markup. For example, key
-        // "a&b" becomes "a&amp;b" and still matches the name "a&b co". The match is
-        // case-sensitive, and every occurrence is coloured.
-        tvDesc.setText(Html.fromHtml(TextUtils.htmlEncode(str).replace(encodedKey, "<font color = #3f51b5>" + encodedKey + "</font>")));
+        // The key is matched against the raw text, and each matched and unmatched piece is
+        // HTML-encoded separately, so the inserted font tag is the only markup. For example, key
+        // "a&b" still matches the name "a&b co". The match is case-sensitive, and every
+        // occurrence is coloured.
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while (!str1.isEmpty() && (idx = str.indexOf(str1, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(str.substring(start, idx)))
+                    .append("<font color = #3f51b5>").append(encodedKey).append("</font>");
+            start = idx + str1.length();
+        }
+        sb.append(TextUtils.htmlEncode(str.substring(start)));
+        tvDesc.setText(Html.fromHtml(sb.toString()));
     }
 
     /**
@@ -429,9 +438,14 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
                                 imageView.setVisibility(View.GONE);
                                 ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao()
                                         .getByChatGroupId(chatSearchGroupInfo.roomId);
-                                // Skipping here adds neither the row nor the "more" entry for this
-                                // index. The loop still counts it toward size.
+                                // Skipping here adds no row for this index, but the fourth slot
+                                // still becomes the "more" entry. The loop still counts it toward size.
                                 if (chatGroup == null) {
+                                    if (i == 3 && size == maxCount && binding.llview3.getChildCount() > 0) {
+                                        View moreView = addSearchMoreView("更多聊天记录");
+                                        moreView.setOnClickListener(v -> startActivity(SearchChatMessageActivity.toSearchChatMessageActivity(SearchActivity.this, likeString)));
+                                        binding.llview3.addView(moreView);
+                                    }
                                     continue;
                                 }
                                 tvName.setText(chatGroup.roomName);
@@ -450,7 +464,7 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
                             // chatCount is the number of matching messages in that conversation.
                             tvDesc.setText(chatSearchGroupInfo.chatCount + "条相关的聊天记录");
                             binding.llview3.setVisibility(View.VISIBLE);
-                            if (i == 0) {
+                            if (binding.llview3.getChildCount() == 0) {
                                 binding.llview3.addView(addSearchTiTleView("聊天记录"));
                             }
                             // size was capped at maxCount above, so size == maxCount holds
@@ -465,6 +479,11 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
                                 binding.llview3.addView(view);
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }

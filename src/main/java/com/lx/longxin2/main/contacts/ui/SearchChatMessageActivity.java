@@ -251,6 +251,11 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
