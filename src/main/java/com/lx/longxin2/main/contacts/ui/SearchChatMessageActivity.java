@@ -53,6 +53,7 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
      */
     private final int INTERVAL = 1000;
     private String likeString;
+    private Disposable searchDisposable;
 
     public static Intent toSearchChatMessageActivity(Context context, String likeString) {
         Intent intent = new Intent(context, SearchChatMessageActivity.class);
@@ -135,6 +136,9 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
      * Clears earlier results first. An empty query leaves only the section title row.
      */
     public void likeDate(String likeString) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         binding.llview3.removeAllViews();
         if (TextUtils.isEmpty(likeString)) {
             binding.llview3.addView(addSearchTiTleView("聊天记录"));
@@ -148,7 +152,7 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
      * thread. Rows are appended to llview3 and never cleared here.
      */
     public void chatMessageView(String likeString) {
-        Observable.create(new ObservableOnSubscribe<List<ChatSearchGroupInfo>>() {
+        searchDisposable = Observable.create(new ObservableOnSubscribe<List<ChatSearchGroupInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ChatSearchGroupInfo>> emitter) throws Exception {
                 List<ChatSearchGroupInfo> all = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getChatSearchGroupInfoList(likeString);
@@ -271,6 +275,14 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
     @Override
     public void initViewObservable() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
