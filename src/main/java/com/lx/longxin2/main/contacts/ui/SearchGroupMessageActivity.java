@@ -49,6 +49,10 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
 
     private String likeString;
     /**
+     * The group load currently in flight, disposed when a newer search replaces it.
+     */
+    private Disposable groupDisposable;
+    /**
      * Debounce window in milliseconds. The list is rebuilt only after typing has paused for 1000
      * ms.
      */
@@ -148,6 +152,9 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
      * database.
      */
     public void likeDate(String searchString) {
+        if (groupDisposable != null) {
+            groupDisposable.dispose();
+        }
         binding.llview2.removeAllViews();
         if (TextUtils.isEmpty(searchString)){
             binding.llview2.addView(addSearchTiTleView("群聊"));
@@ -160,7 +167,7 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
     @SuppressLint("ClickableViewAccessibility")
     private void groupMessageView(String likeString) {
         //获取所有群聊
-        Observable.create(new ObservableOnSubscribe<List<ChatGroup>>() {
+        groupDisposable = Observable.create(new ObservableOnSubscribe<List<ChatGroup>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ChatGroup>> emitter) throws Exception {
                 // Runs on the io scheduler. A null list emits nothing, so the cleared list stays
@@ -235,7 +242,16 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
      * because likeDate returns early.
      */
     private void replaceTextColor(TextView textView, String likeString, String text) {
-        String replaceText = text.replace(likeString, "<font color = #3f51b5>" + likeString + "</font>");
+        StringBuilder builder = new StringBuilder();
+        int from = 0;
+        int index;
+        while ((index = text.indexOf(likeString, from)) >= 0) {
+            builder.append(TextUtils.htmlEncode(text.substring(from, index)))
+                    .append("<font color = #3f51b5>").append(TextUtils.htmlEncode(likeString)).append("</font>");
+            from = index + likeString.length();
+        }
+        builder.append(TextUtils.htmlEncode(text.substring(from)));
+        String replaceText = builder.toString();
         Spanned spanned = Html.fromHtml(replaceText);
         textView.setText(spanned);
     }
