@@ -65,6 +65,7 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
      * 最多显示几条*
      */
     private int maxCount = 4;
+    private Disposable mTextChangeDisposable;
 
 
     @Override
@@ -82,6 +83,14 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
     @Override
     public void initViewObservable() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextChangeDisposable != null) {
+            mTextChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -106,7 +115,7 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTextChangeDisposable = d;
                     }
 
                     @Override

@@ -54,6 +54,7 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
     private final int INTERVAL = 1000;
     private String likeString;
     private Disposable searchDisposable;
+    private Disposable mTextChangeDisposable;
 
     public static Intent toSearchChatMessageActivity(Context context, String likeString) {
         Intent intent = new Intent(context, SearchChatMessageActivity.class);
@@ -99,7 +100,7 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTextChangeDisposable = d;
                     }
 
                     @Override
@@ -281,6 +282,9 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
     protected void onDestroy() {
         if (searchDisposable != null) {
             searchDisposable.dispose();
+        }
+        if (mTextChangeDisposable != null) {
+            mTextChangeDisposable.dispose();
         }
         super.onDestroy();
     }

@@ -52,6 +52,7 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
      * The group load currently in flight, disposed when a newer search replaces it.
      */
     private Disposable groupDisposable;
+    private Disposable mTextChangeDisposable;
     /**
      * Debounce window in milliseconds. The list is rebuilt only after typing has paused for 1000
      * ms.
@@ -109,7 +110,7 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTextChangeDisposable = d;
                     }
 
                     @Override
@@ -145,6 +146,14 @@ public class SearchGroupMessageActivity extends LxBaseActivity<ActivitySearchGro
 
     @Override
     public void initViewObservable() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextChangeDisposable != null) {
+            mTextChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -43,6 +43,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class SearchLxrActivity extends LxBaseActivity<ActivitySearchLxrBinding, BaseViewModel> {
     String likeString;
     private SearchLxrAdapter mSearchLxrAdapter;
+    private Disposable mTextChangeDisposable;
     /**
      * Debounce window in milliseconds. The query runs only after 1000 ms without typing.
      */
@@ -94,7 +95,7 @@ public class SearchLxrActivity extends LxBaseActivity<ActivitySearchLxrBinding, 
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTextChangeDisposable = d;
                     }
 
                     @Override
@@ -128,6 +129,14 @@ public class SearchLxrActivity extends LxBaseActivity<ActivitySearchLxrBinding, 
 
     @Override
     public void initViewObservable() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextChangeDisposable != null) {
+            mTextChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
