@@ -61,6 +61,9 @@ public class AddFriendsThreeAdapter extends RecyclerView.Adapter<AddFriendsThree
             holder.addFriendsName.setVisibility(View.INVISIBLE);
             holder.tv_bottom.setVisibility(View.VISIBLE);
             holder.tv_bottom.setText(mContext.getString(R.string.attention_num, mData.size()));
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
+            holder.itemView.setBackgroundResource(0);
         }
 
 
