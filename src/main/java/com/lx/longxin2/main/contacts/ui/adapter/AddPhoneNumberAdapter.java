@@ -76,6 +76,9 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
         if (position == 0) {
             holder.addPhoneNumberEt.setEnabled(false);
             holder.addPhoneNumberEt.setHint("");
+        } else {
+            holder.addPhoneNumberEt.setEnabled(true);
+            holder.addPhoneNumberEt.setHint(holder.defaultHint);
         }
         holder.addPhoneNumberEt.setText(phoneNumber);
         holder.addPhoneNumberEt.addTextChangedListener(new TextWatcher() {
@@ -124,11 +127,13 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
     class AddPhoneNumberViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private OnItemClickListener mListener;
         EditText addPhoneNumberEt;
+        CharSequence defaultHint;
         ImageView ivReduce;
 
         AddPhoneNumberViewHolder(@NonNull View itemView) {
             super(itemView);
             addPhoneNumberEt = itemView.findViewById(R.id.et_add_phone_number);
+            defaultHint = addPhoneNumberEt.getHint();
             ivReduce = itemView.findViewById(R.id.iv_reduce);
             ivReduce.setOnClickListener(this);
         }
