@@ -156,7 +156,7 @@ public class ContactsPagingAdapter  extends PagedListAdapter<Friend, RecyclerVie
 
                 // Records the position where this section header was bound, keyed by the displayed
                 // pattern string.
-                if(!fristPingYinHas.containsKey(bean.pyInitial)) {
+                if(!fristPingYinHas.containsKey(key)) {
                     fristPingYinHas.put(key,position);
                 }
             }else {
@@ -173,7 +173,7 @@ public class ContactsPagingAdapter  extends PagedListAdapter<Friend, RecyclerVie
                         String key = StringUtils.getPatternMath(bean.pyInitial);
                         tvPingying.setText(key);
 
-                        if(!fristPingYinHas.containsKey(bean.pyInitial)) {
+                        if(!fristPingYinHas.containsKey(key)) {
                             fristPingYinHas.put(key,position);
                         }
                     }
