@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,7 +49,13 @@ public class GroupsAndPickerTest extends ContactsScreens {
         MyGroupActivity groups = start(MyGroupActivity.class, new Intent());
         ContactsActivityMyGroupBinding screen = binding(groups);
         SignedIn.await(() -> withText(screen.recycerview, "Readers") != null);
-        ((View) withText(screen.recycerview, "Readers").getParent()).performLongClick();
+        View readers = (View) withText(screen.recycerview, "Readers").getParent();
+        long down = SystemClock.uptimeMillis();
+        readers.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        host.run(1000);
+        readers.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        host.run(300);
+        assertEquals(groups, host.top()); // the long press opens the menu, not the group as well
         ListView menu = shadowOf(groups.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop);
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv2));

@@ -120,7 +120,7 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.ViewHold
                     }
 
 
-                    return false;
+                    return true;
                 }
             });
             // 记录按下位置，供长按弹窗定位

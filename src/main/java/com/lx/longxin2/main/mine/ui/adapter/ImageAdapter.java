@@ -137,8 +137,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
             @Override
             public boolean onLongClick(View v) {
                 mDragStartListener.onStartDrag(holder);
-                // Returning false does not consume the long press once the drag has started.
-                return false;
+                return true;
             }
         });
         // mViewList is swapped together with mItems in onItemMove, so its indices follow the item
