@@ -270,7 +270,7 @@ public class ConstactsHomeFragment extends LxBaseFragment<ContactsFragmentHomeBi
         // Levels map in reverse: flevel 0 goes to gx4 and flevel 3 to gx1. Any other level counts
         // only toward the total. For example, counts {0:2, 3:5} show "(2)", "(5)" and an
         // all-friends total of "(7)".
-        for (FriendTypeCountInfo info :friendTypeCountInfoList) {
+        if (friendTypeCountInfoList != null) for (FriendTypeCountInfo info :friendTypeCountInfoList) {
             if(info.flevel==0){
                 gx4View.setText("("+info.friendCount+")");
             }else if(info.flevel==1){
