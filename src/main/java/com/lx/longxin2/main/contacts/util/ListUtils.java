@@ -35,8 +35,8 @@ public class ListUtils {
         }
 
         // A "#" initial sorts after every other initial. Other initials compare by char code, e.g.
-        // 'A' - 'C' = -2 puts A first. An item with an empty initial compares equal to any other
-        // item.
+        // 'A' - 'C' = -2 puts A first. Items with an empty initial, such as the contacts list's
+        // header placeholder, sort before all other items.
         Collections.sort(data, new Comparator<Friend>() {
 
             @Override
@@ -53,7 +53,7 @@ public class ListUtils {
                         return o1.pyInitial.charAt(0) - o2.pyInitial.charAt(0);
                     }
                 }
-                return 0;
+                return (TextUtils.isEmpty(o2.pyInitial) ? 1 : 0) - (TextUtils.isEmpty(o1.pyInitial) ? 1 : 0);
             }
 
         });
@@ -80,7 +80,7 @@ public class ListUtils {
             data.set(i, item);
         }
 
-        // Same ordering as in sortData: "#" last, otherwise by first char.
+        // Same ordering as in sortData: "#" last, otherwise by first char, but empty initials last.
         Collections.sort(data, new Comparator<GroupMember>() {
 
             @Override
@@ -97,7 +97,7 @@ public class ListUtils {
                         return o1.pyInitial.charAt(0) - o2.pyInitial.charAt(0);
                     }
                 }
-                return 0;
+                return (TextUtils.isEmpty(o1.pyInitial) ? 1 : 0) - (TextUtils.isEmpty(o2.pyInitial) ? 1 : 0);
             }
 
         });
