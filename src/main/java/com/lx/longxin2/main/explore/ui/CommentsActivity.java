@@ -395,13 +395,15 @@ public class CommentsActivity extends LxBaseActivity<ActivityCommentsBinding, Ba
                         holder.tv_reply_name.setVisibility(View.VISIBLE);
                         // Replies to the current user show the ID card name when it is set,
                         // otherwise the nickname. For a friend, the remark name is shown, falling
-                        // back to the nickname. Non-friends leave the label as it was.
+                        // back to the nickname. For non-friends the label is cleared.
                         if (newCommentary.relationUserId == IMCore.getInstance().getMyInfoService().getUserId()) {
                             holder.tv_reply_name.setText((TextUtils.isEmpty(IMCore.getInstance().getMyInfoService().getMyInfo().idcardName) ? IMCore.getInstance().getMyInfoService().getMyInfo().nickname : IMCore.getInstance().getMyInfoService().getMyInfo().idcardName) + "：");
                         } else {
                             Friend friend = IMCore.getDataBase().friendDao().getByUserId(newCommentary.relationUserId);
                             if (friend != null) {
                                 holder.tv_reply_name.setText((TextUtils.isEmpty(friend.remarkName) ? friend.nickname : friend.remarkName) + "：");
+                            } else {
+                                holder.tv_reply_name.setText("");
                             }
                         }
                         //首行缩进，让出回复人名的宽度
@@ -457,7 +459,7 @@ public class CommentsActivity extends LxBaseActivity<ActivityCommentsBinding, Ba
                 }
 
                 // The name and avatar are looked up as friend, then follow, then stranger. If none
-                // matches, the recycled holder keeps whatever it showed before.
+                // matches, the name and avatar are cleared.
                 Friend friend = IMCore.getDataBase().friendDao().getByUserId(newCommentary.ownerUserId);
                 if (friend != null) {
                     String friendUrl = ImageUrlUtils.getMyInfoImageUrl(friend.avatarSmallUrl);
@@ -475,6 +477,10 @@ public class CommentsActivity extends LxBaseActivity<ActivityCommentsBinding, Ba
                             String strangerUrl = ImageUrlUtils.getMyInfoImageUrl(stranger.avatarSmallUrl);
                             GlideHelper.loadHead(mContext, strangerUrl, holder.iv_photo, stranger.userId + "");
                             holder.tv_name.setText(stranger.nickname);
+                        } else {
+                            Glide.with(mContext).clear(holder.iv_photo);
+                            holder.iv_photo.setImageDrawable(null);
+                            holder.tv_name.setText("");
                         }
                     }
                 }
