@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.lx.longxin2.base.base.ui.LxBaseActivity;
@@ -136,7 +137,7 @@ public class FilterActivity extends LxBaseActivity<ActivityFilterBinding, BaseVi
             /**
              * Looks the id up as a friend first, then as a follow, then as a stranger. The first
              * record found supplies the name, the avatar and the tap target. If none is found, the
-             * row's views are not changed here.
+             * row's name, avatar and tap target are cleared.
              */
             public void bind(Long item, int position) {
                 Friend friend = IMCore.getDataBase().friendDao().getByUserId(item);
@@ -168,6 +169,10 @@ public class FilterActivity extends LxBaseActivity<ActivityFilterBinding, BaseVi
                             itemView.setOnClickListener(view -> {
                                 FriendDetailActivity.jumpToMe(mContext, stranger.userId);
                             });
+                        }else{
+                            tv_name.setText("");
+                            Glide.with(mContext).clear(iv_photo);
+                            itemView.setOnClickListener(null);
                         }
                     }
                 }
