@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class GroupMemberActivity extends LxBaseActivity<GroupMembersBinding, Bas
 
 
     private MemberAdapter mMemberAdapter;
+    private Disposable mDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.group_members;
@@ -72,7 +74,7 @@ public class GroupMemberActivity extends LxBaseActivity<GroupMembersBinding, Bas
 
         // The database work runs on an io thread. The result is delivered on the main thread,
         // where the views are updated.
-        Observable.create(new ObservableOnSubscribe<List<GroupMember>>() {
+        mDisposable = Observable.create(new ObservableOnSubscribe<List<GroupMember>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<GroupMember>> emitter) throws Exception {
                         // With no groupId nothing is emitted, so the title and the list stay as
@@ -152,6 +154,14 @@ public class GroupMemberActivity extends LxBaseActivity<GroupMembersBinding, Bas
 
     @Override
     public void initViewObservable() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
