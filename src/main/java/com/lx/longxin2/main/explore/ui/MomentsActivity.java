@@ -197,6 +197,10 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
      * instead of merging.
      */
     private boolean needAllRefresh = false;
+    /**
+     * Bumped on every page request. A page whose request is no longer the latest is dropped.
+     */
+    private int loadGeneration = 0;
 
     private ScreenBroadcastReceiver mScreenBroadcastReceiver = new ScreenBroadcastReceiver();
     private WeakHandler mHandler = new WeakHandler() {
@@ -231,7 +235,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                     break;
                 case -2://底部加载完成
                     if (adDownList != null) {
-                        // adDownList is filled by the worker thread in requestDataMore. addItems
+                        // adDownList gets requestDataMore's page on the main thread. addItems
                         // also sets mCurrentCounter, which onLoadMore reads to detect the last
                         // page.
                         addItems((ArrayList<MomentsExt>) adDownList);
@@ -699,6 +703,9 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
      * last argument.
      */
     private void requestDataMore() {
+        // Offset and request number are taken on the main thread, where they change.
+        final int startIndex = this.startIndex;
+        final int generation = ++loadGeneration;
         new Thread() {
             @Override
             public void run() {
@@ -735,11 +742,21 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                 // A null result posts nothing.
                 if (momentsList == null)
                     return;
+                List<MomentsExt> page = new ArrayList<>();
                 for (Moments moments : momentsList) {
-                    // Rows are only queued here. Handler case −2 attaches them to the adapter.
-                    adDownList.add(new MomentsExt(moments));
+                    // Rows are collected here, queued on the main thread, and attached by handler
+                    // case −2.
+                    page.add(new MomentsExt(moments));
                 }
-                mHandler.sendEmptyMessage(-2);
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation != loadGeneration)
+                            return;
+                        adDownList.addAll(page);
+                        mHandler.sendEmptyMessage(-2);
+                    }
+                });
             }
         }.start();
     }
@@ -1679,7 +1696,9 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
         } else if (UIMessage.MsgId.MOMENTS_DEL.equals(message.getMsg_id())) {
             Moments moments = (Moments) message.getData();
             // Removes the row with the recentId of the Moments sent in the message.
+            int sizeBefore = mDataAdapter.getData().size();
             mDataAdapter.getData().removeIf(m -> m.recentId == moments.recentId);
+            startIndex -= sizeBefore - mDataAdapter.getData().size();
             mDataAdapter.notifyDataSetChanged();
         } else if (UIMessage.MsgId.READED_COMMENTS.equals(message.getMsg_id())) {
             getUnReadCommentaryCount();
@@ -1723,8 +1742,10 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                                 @Override
                                 public void accept(RecentThumbsUpProto.RecentThumbsUpResponse recentThumbsUpResponse) throws Exception {
                                     Log.i("thumbsUpMonents", "   " + recentThumbsUpResponse.getResult());
-                                    if (recentThumbsUpResponse.getResult() == 1005) {//动态已删除，无法点赞
-                                        ToastUtils.showLong("该动态已删除，操作失败");
+                                    if (recentThumbsUpResponse.getResult() != 1) {
+                                        if (recentThumbsUpResponse.getResult() == 1005) {//动态已删除，无法点赞
+                                            ToastUtils.showLong("该动态已删除，操作失败");
+                                        }
                                         mCustonDialog.dismiss();
                                     }
                                 }
