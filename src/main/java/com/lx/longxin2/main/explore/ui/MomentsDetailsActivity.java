@@ -1558,10 +1558,10 @@ public class MomentsDetailsActivity extends LxBaseActivity<ActivityMomentsDetail
             if (TextUtils.isEmpty(word)) {
                 continue;
             }
-            // The keyword is used as a regular expression, and only "?" is escaped. Other
-            // characters in a URL, such as "." or "+", keep their regex meaning.
+            // The keyword is matched literally, so characters in a URL, such as "." or "+", match
+            // only themselves.
             String keyWords = word.replaceAll("\\?", "\\\\?");
-            Pattern pattern = Pattern.compile(keyWords);
+            Pattern pattern = Pattern.compile(Pattern.quote(word));
             Matcher spanMatcher = pattern.matcher(spannable);
             while (spanMatcher.find()) {
                 int start = spanMatcher.start();

@@ -154,10 +154,9 @@ public class CollectionChatViewHolder extends BaseViewHolder {
                 continue;
             }
 
-            // The keyword is compiled as a regex and only '?' is escaped, e.g. "p?q=1" becomes
-            // "p\?q=1"; other characters keep their regex meaning.
-            keyword = keyword.replaceAll("\\?", "\\\\?");
-            Pattern pattern = Pattern.compile(keyword);
+            // The keyword is matched literally, so characters in a URL, such as "." or "+", match
+            // only themselves.
+            Pattern pattern = Pattern.compile(Pattern.quote(keyword));
             Matcher matcher = pattern.matcher(textSpannalbe);
 
             // Every occurrence gets a span, so repeated link text shares the same index.
