@@ -152,8 +152,11 @@ public class MomentsGroupsSelectorActivity extends LxBaseActivity<MomentsGroupsS
         sideList.clear();
         fristPingYinHas.clear();
         for (ChatGroup tmpchatGroup : groupList) {
-            // Rows without quanPin get no letter and do not advance i.
-            if (tmpchatGroup.quanPin == null) continue;
+            // Rows without quanPin get no letter but still advance i.
+            if (tmpchatGroup.quanPin == null) {
+                i++;
+                continue;
+            }
 
             if (!sideList.contains(StringUtils.getPatternMath(tmpchatGroup.quanPin.substring(0, 1)))) {
                 fristPingYinHas.put(StringUtils.getPatternMath(tmpchatGroup.quanPin.substring(0, 1)), i);
