@@ -384,6 +384,8 @@ public class MomentsPreviewActivity extends LxPicBaseActivity<ActivityPreviewMom
                                    } else if (result.getResult() == 1005) {
                                        ToastUtils.showLong("该动态已删除，操作失败");
                                        mCustonDialog.dismiss();
+                                   } else {
+                                       mCustonDialog.dismiss();
                                    }
                                }
                            }
