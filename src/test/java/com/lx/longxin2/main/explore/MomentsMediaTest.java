@@ -11,6 +11,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -37,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Pictures: a new feed cover, and the viewer's save to the gallery, favourite, forward, private and delete. */
+/** Pictures: a new feed cover (from the album or the camera), and the viewer's save to the gallery, favourite, forward, private and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsMediaTest {
     @BeforeClass
@@ -63,6 +64,14 @@ public class MomentsMediaTest {
         shadowOf(feed).callOnActivityResult(4, Activity.RESULT_OK, new Intent());
         app.until("the new cover set", () -> IMCore.getInstance().getMyInfoService().getMyInfo().pyqTitlePicUrl.endsWith(".jpg"));
         assertTrue(MomentsApp.stored("pyq-data", IMCore.getInstance().getMyInfoService().getMyInfo().pyqTitlePicUrl));
+
+        app.settle();
+        list.findViewById(R.id.iv_header).performClick();
+        MomentsApp.latestPopup().getContentView().findViewById(R.id.ll_takephoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // not app.host.run: the camera is another app, answered below
+        shadowOf(feed).callOnActivityResult(3, Activity.RESULT_OK, new Intent()); // a camera that answers with an intent
+        assertEquals("com.android.camera.action.CROP", shadowOf(feed).getNextStartedActivity().getAction()); // the last one asked for
+        shadowOf(feed).clearNextStartedActivities();
         app.close();
     }
 

@@ -2040,7 +2040,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && data != null && requestCode != REQUEST_CODE_SELECT_VIDEO) {
             if (requestCode == REQUEST_CODE_PICK_PHOTO) {//相册选取图片
                 ArrayList<String> images = data.getStringArrayListExtra("selectItems");
                 if (images == null || images.isEmpty()) {

@@ -420,6 +420,8 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                     if (!adDownList.isEmpty()) {
                         addItems((ArrayList<Moments>) adDownList);
                         adDownList.clear();
+                    } else {
+                        mCurrentCounter = 0;
                     }
                     binding.momentsRecyclerview.refreshComplete(PAGE_COUNT);
                     break;
@@ -635,7 +637,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && data != null && requestCode != REQUEST_CODE_SELECT_VIDEO) {
             if (requestCode == REQUEST_CODE_PICK_PHOTO) {//相册选取图片
                 ArrayList<String> images = data.getStringArrayListExtra("selectItems");
                 if (images == null || images.isEmpty()) {
@@ -835,7 +837,9 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
             // A delete message carries the Moments object itself; the row with its recentId is
             // removed from the adapter's list.
             Moments moments = (Moments) data.getData();
-            mDataAdapter.getData().removeIf(m -> m.recentId == moments.recentId);
+            if (mDataAdapter.getData().removeIf(m -> m.recentId == moments.recentId)) {
+                startIndex--;
+            }
             mDataAdapter.notifyDataSetChanged();
         }
 
