@@ -233,7 +233,7 @@ public class FriendDetailActivity extends LxBaseActivity<ActivityFriendDetailBin
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.i(OtherMomentsActivity.class.getSimpleName(),throwable.getMessage());
+                                Log.i(OtherMomentsActivity.class.getSimpleName()," " + throwable.getMessage());
                             }
                         });
     }

@@ -456,7 +456,9 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
                     String pushTime = "";
                     if (adDownList.size() == 0 && mDataAdapter.getData().size() == 0) {
                         Date date = new Date();
-                        pushTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+                        SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        startFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+                        pushTime = startFormat.format(date);
                     } else {
                         if (mDataAdapter.getData().size() > 0) {
                             pushTime = mDataAdapter.getData().get(mDataAdapter.getData().size() - 1).pushTime;
@@ -633,7 +635,7 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.i(OtherMomentsActivity.class.getSimpleName(), throwable.getMessage());
+                        Log.i(OtherMomentsActivity.class.getSimpleName(), " " + throwable.getMessage());
                         mCustonDialog.dismiss();
                     }
                 });

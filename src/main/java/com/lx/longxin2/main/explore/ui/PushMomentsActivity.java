@@ -1143,7 +1143,7 @@ public class PushMomentsActivity extends LxBaseActivity<PushMomentsBinding, Base
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            Log.i("RecentPublishRequest",throwable.getMessage());
+            Log.i("RecentPublishRequest"," " + throwable.getMessage());
             ToastUtils.showLong("网络连接错误");
             ispushinng = false;
             mCustonDialog.dismiss();
