@@ -162,7 +162,7 @@ public class WhoCanSeeActivity extends LxBaseActivity<WhoCanSeeBinding, BaseView
         // Works in the background. The group, contact and follow picker buttons get their
         // listeners only when this query delivers its result.
         initAllLabel();
-        setGroupCheck(groupIds, rangeType);
+        setGroupCheck(groupIds == null ? "" : groupIds, rangeType);
         setContactCheck(contactIds, rangeType);
         setFollowedCheck(followedIds, rangeType);
 
