@@ -257,6 +257,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             ll_image.setVisibility(View.GONE);
             v_line.setVisibility(View.GONE);
             ll_image.removeAllViews();
+            ll_image.setTag(item);
 
             // 自己头像 昵称 性别 年龄 信誉
             if (IMCore.getInstance().getMyInfoService().getUserId() == item.ownerUserId) {
@@ -305,8 +306,8 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             } else {
                 // For other owners, profile data comes from friends first, then follows, and a
                 // friend's remarkName wins over the nickname when set. If neither table has the
-                // owner, this branch sets nothing, but the clicks below still open the owner's
-                // detail page.
+                // owner, the avatar, name and credit are cleared, and the clicks below still open
+                // the owner's detail page.
                 Friend friend = IMCore.getDataBase().friendDao().getByUserId(item.ownerUserId);
                 if (friend != null) {
                     String imageUrl = ImageUrlUtils.getMyInfoImageUrl(friend.avatarSmallUrl);
@@ -348,6 +349,10 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                         }
                         tv_sex.setText(!TextUtils.isEmpty(follow.idcardBirthday) ? String.valueOf((System.currentTimeMillis() / 1000 - Long.parseLong(String.valueOf(TimeUtils.f_str_2_long(follow.idcardBirthday, new SimpleDateFormat("yyyy-MM-dd")))))/31536000) : "0");
                         tv_credit.setText("" + follow.level);
+                    } else {
+                        Glide.with(mContext).clear(iv_photo);
+                        tv_name.setText("");
+                        tv_credit.setText("");
                     }
                 }
 
@@ -962,6 +967,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
 
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (ll_image.getTag() != item) return;
                             // The container is cleared first so that a second delivery into it
                             // does not stack tiles.
                             ll_image.removeAllViews();
