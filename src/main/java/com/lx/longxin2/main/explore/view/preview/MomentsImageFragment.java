@@ -239,9 +239,12 @@ public class MomentsImageFragment extends Fragment {
             ForwardContactSelectorActivity.jumpToMe(getContext(), item);
         });
         // For the owner's own moment the row is re-read, so the label reflects a privacy change
-        // made since onCreate. This also replaces mMoments for the other actions.
+        // made since onCreate. When the row is found, it also replaces mMoments for the other actions.
         if (mMoments.ownerUserId == IMCore.getInstance().getMyInfoService().getUserId()) {
-            mMoments = IMCore.getDataBase().MomentsDao().getbyRecentId(mValue.recentId);
+            Moments latest = IMCore.getDataBase().MomentsDao().getbyRecentId(mValue.recentId);
+            if (latest != null) {
+                mMoments = latest;
+            }
             if (mMoments.isPrivate == 1) {
                 tv_private.setText("设为私密");
             } else {
