@@ -202,6 +202,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
         }catch (Exception e){
             e.printStackTrace();
             getActivity().finish();
+            return;
         }
         mjJzvdStd.textureViewContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -362,7 +363,8 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
         if(mMoments.ownerUserId ==  IMCore.getInstance().getMyInfoService().getUserId()){
             // Re-reads the row so the label follows the currently stored isPrivate, not the copy
             // loaded in onCreate.
-            mMoments= IMCore.getDataBase().MomentsDao().getbyRecentId(mValue.recentId);
+            Moments stored = IMCore.getDataBase().MomentsDao().getbyRecentId(mValue.recentId);
+            if (stored != null) mMoments = stored;
             if(mMoments.isPrivate ==1){
                 privateView.setText("设为私密");
             }else{
