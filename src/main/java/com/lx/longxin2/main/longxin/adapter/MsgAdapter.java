@@ -130,7 +130,7 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.MsgViewHonder> {
                 if (mLongClickListener != null) {
                     mLongClickListener.onLongeItemClick(itemView, touchY, touchX, getAdapterPosition());
                 }
-                return false;
+                return mLongClickListener != null;
             });
         }
     }

@@ -129,9 +129,9 @@ public class StrangerMsgAdapter extends RecyclerView.Adapter<StrangerMsgAdapter.
         }
         //更新UI显示
         notifyItemMoved(fromPos, toPos);
-        // Rebinds from fromPos to the end so content and dividers refresh. For example, fromPos 1
-        // in 5 rows rebinds 4 rows.
-        notifyItemRangeChanged(fromPos, mData.size() - fromPos);
+        // Rebinds from the lower of the two positions to the end so content and dividers refresh.
+        // For example, positions 1 and 3 in 5 rows rebind 4 rows.
+        notifyItemRangeChanged(Math.min(fromPos, toPos), mData.size() - Math.min(fromPos, toPos));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class StrangerMsgAdapter extends RecyclerView.Adapter<StrangerMsgAdapter.
                     if (mLongClickListener != null) {
                         mLongClickListener.onLongeItemClick(itemView, touchY, touchX, getAdapterPosition());
                     }
-                    return false;
+                    return mLongClickListener != null;
                 }
             });
         }
@@ -249,10 +249,12 @@ public class StrangerMsgAdapter extends RecyclerView.Adapter<StrangerMsgAdapter.
                 if (msgCount < 10) {
                     ViewGroup.LayoutParams layoutParams = countTv.getLayoutParams();
                     layoutParams.width = DisplayUtil.dip2px(mContext, 12);
+                    layoutParams.height = DisplayUtil.dip2px(mContext, 16);
                     countTv.setLayoutParams(layoutParams);
                 } else {
                     ViewGroup.LayoutParams layoutParams = countTv.getLayoutParams();
                     layoutParams.width = DisplayUtil.dip2px(mContext, 16);
+                    layoutParams.height = DisplayUtil.dip2px(mContext, 16);
                     countTv.setLayoutParams(layoutParams);
                 }
                 countTv.setText(String.valueOf(msgCount));
@@ -270,8 +272,15 @@ public class StrangerMsgAdapter extends RecyclerView.Adapter<StrangerMsgAdapter.
             if (!isPush) {
                 ViewGroup.LayoutParams layoutParams = countTv.getLayoutParams();
                 layoutParams.width = DisplayUtil.dip2px(mContext, 18);
+                layoutParams.height = DisplayUtil.dip2px(mContext, 16);
                 countTv.setLayoutParams(layoutParams);
                 countTv.setText("99+");
+            } else {
+                countTv.setText("");
+                ViewGroup.LayoutParams layoutParams = countTv.getLayoutParams();
+                layoutParams.width = DisplayUtil.dip2px(mContext, 10);
+                layoutParams.height = DisplayUtil.dip2px(mContext, 10);
+                countTv.setLayoutParams(layoutParams);
             }
             countTv.setVisibility(View.VISIBLE);
         }
