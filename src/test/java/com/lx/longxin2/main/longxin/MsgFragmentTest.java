@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.longxin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.database.api.Entity.RecentContact;
 import com.lx.longxin2.main.AppHost;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.ui.ChatMessageActivity;
 import com.lx.longxin2.main.contacts.ui.AddContactActivity;
 import com.lx.longxin2.main.contacts.ui.NewFriendActivity;
 import com.lx.longxin2.main.main.ui.MainActivity;
@@ -70,6 +74,11 @@ public class MsgFragmentTest {
         });
         row.performLongClick();
         host.run(100);
+        pick(item);
+    }
+
+    /** Picks the item of the row menu shown. */
+    private void pick(String item) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View option = null;
         for (int id : new int[]{R.id.top, R.id.read, R.id.delete}) {
@@ -107,6 +116,49 @@ public class MsgFragmentTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
             host.run(300);
             assertNull(row(bob));
+        }
+    }
+
+    /** The row of the chat with the first user, once it shows above the other's. */
+    private static View above(RecyclerView list, String upper, String lower) throws Exception {
+        return SignedIn.await(() -> {
+            View up = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                CharSequence name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_item_msg_name)).getText();
+                if (upper.contentEquals(name)) up = list.getChildAt(i);
+                if (lower.contentEquals(name)) return up;
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aLongPressOpensNoChatAndItsMenuPinsThatChatAfterTheListReorders() throws Exception {
+        String amy = SignedIn.newUser("Amy"), bob = SignedIn.newUser("Bob"), cid = SignedIn.newUser("Cid");
+        SignedIn.friends(amy, bob);
+        SignedIn.friends(amy, cid);
+        MainActivity main = host.logIn(amy, SignedIn.PASSWORD);
+        long amyId = SignedIn.userId();
+        try (ImTestClient bobsPhone = ImTestClient.signIn(bob, SignedIn.PASSWORD); ImTestClient cidsPhone = ImTestClient.signIn(cid, SignedIn.PASSWORD)) {
+            RecyclerView list = main.findViewById(R.id.recyclerview);
+            cidsPhone.sendText(amyId, "hi");
+            SignedIn.await(() -> row(cidsPhone.userId));
+            host.run(1100);
+            bobsPhone.sendText(amyId, "hello");
+            View bobsRow = above(list, "Bob", "Cid");
+            long down = SystemClock.uptimeMillis();
+            bobsRow.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            host.run(1000);
+            bobsRow.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+            host.run(300);
+            assertFalse(host.started.contains(ChatMessageActivity.class));
+
+            // a newer message moves the other chat above it while the menu is open
+            cidsPhone.sendText(amyId, "again");
+            above(list, "Cid", "Bob");
+            pick("置顶聊天");
+            assertEquals(1, row(bobsPhone.userId).isTopChat);
+            assertEquals(0, row(cidsPhone.userId).isTopChat);
         }
     }
 

@@ -506,7 +506,7 @@ public class MsgFragment extends LxBaseFragment<FragmentMsgBinding, MsgViewModel
      * first, then as a group. If it is neither, only the local recent-contact row changes.
      */
     public void stickTopItem(int position, RecentContact data) {
-        RecentContact recentContact = mList.get(position);
+        RecentContact recentContact = data;
         recentContact.isTopChat = recentContact.isTopChat == 1 ? 0 : 1;
         //更新置顶时间
         recentContact.lastOperationTime = TimeUtils.getCurrentTime();
@@ -547,7 +547,8 @@ public class MsgFragment extends LxBaseFragment<FragmentMsgBinding, MsgViewModel
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                throwable.printStackTrace();
+                ToastUtils.showLong(R.string.connect_outtiem);
             }
         });
 
