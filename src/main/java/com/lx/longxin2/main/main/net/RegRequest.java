@@ -92,7 +92,9 @@ public class RegRequest {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("reg","throwable:  " + throwable.getMessage());
-                        response.throwable(new Exception("网络连接错误"));
+                        if(response!=null){
+                            response.throwable(new Exception("网络连接错误"));
+                        }
                         // The toast is shown after the callback has run, so any UI change the
                         // callback makes comes before the toast appears.
                         ToastUtils.showLong("网络连接错误");
