@@ -138,13 +138,15 @@ public class RetrofitClient2 {
                         // string() reads and closes the one-shot body, so the response must be
                         // rebuilt below from content.
                         String content = response.body().string();
-                        Log.e("Interceptor", "请求地址：| " + request.toString());
-                        // Multipart bodies are skipped, so uploaded files are not copied into a
-                        // logging buffer.
-                        if (request.body() != null && !(request.body() instanceof MultipartBody)) {
-                            printParams(request.body());
+                        if (Log.isLoggable("Interceptor", Log.DEBUG)) {
+                            Log.e("Interceptor", "请求地址：| " + request.toString());
+                            // Multipart bodies are skipped, so uploaded files are not copied into a
+                            // logging buffer.
+                            if (request.body() != null && !(request.body() instanceof MultipartBody)) {
+                                printParams(request.body());
+                            }
+                            Log.e("Interceptor", "请求体返回：| Response:" + content);
                         }
-                        Log.e("Interceptor", "请求体返回：| Response:" + content);
                         Log.e("Interceptor", "----------请求耗时:" + (t2 - t1) + "毫秒----------");
                         // Rebuilding with the saved type and text keeps the body readable for
                         // Retrofit's converter.
