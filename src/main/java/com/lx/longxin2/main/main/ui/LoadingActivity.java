@@ -97,6 +97,7 @@ public class LoadingActivity extends MainBaseActivity<LoadingActivityBinding,Bas
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer aInteger) throws Exception {
+                       if (isDestroyed()) return;
                        // Each emitted value is shown as a percentage against the bar's max of 100,
                        // e.g. 40 gives "40%".
                        binding.tvLoadingPercentage.setText(aInteger+"%");
@@ -106,6 +107,7 @@ public class LoadingActivity extends MainBaseActivity<LoadingActivityBinding,Bas
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if (isDestroyed()) return;
                         // On failure, isNeed() picks login or the main screen. Either way this
                         // screen is finished.
                         if(IMCore.getInstance().getMyInfoService().isNeed()){
@@ -121,6 +123,7 @@ public class LoadingActivity extends MainBaseActivity<LoadingActivityBinding,Bas
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
+                        if (isDestroyed()) return;
                         //获取token，这里调用接口查询是否有属于这个用户的业务配置
                         String accessToken = IMCore.getInstance().getImFileConfigManager().getAccessToken();
                         int userId = IMCore.getInstance().getImFileConfigManager().getUserId();
