@@ -410,6 +410,7 @@ public class LoginActivity extends MainBaseActivity<ActivityLoginBinding, LoginV
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
         if (viewModel!=null){
             viewModel.act=null;
