@@ -66,7 +66,7 @@ public class RegisterActivity extends MainBaseActivity<ActivityRegisterBinding, 
             if (isChecked) {
                 buttonView.setButtonDrawable(ContextCompat.getDrawable(RegisterActivity.this, R.drawable.kaobeia_3));
                 //手机号长度合规性判断
-                if (binding.signEtRegisterNum.getText().toString().length() == 11) {
+                if (binding.signEtRegisterNum.getText().toString().length() == 11 && binding.signEtRegisterNum.getText().toString().startsWith("1")) {
                     //登录按钮被激活
 
                     binding.signBtnLogin.setBackgroundResource(R.drawable.sign_login_border_click);
