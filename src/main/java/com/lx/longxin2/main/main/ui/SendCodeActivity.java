@@ -197,4 +197,10 @@ public class SendCodeActivity extends MainBaseActivity<ActivitySendCodeBinding, 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
