@@ -45,7 +45,8 @@ public class RegisterViewModel extends BaseViewModel {
         @Override
         public void call() {
             mCustomDialog.show();
-            if (!RegexUtils.isMobileExact(RegexUtils.formatPhoneNum(phoneNum.get()))) {
+            final String phone = RegexUtils.formatPhoneNum(phoneNum.get());
+            if (!RegexUtils.isMobileExact(phone)) {
                 ToastUtils.showLong(errorPhone);
                 mCustomDialog.dismiss();
                 return;
@@ -53,7 +54,7 @@ public class RegisterViewModel extends BaseViewModel {
 
 
             Map<String, String> postBody = new LinkedHashMap<>();
-            postBody.put("telephone", phoneNum.get());
+            postBody.put("telephone", phone);
 
             String str = new Gson().toJson(postBody);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
@@ -66,7 +67,7 @@ public class RegisterViewModel extends BaseViewModel {
                     if ("1".equals(result.getResult())) {
                         //执行跳转功能
                         Intent intent = new Intent(getApplication(), SendCodeActivity.class);
-                        intent.putExtra("number", phoneNum.get());
+                        intent.putExtra("number", phone);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         getApplication().startActivity(intent);
                         mCustomDialog.dismiss();
