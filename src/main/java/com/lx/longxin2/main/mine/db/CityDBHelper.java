@@ -131,6 +131,8 @@ public class CityDBHelper {
                     cbean.setName(cName);
                     cityList.add(cbean);
                 }
+                cursor.close();
+                cursor = null;
                 areas.setCity(cityList);
 
                 listAreas.add(areas);
