@@ -53,7 +53,7 @@ public class CollectionsTest extends MeTab {
         if (bob != null) bob.close();
     }
 
-    /** Ann signed in, having collected a text and a place her friend Bob sent her (and the file, when given: {content}). */
+    /** Ann signed in, having collected a text and a place her friend Bob sent her (and the file, when given: {content}, or {content, type}). */
     private void annWithCollections(String... file) throws Exception {
         String ann = SignedIn.newUser("Ann");
         String bobPhone = SignedIn.newUser("Bob");
@@ -63,7 +63,7 @@ public class CollectionsTest extends MeTab {
         try (ImTestClient annsPhone = ImTestClient.signIn(ann, SignedIn.PASSWORD)) {
             collect(annsPhone, 1, 1, "{\"text\":\"bring the tickets\"}", annId);
             collect(annsPhone, 2, 5, "{\"name\":\"Central Station\",\"address\":\"1 Station Road\",\"latitude\":39.9,\"longitude\":116.4}", annId);
-            if (file.length > 0) collect(annsPhone, 3, 7, file[0], annId);
+            if (file.length > 0) collect(annsPhone, 3, file.length > 1 ? Integer.parseInt(file[1]) : 7, file[0], annId);
         }
         SignedIn.app(ann);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId));
@@ -121,6 +121,29 @@ public class CollectionsTest extends MeTab {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
         bobGets("bring the tickets");
+    }
+
+    @Test
+    public void aCollectedPictureWhoseNameHasNoDotIsSentIntoAChatAndForwarded() throws Exception {
+        store("lx-collect-data/photo", new byte[]{1, 2, 3});
+        annWithCollections("{\"fileName\":\"photo\",\"secret\":\"s1\"}", "3");
+        CollectionActivity pick = (CollectionActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)
+                .putExtra("collection_type", 1).putExtra("toUserId", bob.userId).putExtra("isGroup", false));
+        RecyclerView rows = pick.findViewById(R.id.srv_collection);
+        SignedIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            if (IMCore.getDataBase().collectDao().getAll().get(i).type == 3) laidOut(rows).getChildAt(i).performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        bobGets("\"secret\":\"s1\"");
+        ForwardContactSelectorActivity.jumpToMe(pick, IMCore.getDataBase().collectDao().getAll().stream().filter(c -> c.type == 3).findFirst().get());
+        ForwardContactSelectorActivity selector = host.waitFor(ForwardContactSelectorActivity.class, 10000);
+        ((EditText) selector.findViewById(R.id.et_text)).setText("Bob");
+        RecyclerView contacts = selector.findViewById(R.id.recyerview);
+        SignedIn.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() > 0);
+        laidOut(contacts).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+        host.waitForToast("转发成功", 10000);
     }
 
     @Test

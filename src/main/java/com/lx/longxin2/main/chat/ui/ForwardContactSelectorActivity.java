@@ -302,7 +302,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                                 @Override
                                 public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                                     if (message.MsgType == 3) {
-                                        String suffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
+                                        String suffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
                                         Map<String, String> map = new HashMap<>();
@@ -314,7 +314,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                                         message.localPicFile = null;
                                         emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("lx-collect-data", collectContent.getFileName(), "lx-im-data", pyqServiceUrl + suffix));
                                     } else if (message.MsgType == 4) {
-                                        String suffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
+                                        String suffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
                                         Map<String, Object> map = new HashMap<>();

@@ -65,7 +65,7 @@ public class CollectionItemClickHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        if (mActivity == null)
+        if (mActivity.get() == null)
             return;
         Collect collect = (Collect) msg.obj;
         if (msg.what == 1) {
@@ -164,7 +164,7 @@ public class CollectionItemClickHandler extends Handler {
                                 // Keeps the extension from the last dot. The new name is the MD5
                                 // of the own user id plus a uuid, so each forward gets its own
                                 // copy.
-                                String fileSuffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
+                                String fileSuffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                 String newName = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("fileName", newName + fileSuffix);
@@ -176,7 +176,7 @@ public class CollectionItemClickHandler extends Handler {
                                 finalMessageCollect.localPicFile = null;
                                 emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("lx-collect-data", collectContent.getFileName(), "lx-im-data", newName + fileSuffix));
                             } else if (finalMessageCollect.MsgType == 4) {
-                                String fileSuffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
+                                String fileSuffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                 String newName = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("fileName", newName + fileSuffix);
@@ -205,6 +205,12 @@ public class CollectionItemClickHandler extends Handler {
                             if (integer != null && integer == 0) {
                                 com.lx.longxin2.imcore.database.api.Entity.Message message;
                                 if (mIsGroup) {
+                                    ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(friendOrRoomId);
+                                    GroupMember groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(friendOrRoomId, IMCore.getInstance().getMyInfoService().getUserId());
+                                    if (chatGroup.isForbidTalk == 1 && groupMember.role > 2) {
+                                        ToastUtils.showLong("全员禁言中");
+                                        return;
+                                    }
                                     message = SendUtil.forwardSendRoomChat(finalMessageCollect, friendOrRoomId);
                                 } else {
                                     message = SendUtil.forwardSendSingleChat(finalMessageCollect, friendOrRoomId);
@@ -223,6 +229,12 @@ public class CollectionItemClickHandler extends Handler {
                             } else {
                                 ToastUtils.showLong("转发失败");
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            customDialog.dismiss();
+                            ToastUtils.showLong("转发失败");
                         }
                     });
                 }
@@ -291,6 +303,12 @@ public class CollectionItemClickHandler extends Handler {
                                     } else {
                                         ToastUtils.showLong("转发失败");
                                     }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    customDialog.dismiss();
+                                    ToastUtils.showLong("转发失败");
                                 }
                             });
                         }
