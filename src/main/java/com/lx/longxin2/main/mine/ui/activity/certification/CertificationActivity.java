@@ -572,7 +572,7 @@ public class CertificationActivity extends LxBaseActivity<ActivityCertificationB
                     info.idcardUrl = idcardUrl;
                     info.idcardBackUrl = idcardBackUrl;
                     // Emits the dao on the io thread only when it is non-null, and never
-                    // completes. The updates in the consumer run on the main thread.
+                    // completes. The updates in the consumer also run on the io thread.
                     Observable.create(new ObservableOnSubscribe<MyInfoDao>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<MyInfoDao> emitter) throws Exception {
@@ -582,7 +582,7 @@ public class CertificationActivity extends LxBaseActivity<ActivityCertificationB
                                     }
                                 }
                             }).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.io())
                             .subscribe(new Consumer<MyInfoDao>() {
                                 @Override
                                 public void accept(MyInfoDao myInfoDao) throws Exception {
@@ -593,7 +593,8 @@ public class CertificationActivity extends LxBaseActivity<ActivityCertificationB
                                             // card name, plus the small avatar URL with the avatar
                                             // time appended as a query string.
                                             member.name = info.idcardName;
-                                            member.pyInitial = Pinyin.toPinyin(info.nickname, "").substring(0, 1).toUpperCase();
+                                            String memberPinyin = Pinyin.toPinyin(member.name, "");
+                                            member.pyInitial = TextUtils.isEmpty(memberPinyin) ? "" : memberPinyin.substring(0, 1).toUpperCase();
                                             member.avatarSmallUrl = info.idcardAvatarSmallUrl + "?" + info.idcardAvatarUrlTime;
                                             IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().update(member);
                                         }
@@ -606,8 +607,10 @@ public class CertificationActivity extends LxBaseActivity<ActivityCertificationB
                                         upDataGroup(id);
                                         // Tells other screens to reload user info, then closes
                                         // this one.
-                                        IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.REFRESH_USERINFO));
-                                        finish();
+                                        runOnUiThread(() -> {
+                                            IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.REFRESH_USERINFO));
+                                            finish();
+                                        });
                                     }
 
                                 }
