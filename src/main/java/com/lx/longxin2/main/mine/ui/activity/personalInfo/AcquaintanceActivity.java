@@ -109,7 +109,7 @@ public class AcquaintanceActivity extends LxBaseActivity<AcquaintanceActivityBin
 
     /**
      * The dialog shown here is dismissed only on the worth-query path or on an error. A null
-     * MyInfo emits nothing and reaches neither.
+     * MyInfo is reported as an error.
      */
     private void getData() {
         mCustonDialog.show();
@@ -120,6 +120,8 @@ public class AcquaintanceActivity extends LxBaseActivity<AcquaintanceActivityBin
                 myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
                 if (myInfo != null) {
                     e.onNext(myInfo);
+                } else {
+                    e.onError(new IllegalStateException("MyInfo not found"));
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MyInfo>() {
@@ -344,6 +346,7 @@ public class AcquaintanceActivity extends LxBaseActivity<AcquaintanceActivityBin
             viewModel.currentIndex.set(1);
             viewModel.count.set(urlList.size());
         }
+        binding.viewpager.clearOnPageChangeListeners();
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
