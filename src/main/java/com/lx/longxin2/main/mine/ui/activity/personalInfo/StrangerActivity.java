@@ -32,6 +32,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +51,10 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
     private MyinfoImageAdapter myinfoImageAdapter;
 
     private MyInfo  myInfo;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -95,15 +101,21 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
      */
     private void getdata() {
         mCustonDialog.show();
-        Observable.create(new ObservableOnSubscribe<MyInfo>() {
+        mDisposables.add(Observable.create(new ObservableOnSubscribe<MyInfo>() {
             @Override
             public void subscribe(ObservableEmitter<MyInfo> emitter) throws Exception {
                 MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
                 if(myInfo!=null){
                     emitter.onNext(myInfo);
                 }
+                emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MyInfo>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+            @Override
+            public void run() throws Exception {
+                mCustonDialog.dismiss();
+            }
+        }).subscribe(new Consumer<MyInfo>() {
             @Override
             public void accept(MyInfo myInfo) throws Exception {
                 // Must be stored before initView, because setBannerData reads
@@ -112,7 +124,7 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
                 initView(myInfo);
                 mCustonDialog.dismiss();
             }
-        });
+        }));
     }
 
     private void initView(MyInfo myInfo){
@@ -215,7 +227,10 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
         }
 
 
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            binding.viewpager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -229,7 +244,8 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(mPageChangeListener);
     }
 
     @Override
@@ -251,6 +267,7 @@ public class StrangerActivity extends LxBaseActivity<StrangerActivityBinding,Str
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
 
     }
