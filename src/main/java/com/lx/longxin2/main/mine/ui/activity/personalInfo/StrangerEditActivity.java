@@ -259,7 +259,7 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
         // If the edited list no longer begins with the first image from when the screen opened,
         // the small avatar gets a new .jpg name. Otherwise the first image path is reused as the
         // small avatar URL.
-        if(!this.avatarUrl.startsWith(firstImage)){
+        if(!(this.avatarUrl == null ? "" : this.avatarUrl).startsWith(firstImage)){
             long uuid = IMCore.getInstance().getChatMsgService().GenServId();
             avatarsmallUrl = urlUserPath + "/"+uuid+".jpg";
         }
@@ -274,7 +274,7 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
                         .setNickname(viewModel.nickName.get().trim())
                         .setProvinceId(mProvinceId)
                         .setCityId(mCityId)
-                        .setDesc(TextUtils.isEmpty(viewModel.personalizedSignature.get().trim()) ? "" : viewModel.personalizedSignature.get())
+                        .setDesc(TextUtils.isEmpty(viewModel.personalizedSignature.get()) || TextUtils.isEmpty(viewModel.personalizedSignature.get().trim()) ? "" : viewModel.personalizedSignature.get())
                         .setAvatarSmallUrl(finalAvatarsmallUrl)
                         .setAvatarUrl(avatarUrl)
                         .build();
@@ -373,7 +373,7 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
         String avatarsmallUrl = firstImage;
         // Same rule as the stranger path: a changed first image gets a new .jpg name for its small
         // avatar.
-        if(!this.idcardavatarUrl.startsWith(firstImage)){
+        if(!(this.idcardavatarUrl == null ? "" : this.idcardavatarUrl).startsWith(firstImage)){
             long uuid = IMCore.getInstance().getChatMsgService().GenServId();
             avatarsmallUrl = urlUserPath + "/"+uuid+".jpg";
         }
