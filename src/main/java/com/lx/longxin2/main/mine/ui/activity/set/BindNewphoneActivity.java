@@ -285,5 +285,11 @@ public class BindNewphoneActivity extends LxBaseActivity<ActivityBindNewphoneBin
     public void initViewObservable() {
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
 }
