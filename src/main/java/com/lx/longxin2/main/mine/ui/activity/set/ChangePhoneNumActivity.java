@@ -176,6 +176,12 @@ public class ChangePhoneNumActivity extends LxBaseActivity<ActivityChangePhoneNu
     };
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViewObservable() {
 
     }
