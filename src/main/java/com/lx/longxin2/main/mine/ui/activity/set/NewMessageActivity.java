@@ -45,7 +45,9 @@ public class NewMessageActivity extends LxBaseActivity<NewMessageActivityBinding
         super.initData();
         myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
         viewModel.setMyInfo(myInfo);
-        initView(myInfo);
+        if (myInfo != null) {
+            initView(myInfo);
+        }
 
     }
 
