@@ -119,8 +119,8 @@ public class PrivacyActivity extends LxBaseActivity<PrivacyActivityBinding, Priv
                     @Override
                     public void accept(PyqStrangerWatchTenCntSetProto.PyqStrangerWatchTenCntSetResponse response) throws Exception {
                         // Only a result of 1 writes the new value to the local record. On any
-                        // other result nothing is saved, and the switch keeps the state the user
-                        // chose.
+                        // other result nothing is saved, and the switch goes back to its previous
+                        // state.
                         if (response.getResult() == 1) {
                             MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
                             // The switch is stored in isPyqStrangerWatch as 1 for on and 0 for
@@ -128,15 +128,24 @@ public class PrivacyActivity extends LxBaseActivity<PrivacyActivityBinding, Priv
                             myInfo.isPyqStrangerWatch = isChecked ? 1 : 0;
                             IMCore.getInstance().getImDatabaseManager().getDatabase().myInfoDao().update(myInfo);
 
+                        } else {
+                            // Without the effect the switch goes back at once and reports no
+                            // change; the animated one would report it and send it again.
+                            binding.settingSwAllow.setEnableEffect(false);
+                            binding.settingSwAllow.setChecked(!isChecked);
+                            binding.settingSwAllow.setEnableEffect(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network or service errors only log and show the timeout toast. The local
-                        // record is not changed.
+                        // Network or service errors log, show the timeout toast and put the switch
+                        // back. The local record is not changed.
                         throwable.printStackTrace();
                         ToastUtils.showLong(R.string.connect_outtiem);
+                        binding.settingSwAllow.setEnableEffect(false);
+                        binding.settingSwAllow.setChecked(!isChecked);
+                        binding.settingSwAllow.setEnableEffect(true);
                     }
                 });
 
