@@ -173,8 +173,8 @@ public class SetMomentPerssionActivity extends LxBaseActivity<ActivitySetMomentP
      */
     List<Friend> friendsData = new ArrayList<>();    //好友rv数据
     /**
-     * Starts as the loaded users plus marker tiles; setMomentPermission prunes it to the users
-     * that were dropped, which the success handler checks through isorgFriendData.
+     * Starts as the loaded users plus marker tiles; on a successful save it is replaced by the
+     * users that were dropped, which the success handler checks through isorgFriendData.
      */
     List<Friend> orgFriendData;   //保存原数据（用于对比，最总保存提交数据）
     /**
@@ -247,25 +247,26 @@ public class SetMomentPerssionActivity extends LxBaseActivity<ActivitySetMomentP
     private void setMomentPermission() {
         List<Long> userIds = new ArrayList<>(); //用户ID
         List<Integer> access = new ArrayList<>();  //访问状态
+        List<Friend> removedFriendData = new ArrayList<>(orgFriendData);
 
         for (int i = 0; i < friendsData.size(); i++) {
             long userId = friendsData.get(i).userId;
             if (userId != 0 ) {
                 userIds.add(userId);
                 access.add(2);  //仍在列表中的用户设为2
-                // What stays in orgFriendData is exactly the dropped users; j-- keeps the index on
+                // What stays in removedFriendData is exactly the dropped users; j-- keeps the index on
                 // the element that shifted into place.
-                for (int j = 0; j < orgFriendData.size(); j++) {
-                    if (orgFriendData.get(j).userId == userId) {//仍在列表中的从原数据中移除，剩下的即为被删除的
-                        orgFriendData.remove(j);
+                for (int j = 0; j < removedFriendData.size(); j++) {
+                    if (removedFriendData.get(j).userId == userId) {//仍在列表中的从原数据中移除，剩下的即为被删除的
+                        removedFriendData.remove(j);
                         j--;
                     }
                 }
             }
 
         }
-        for (int i = 0; i < orgFriendData.size(); i++) {
-            long userId = orgFriendData.get(i).userId;
+        for (int i = 0; i < removedFriendData.size(); i++) {
+            long userId = removedFriendData.get(i).userId;
             if (userId != 0) {
                 userIds.add(userId);
                 access.add(1);
@@ -288,6 +289,7 @@ public class SetMomentPerssionActivity extends LxBaseActivity<ActivitySetMomentP
                         // just closes the progress dialog. These database calls run on the main
                         // thread because of observeOn.
                         if (integer == 0) {
+                            orgFriendData = removedFriendData;
                             //权限保存成功将其数据存储在本地数据库
                             for (int i = 0; i < userIds.size(); i++) {
                                 Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(userIds.get(i));
