@@ -165,9 +165,12 @@ public class SettingActivity extends LxBaseActivity<SettingActivityBinding, Sett
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissed here so the dialog window doesn't outlive the activity.
+        // Dismissed here so the dialog windows don't outlive the activity.
         if (exitDialog != null) {
             exitDialog.dismiss();
+        }
+        if (mCustomDialog != null) {
+            mCustomDialog.dismiss();
         }
     }
 
