@@ -227,8 +227,6 @@ public class WebViewActivity extends BaseActivity<WebViewLayoutBinding, WebViewV
                 } catch (Exception e) {
                 }
                 return true;
-            } else {
-                view.loadUrl(url);
             }
             if (url.startsWith("http") || url.startsWith("https")) {
                 if (url.contains("wx.tenpay.com")) { //判断是否为微信支付
