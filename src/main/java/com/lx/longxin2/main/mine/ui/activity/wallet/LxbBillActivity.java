@@ -256,8 +256,15 @@ public class LxbBillActivity extends LxBaseActivity<ActivityLxbBillBinding, Base
 
             @Override
             public void throwable(Exception e) {
-                // A failed request empties the list for every page, not only page 1.
-                mAdapter.clearData();
+                // A failed page 1 empties the list and ends a refresh. A failed later page keeps the
+                // loaded bills, ends the load-more and is requested again on the next load-more.
+                if (mPageNum == 1) {
+                    mAdapter.clearData();
+                    binding.recyclerview.refreshComplete();
+                } else {
+                    mPageNum--;
+                    binding.recyclerview.loadMoreComplete();
+                }
                 ToastUtils.showLong(e.getMessage());
                 mCustonDialog.dismiss();
             }
