@@ -37,6 +37,7 @@ import com.lx.longxin2.main.mine.ui.adapter.LxbPayAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
     private String mLxbMoney;//龙信币数额
     private String mRmbMoney;
     private int mFailTime = 0;
+    private Disposable mQueryTimer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -471,7 +473,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
             });
         } else {
             // The wait runs on the io scheduler, and the query is issued on the main thread.
-            Observable.timer(3000, TimeUnit.MILLISECONDS)
+            mQueryTimer = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -511,5 +513,14 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
                 showBottomDialog();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        AliPay.getInstance().setAlipayResultListener(null);
+        if (mQueryTimer != null) {
+            mQueryTimer.dispose();
+        }
+        super.onDestroy();
     }
 }
