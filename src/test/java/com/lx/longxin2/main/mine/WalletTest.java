@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -77,6 +78,9 @@ public class WalletTest extends MeTab {
         MeTab.open(host, R.id.cl_pay_manage, LxbPayManageActivity.class);
         MeTab.open(host, R.id.cl_set_pw, LxbNewPwActivity.class);
         smsCheck(phone);
+        host.type(R.id.et_new_pw, "314159");
+        host.type(R.id.et_new_sure, "314158");
+        assertFalse("two different passwords can't be confirmed", host.top().findViewById(R.id.btn_modify).isEnabled());
         enter("", "314159");
         SignedIn.await(() -> payPassword("314159").equals(ann.payPassword));
 

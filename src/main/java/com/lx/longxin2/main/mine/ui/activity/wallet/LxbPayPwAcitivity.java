@@ -227,6 +227,8 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
             if (TextUtils.isEmpty(oldpw)
                     || TextUtils.isEmpty(newpw)
                     || TextUtils.isEmpty(newsure)) {
+                binding.btnModify.setEnabled(false);
+                binding.btnModify.setAlpha(0.4f);
                 return;
             }
 
@@ -252,7 +254,7 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
                 binding.btnModify.setAlpha(0.4f);
             }
         }else{
-            if (newpw.length() == 6 && newsure.length() == 6) {
+            if (newpw.length() == 6 && newsure.length() == 6 && newpw.equals(newsure)) {
                 binding.btnModify.setEnabled(true);
                 binding.btnModify.setAlpha(1.0f);
             } else {
