@@ -79,13 +79,19 @@ public class LxbStatActivity extends LxBaseActivity<ActivityLxbStatBinding, Base
         binding.tablayout.addTab(binding.tablayout.newTab().setText("月账单"));
         binding.tablayout.addTab(binding.tablayout.newTab().setText("年账单"));
 
-        monthFrament = MonthBillFragment.newInstance();
-        yearFrament = YearsBillFragment.newInstance();
-
         FragmentManager fragmentManager = getSupportFragmentManager();
+        monthFrament = fragmentManager.findFragmentByTag("monthBill");
+        yearFrament = fragmentManager.findFragmentByTag("yearBill");
+
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.frameLayout, monthFrament);
-        ft.add(R.id.frameLayout, yearFrament);
+        if (monthFrament == null) {
+            monthFrament = MonthBillFragment.newInstance();
+            ft.add(R.id.frameLayout, monthFrament, "monthBill");
+        }
+        if (yearFrament == null) {
+            yearFrament = YearsBillFragment.newInstance();
+            ft.add(R.id.frameLayout, yearFrament, "yearBill");
+        }
 
         ft.hide(yearFrament);
         ft.show(monthFrament);
