@@ -114,6 +114,7 @@ public class MonthBillFragment extends LxBaseFragment<FramentMonthBinding, BaseV
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // After re-authentication the request is repeated with whatever month and
                 // direction are current at that moment.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {

@@ -194,7 +194,7 @@ public class YearsBillFragment extends LxBaseFragment<FramentYearsBinding, BaseV
     }
 
     private void getData() {
-        // The loading dialog is dismissed in accept and in throwable.
+        // The loading dialog is dismissed in accept, authFail and throwable.
         mCustonDialog.show();
         int userid = IMCore.getInstance().getMyInfoService().getUserId();
         String token = IMCore.getInstance().getImFileConfigManager().getLxbToken();
@@ -227,6 +227,7 @@ public class YearsBillFragment extends LxBaseFragment<FramentYearsBinding, BaseV
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // After re-authenticating, the whole request is sent again with the current year
                 // and direction.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {

@@ -113,6 +113,7 @@ public class BillDetailsActivity extends LxBaseActivity<ActivityBillDetailsBindi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // After re-authorising, the whole request is rebuilt, so the retry reads the fresh
                 // token and shows the dialog again.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {

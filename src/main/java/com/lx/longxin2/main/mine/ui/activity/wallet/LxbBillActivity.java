@@ -132,6 +132,7 @@ public class LxbBillActivity extends LxBaseActivity<ActivityLxbBillBinding, Base
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // Retries the type query once authentication succeeds.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
@@ -244,6 +245,7 @@ public class LxbBillActivity extends LxBaseActivity<ActivityLxbBillBinding, Base
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // After re-authentication the same request is retried with the current mPageNum,
                 // billTypeCode and currentTime.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {

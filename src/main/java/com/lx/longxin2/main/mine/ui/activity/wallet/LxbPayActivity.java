@@ -226,6 +226,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // On an auth failure, the token is refreshed and the same request is repeated.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
@@ -270,6 +271,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {
@@ -392,6 +394,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {

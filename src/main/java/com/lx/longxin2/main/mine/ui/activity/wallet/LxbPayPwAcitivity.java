@@ -187,6 +187,7 @@ public class LxbPayPwAcitivity extends LxBaseActivity<ActivityLxbPwBinding, Base
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {

@@ -94,6 +94,7 @@ public class MyWalletActivity extends LxBaseActivity<ActivityMyWalletBinding, Ba
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {
