@@ -142,7 +142,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
         });
         // mViewList is swapped together with mItems in onItemMove, so its indices follow the item
         // order.
-        mViewList.add(holder.imageView);
+        mViewList.remove(holder.imageView);
+        mViewList.add(Math.min(position, mViewList.size()), holder.imageView);
     }
 
     @Override
@@ -206,7 +207,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
                 removeAndNotifyItem(fromPosition);
             } else {//如若最后一张不是加号，将点击的移除后，再在末尾添加一张加号
                 removeAndNotifyItem(fromPosition);
-                addPlusItem(new ImageBean(), true);
             }
         } else {
             removeAndNotifyItem(fromPosition);
@@ -224,6 +224,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
             addPlusItem(new ImageBean(), true);//如若最后一张不是加号，则在末尾添加一张加号
         }
         notifyItemRemoved(fromPosition);
+        if (!lastImageBean.isVisible()) {
+            notifyItemInserted(mItems.size() - 1);
+        }
     }
 
     /**
