@@ -37,7 +37,9 @@ public class PeriodTimeAdapter extends BindingRecyclerViewAdapter<PeriodTimeItem
             item.termChecked.set(false);
         }
         // on click, move the checked state to this item and refresh both rows
-        item.clickEvent.observe((LifecycleOwner) itemBinding.getRoot().getContext(), new Observer<PeriodTimeItemViewModel>() {
+        LifecycleOwner owner = (LifecycleOwner) itemBinding.getRoot().getContext();
+        item.clickEvent.removeObservers(owner);
+        item.clickEvent.observe(owner, new Observer<PeriodTimeItemViewModel>() {
             @Override
             public void onChanged(@Nullable PeriodTimeItemViewModel aVoid) {
                 // A null value is not treated as a click.
