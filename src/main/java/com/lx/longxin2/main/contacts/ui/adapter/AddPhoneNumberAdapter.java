@@ -80,8 +80,12 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
             holder.addPhoneNumberEt.setEnabled(true);
             holder.addPhoneNumberEt.setHint(holder.defaultHint);
         }
+        Object oldWatcher = holder.addPhoneNumberEt.getTag(R.id.et_add_phone_number);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.addPhoneNumberEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.addPhoneNumberEt.setText(phoneNumber);
-        holder.addPhoneNumberEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,7 +115,9 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
             public void afterTextChanged(Editable s) {
                 ((RemarkInfoActivity) context).buttonToChangeStatus();
             }
-        });
+        };
+        holder.addPhoneNumberEt.addTextChangedListener(watcher);
+        holder.addPhoneNumberEt.setTag(R.id.et_add_phone_number, watcher);
         if (position == 0) {
             holder.ivReduce.setImageResource(R.drawable.comm_friend_focus_jia);
         } else {

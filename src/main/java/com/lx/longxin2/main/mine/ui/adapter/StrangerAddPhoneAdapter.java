@@ -78,8 +78,12 @@ public class StrangerAddPhoneAdapter extends RecyclerView.Adapter<StrangerAddPho
     public void onBindViewHolder(final StrangerAddPhoneNumberViewHolder holder, int position) {
         String phone = data.get(position);
         KLog.i("jdoe","当前 " + position + "位置处的手机号码：" + phone);
+        Object oldWatcher = holder.addPhoneNumberEt.getTag(R.id.et_add_phone_number);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.addPhoneNumberEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.addPhoneNumberEt.setText(StringUtils.formatNumber(phone));
-        holder.addPhoneNumberEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,7 +115,9 @@ public class StrangerAddPhoneAdapter extends RecyclerView.Adapter<StrangerAddPho
             public void afterTextChanged(Editable s) {
                 btnClickable();
             }
-        });
+        };
+        holder.addPhoneNumberEt.addTextChangedListener(watcher);
+        holder.addPhoneNumberEt.setTag(R.id.et_add_phone_number, watcher);
 
     }
 
