@@ -73,6 +73,9 @@ public class MineHomeFragment extends LxBaseFragment<MineFragmentHomeBinding, Me
                     @Override
                     public void accept(MyInfo myInfo) throws Exception {
                         // Runs on the main thread because initView touches views and bindings.
+                        if (getView() == null) {
+                            return;
+                        }
                         initView(myInfo);
                     }
                 }, new Consumer<Throwable>() {
