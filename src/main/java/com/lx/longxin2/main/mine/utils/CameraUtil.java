@@ -18,7 +18,8 @@ import java.io.OutputStream;
 
 /**
  * Album pick, camera capture and crop through the system's apps. Output files live in the app's
- * files directory and are shared through the app's FileProvider.
+ * files directory (its external files directory before Android N) and from Android N on are shared
+ * through the app's FileProvider.
  */
 public class CameraUtil {
 
@@ -38,7 +39,8 @@ public class CameraUtil {
      * afterwards.
      */
     public static Uri getOutputMediaFileUri(Context context, int type, boolean crop) {
-        File dir = new File(context.getFilesDir(), "images");
+        File dir = new File(Build.VERSION.SDK_INT < Build.VERSION_CODES.N
+                ? context.getExternalFilesDir(null) : context.getFilesDir(), "images");
         dir.mkdirs();
         String prefix = crop ? "CROP_" : type == MEDIA_TYPE_IMAGE ? "IMG_" : "VID_";
         File file = new File(dir, prefix + System.currentTimeMillis() + (type == MEDIA_TYPE_IMAGE ? ".jpg" : ".mp4"));
