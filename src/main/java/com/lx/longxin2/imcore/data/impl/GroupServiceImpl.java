@@ -190,9 +190,12 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
                 file.getParentFile().mkdirs();
                 file.createNewFile();
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -591,8 +594,7 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
     }
 
     /**
-     * A trunk that fails to parse is skipped and treated as having no room changes. The full sync
-     * continues.
+     * A trunk that fails to parse throws, so processFull reports failure.
      */
     private boolean processFullByIndex(int trunkIndex) {
         boolean updateRecentContact = false;
@@ -605,6 +607,7 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return updateRecentContact;

@@ -81,10 +81,10 @@ public class CallViewHolder extends AChatHolderInterface {
                 }
             } else if ("3".equals(zhuangtai)) {
                 int intSeconds = Integer.valueOf(shichang);
-                // Hours are dropped. For 3725 s, minute is 62 % 60 = 2 and second is 5, shown as
-                // 02:05.
+                // Minutes are not wrapped at 60. For 3725 s, minute is 62 and second is 5, shown as
+                // 62:05.
                 int second = intSeconds % 60;
-                int minute = intSeconds / 60 % 60;
+                int minute = intSeconds / 60;
                 mTvContent.setText("通话时长  " + String.format("%02d:%02d", minute, second));
             }
         } catch (Exception e) {
@@ -162,6 +162,7 @@ public class CallViewHolder extends AChatHolderInterface {
                                 String ip = strs[0];
                                 int port = Integer.parseInt(strs[1]);
                                 MyInfo mMyInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
+                                long myUserId = mMyInfo != null ? mMyInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
                                 // A friend record wins over a stranger record for id, name, avatar
                                 // and phone. The friend's remark name is shown when it is not
                                 // empty.
@@ -183,7 +184,7 @@ public class CallViewHolder extends AChatHolderInterface {
                                 }
 
                                 context.startActivity(NPMainActivity.toNPMainActivity(context,
-                                        "" + mMyInfo.userId,
+                                        "" + myUserId,
                                         callSeq + "",
                                         "" + (friendEntity == null ? strangerEntity.userId : friendEntity.userId),
                                         friendEntity == null ? strangerEntity.nickname : (TextUtils.isEmpty(friendEntity.remarkName) ? friendEntity.nickname : friendEntity.remarkName),

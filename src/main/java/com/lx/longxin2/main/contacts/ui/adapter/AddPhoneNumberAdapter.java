@@ -76,9 +76,16 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
         if (position == 0) {
             holder.addPhoneNumberEt.setEnabled(false);
             holder.addPhoneNumberEt.setHint("");
+        } else {
+            holder.addPhoneNumberEt.setEnabled(true);
+            holder.addPhoneNumberEt.setHint(holder.defaultHint);
+        }
+        Object oldWatcher = holder.addPhoneNumberEt.getTag(R.id.et_add_phone_number);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.addPhoneNumberEt.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         holder.addPhoneNumberEt.setText(phoneNumber);
-        holder.addPhoneNumberEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,7 +115,9 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
             public void afterTextChanged(Editable s) {
                 ((RemarkInfoActivity) context).buttonToChangeStatus();
             }
-        });
+        };
+        holder.addPhoneNumberEt.addTextChangedListener(watcher);
+        holder.addPhoneNumberEt.setTag(R.id.et_add_phone_number, watcher);
         if (position == 0) {
             holder.ivReduce.setImageResource(R.drawable.comm_friend_focus_jia);
         } else {
@@ -124,11 +133,13 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
     class AddPhoneNumberViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private OnItemClickListener mListener;
         EditText addPhoneNumberEt;
+        CharSequence defaultHint;
         ImageView ivReduce;
 
         AddPhoneNumberViewHolder(@NonNull View itemView) {
             super(itemView);
             addPhoneNumberEt = itemView.findViewById(R.id.et_add_phone_number);
+            defaultHint = addPhoneNumberEt.getHint();
             ivReduce = itemView.findViewById(R.id.iv_reduce);
             ivReduce.setOnClickListener(this);
         }

@@ -137,13 +137,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
             @Override
             public boolean onLongClick(View v) {
                 mDragStartListener.onStartDrag(holder);
-                // Returning false does not consume the long press once the drag has started.
-                return false;
+                return true;
             }
         });
         // mViewList is swapped together with mItems in onItemMove, so its indices follow the item
         // order.
-        mViewList.add(holder.imageView);
+        mViewList.remove(holder.imageView);
+        mViewList.add(Math.min(position, mViewList.size()), holder.imageView);
     }
 
     @Override
@@ -207,7 +207,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
                 removeAndNotifyItem(fromPosition);
             } else {//如若最后一张不是加号，将点击的移除后，再在末尾添加一张加号
                 removeAndNotifyItem(fromPosition);
-                addPlusItem(new ImageBean(), true);
             }
         } else {
             removeAndNotifyItem(fromPosition);
@@ -225,6 +224,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemViewHold
             addPlusItem(new ImageBean(), true);//如若最后一张不是加号，则在末尾添加一张加号
         }
         notifyItemRemoved(fromPosition);
+        if (!lastImageBean.isVisible()) {
+            notifyItemInserted(mItems.size() - 1);
+        }
     }
 
     /**

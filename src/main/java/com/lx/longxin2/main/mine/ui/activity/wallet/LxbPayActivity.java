@@ -37,6 +37,7 @@ import com.lx.longxin2.main.mine.ui.adapter.LxbPayAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
     private String mLxbMoney;//龙信币数额
     private String mRmbMoney;
     private int mFailTime = 0;
+    private Disposable mQueryTimer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -224,6 +226,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 // On an auth failure, the token is refreshed and the same request is repeated.
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
@@ -268,6 +271,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {
@@ -390,6 +394,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
 
             @Override
             public void authFail() {
+                mCustonDialog.dismiss();
                 AuthUtils.getAuth(viewModel, new AuthUtils.OnResponse() {
                     @Override
                     public void onSuccess() {
@@ -471,7 +476,7 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
             });
         } else {
             // The wait runs on the io scheduler, and the query is issued on the main thread.
-            Observable.timer(3000, TimeUnit.MILLISECONDS)
+            mQueryTimer = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -511,5 +516,14 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
                 showBottomDialog();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        AliPay.getInstance().setAlipayResultListener(null);
+        if (mQueryTimer != null) {
+            mQueryTimer.dispose();
+        }
+        super.onDestroy();
     }
 }
