@@ -75,8 +75,9 @@ public class MomentsTimelinesTest {
         limited.finish();
 
         list.scrollToPosition(0);
-        app.until("the notice row shown", () -> list.findViewById(R.id.ll_info) != null);
-        app.tap(list.findViewById(R.id.ll_info));
+        // The notice row's ll_info (tv_count's parent), not the cover header's, which has the same id.
+        app.until("the notice row shown", () -> list.findViewById(R.id.tv_count) != null);
+        app.tap((View) list.findViewById(R.id.tv_count).getParent());
         CommentsActivity unread = app.host.waitFor(CommentsActivity.class, 20000);
         app.until("the comment noticed", () -> MomentsApp.texts(unread.findViewById(R.id.recyerview), R.id.tv_comments).contains(longText.toString()));
         app.until("the notice read", () -> IMCore.getDataBase().newCommentaryDao().getUnRead().isEmpty());
