@@ -27,7 +27,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import me.goldze.mvvmhabit.utils.encryption.Md5Util;
@@ -61,8 +60,6 @@ public class OSSServiceImpl implements OSSService {
                 }
                 Date dateL1 = new Date();
                 Date dateL2 = new Date(dateL1.getTime() + durationSeconds * 1000L);
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                String stExpire = format.format(dateL2);
                 return new OSSFederationToken(tempAk, tempSk, stContents, dateL2.getTime() / 1000L);
             }catch (Exception e){
                 e.printStackTrace();
