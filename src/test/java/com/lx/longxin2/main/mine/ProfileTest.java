@@ -47,6 +47,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.Proxy;
 import java.net.URL;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.LongConsumer;
 
 import me.goldze.mvvmhabit.utils.encryption.Md5Util;
 
@@ -84,6 +86,23 @@ public class ProfileTest extends MeTab {
         String[] photos = servers.profiles.profile(ann).getAvatarUrl().split(",");
         assertEquals(2, photos.length);
         assertEquals("the moved photo comes first", Color.BLUE, centreColour(photos[0], ann));
+
+        // Saved again with the same photos: the small avatar is made from the stored first photo.
+        AtomicInteger saves = new AtomicInteger();
+        LongConsumer tell = servers.profiles.changed;
+        servers.profiles.changed = userId -> { saves.incrementAndGet(); tell.accept(userId); };
+        try {
+            StrangerEditActivity again = Robolectric.buildActivity(StrangerEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    StrangerEditActivity.class).putExtra("user_name", "1").putExtra("my_info", IMCore.getInstance().getMyInfoService().getMyInfo())).setup().get();
+            ((EditText) again.findViewById(R.id.et_decs)).setText("hello again");
+            AppHost.pastTapGuard();
+            again.findViewById(R.id.btn_save).performClick();
+            SignedIn.await(again::isFinishing);
+        } finally {
+            servers.profiles.changed = tell;
+        }
+        assertEquals("hello again", servers.profiles.profile(ann).getDesc());
+        assertEquals("saved once", 1, saves.get());
     }
 
     /** Native graphics decodes as a device does: no bitmap for a missing file, which the legacy mode makes up. */

@@ -85,14 +85,18 @@ public class ImageUrlUtils {
             GlideApp.with(context).asBitmap().load(picture).thumbnail(0.3f)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new SimpleTarget<Bitmap>() {
+                        private boolean delivered;
+
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (delivered) return;
+                            delivered = true;
                             String pathTmp = FileUtil.saveBitmap(resource);
                             File file5 = new File(pathTmp);
                             if (file5.exists()) {
                                 // Compresses into the lx/image directory under the same file name.
                                 File file5_t = CompressUtil.compressImage(context, file5);
-                                onThumbnailPathLisenter.getThumbnailPath(file5_t.getAbsolutePath());
+                                onThumbnailPathLisenter.getThumbnailPath(file5_t != null ? file5_t.getAbsolutePath() : file5.getAbsolutePath());
                             } else {
                                 onThumbnailPathLisenter.getThumbnailPath("");
                             }
