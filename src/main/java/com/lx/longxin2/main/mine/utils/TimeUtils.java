@@ -42,7 +42,7 @@ public class TimeUtils {
         }
         then.set(Calendar.HOUR_OF_DAY, 0);
         now.set(Calendar.HOUR_OF_DAY, 0);
-        return (int) ((now.getTimeInMillis() - then.getTimeInMillis()) / 86400000L);
+        return (int) Math.round((now.getTimeInMillis() - then.getTimeInMillis()) / 86400000.0);
     }
 
     private static boolean thisYear(Date date) {
