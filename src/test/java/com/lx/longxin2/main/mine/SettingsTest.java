@@ -1,11 +1,13 @@
 package com.lx.longxin2.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,6 +54,17 @@ public class SettingsTest extends MeTab {
         open(R.id.setting_cl_modify_pwd, ModifyPasswordActivity.class);
         host.type(R.id.setting_et_old_pwd, SignedIn.PASSWORD);
         host.type(R.id.setting_et_new_pwd, "better456");
+        host.type(R.id.setting_et_new_pwd_again, "better456");
+        View modify = host.top().findViewById(R.id.setting_btn_modify);
+        host.type(R.id.setting_et_old_pwd, "better456");
+        assertFalse(modify.isEnabled());
+        host.type(R.id.setting_et_old_pwd, SignedIn.PASSWORD);
+        assertEquals(View.GONE, host.top().findViewById(R.id.tv_decs).getVisibility());
+        host.type(R.id.setting_et_old_pwd, "");
+        assertFalse(modify.isEnabled());
+        host.type(R.id.setting_et_old_pwd, SignedIn.PASSWORD);
+        host.type(R.id.setting_et_new_pwd_again, "");
+        assertFalse(modify.isEnabled());
         host.type(R.id.setting_et_new_pwd_again, "better456");
         host.click(R.id.setting_btn_modify);
         host.waitFor(LoginActivity.class, 10000);

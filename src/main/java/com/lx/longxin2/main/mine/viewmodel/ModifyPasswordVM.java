@@ -122,6 +122,8 @@ public class ModifyPasswordVM extends BaseViewModel {
                 if (newPwd.get().equals(s) && s.equals(rNewPwd.get())) {
                     tvDecs.set("新密码不能与旧密码相同");
                     isShow.set(View.VISIBLE);
+                    isEnable.set(false);
+                    algh.set(0.4f);
                     return;
 
                 } else if (s.length() >= 6 && newPwd.get().length() >= 6 && rNewPwd.get().length() >= 6 && newPwd.get().equals(rNewPwd.get())) {
@@ -132,6 +134,16 @@ public class ModifyPasswordVM extends BaseViewModel {
                     isEnable.set(false);
                     algh.set(0.4f);
                 }
+                if (!newPwd.get().startsWith(rNewPwd.get()) && !rNewPwd.get().startsWith(newPwd.get())) {
+                    tvDecs.set("两次输入密码不一致");
+                    isShow.set(View.VISIBLE);
+
+                } else {
+                    isShow.set(View.GONE);
+                }
+            } else {
+                isEnable.set(false);
+                algh.set(0.4f);
             }
         }
     });
@@ -165,6 +177,8 @@ public class ModifyPasswordVM extends BaseViewModel {
 
             } else {
                 isShow.set(View.GONE);
+                isEnable.set(false);
+                algh.set(0.4f);
             }
         }
     });
@@ -197,6 +211,8 @@ public class ModifyPasswordVM extends BaseViewModel {
                 }
             } else {
                 isShow.set(View.GONE);
+                isEnable.set(false);
+                algh.set(0.4f);
             }
         }
     });
