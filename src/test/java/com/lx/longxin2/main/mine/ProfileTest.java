@@ -112,7 +112,13 @@ public class ProfileTest extends MeTab {
         long ann = SignedIn.app(SignedIn.newUser("Ann"));
         StrangerEditActivity edit = Robolectric.buildActivity(StrangerEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 StrangerEditActivity.class).putExtra("user_name", "1").putExtra("my_info", IMCore.getInstance().getMyInfoService().getMyInfo())).setup().get();
+        EditText name = edit.findViewById(R.id.et_name);
+        String nick = name.getText().toString();
         ((EditText) edit.findViewById(R.id.et_decs)).setText("no photo yet");
+        name.setText(nick + "x");
+        name.setText(nick);
+        SignedIn.runMainThread(100);
+        assertTrue("a pending signature keeps save on", edit.findViewById(R.id.btn_save).isEnabled());
         AppHost.pastTapGuard();
         edit.findViewById(R.id.btn_save).performClick();
         SignedIn.await(edit::isFinishing);

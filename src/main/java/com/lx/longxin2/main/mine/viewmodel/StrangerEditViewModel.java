@@ -29,6 +29,7 @@ public class StrangerEditViewModel extends BaseViewModel {
     private Application application;
     private String nick;
     private String description;
+    private boolean signChanged;
     private StrangerAddPhoneAdapter strangerAddPhoneAdapter;
     public ObservableField<Boolean> isShow = new ObservableField<>(true);
     public ObservableField<Boolean> isShowPhoneNumber = new ObservableField<>(false);
@@ -65,8 +66,8 @@ public class StrangerEditViewModel extends BaseViewModel {
 
             // nick must be set before the first edit. Both sides are trimmed, so adding or
             // removing spaces counts as no change. Getting back to the original nick turns save
-            // off again at 0.4 alpha.
-            if (TextUtils.equals(nick.trim(),nickName.trim())){
+            // off again at 0.4 alpha, unless the signature still differs.
+            if (TextUtils.equals(nick.trim(),nickName.trim()) && !signChanged){
                 alpha.set(0.4f);
                 saveEnable.set(false);
             }else {
@@ -81,6 +82,7 @@ public class StrangerEditViewModel extends BaseViewModel {
         public void call(String sign) {
             // A blank or unchanged signature shows the placeholder hint. Only a real change clears
             // the hint and turns save on. This command never turns save off.
+            signChanged = !TextUtils.isEmpty(sign.trim()) && !TextUtils.equals(description.trim(), sign.trim());
             if (!TextUtils.isEmpty(sign.trim())) {
                 if (!TextUtils.equals(description.trim(),sign.trim())){
 
