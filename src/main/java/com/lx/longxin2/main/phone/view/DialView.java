@@ -3,6 +3,7 @@ package com.lx.longxin2.main.phone.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,6 +52,9 @@ public class DialView extends LinearLayout {
         String english = ta.getString(R.styleable.dialView_englishValue);
         tvDialNumber.setText(number);
         tvDialEnglish.setText(english);
+        if (ta.hasValue(R.styleable.dialView_englishValueSize)) {
+            tvDialEnglish.setTextSize(TypedValue.COMPLEX_UNIT_PX, englishSize);
+        }
         // Recycled after the last read; the TypedArray must not be used afterward.
         ta.recycle();
     }
