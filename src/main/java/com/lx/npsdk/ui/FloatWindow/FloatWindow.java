@@ -12,8 +12,10 @@ import android.view.WindowManager;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Views floating over every app (overlay permission needed), one per tag:
@@ -32,6 +34,7 @@ public class FloatWindow implements LifecycleListener {
     private boolean showing;
     private boolean filtered;
     private int started;
+    private final Set<Activity> startedActivities = new HashSet<>();
 
     public static B with(Context applicationContext) {
         return new B(applicationContext);
@@ -60,12 +63,13 @@ public class FloatWindow implements LifecycleListener {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                startedActivities.add(activity);
                 started++;
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--started <= 0) {
+                if (startedActivities.remove(activity) && --started <= 0) {
                     filtered = !b.desktopShow;
                     update(true);
                 }
