@@ -11,6 +11,8 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.im.protobuf.message.vv.VVCallAnswerUpDeliveryProto;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -176,6 +179,26 @@ public class CallTest {
         assertRecords(seq, bob.userId, 0, 2, 1, 0, 22);
     }
 
+    @Test
+    public void missedCallIsUnreadButACancelledCallBackIsNot() throws Exception {
+        NPMainActivity call = incomingCall(1);
+        bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
+                .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq(call)).build());
+        closes(call);
+        assertEquals(1, IMCore.getDataBase().recentContactDao().getByContactTypeAndId(0, bob.userId).msgCount);
+
+        RecyclerView log = WorkTab.open((MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)))
+                .getView().findViewById(com.lx.longxin2.main.R.id.recycerview);
+        host.runUntil(() -> log.getAdapter().getItemCount() == 1, 10000);
+        log.measure(0, 0);
+        log.layout(0, 0, 1000, 1000);
+        log.getChildAt(0).performClick(); // the user calls back from the missed call's row
+        call = host.waitFor(NPMainActivity.class, 10000);
+        call.findViewById(R.id.button_audio_hang_up).performClick();
+        closes(call);
+        assertEquals(1, IMCore.getDataBase().recentContactDao().getByContactTypeAndId(0, bob.userId).msgCount);
+    }
+
     /** The records a finished call leaves: the call, its call log row and its chat message. */
     private void assertRecords(long seq, long peer, int isSend, int callType, int status, int logStatus, int msgType) throws Exception {
         IMDatabase db = IMCore.getDataBase();
@@ -220,11 +243,13 @@ public class CallTest {
         return Long.parseLong(call.getIntent().getStringExtra("packetId"));
     }
 
-    /** The user hangs up with that button: the screen closes and Bob is told. */
+    /** The user hangs up with that button: the screen closes and Bob is told, once. */
     private void hangUp(NPMainActivity call, int button, long seq) throws Exception {
         call.findViewById(button).performClick();
         closes(call);
         bobSees(seq, 104);
+        host.run(1000);
+        assertEquals(1, bobGot(seq, 104).size());
     }
 
     /** Runs the app until the call screen has finished (once the server answered), and the host has destroyed it. */
@@ -256,19 +281,27 @@ public class CallTest {
         try {
             for (int i = 0; i < 3; i++) {
                 bob.awaitPush(5106, VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest.getDefaultInstance(), 5000);
-                VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse pull = bob.request(99914, 5006,
-                        VVCallVersionModifyPullProto.VVCallVersionModifyPullRequest.newBuilder().setClientVersion(0).build(),
-                        VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse.getDefaultInstance());
-                for (String content : pull.getContentList()) {
-                    JsonObject event = new JsonParser().parse(content).getAsJsonObject();
-                    JsonObject params = new JsonParser().parse(event.get("params").getAsString()).getAsJsonObject();
-                    if (event.get("optType").getAsInt() == optType && params.get("vvCallSeq").getAsLong() == seq) return params;
-                }
+                List<JsonObject> got = bobGot(seq, optType);
+                if (!got.isEmpty()) return got.get(0);
             }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
         throw new AssertionError("Bob got no " + optType);
+    }
+
+    /** The call events of that type about the call that Bob's app pulls now (all it has not confirmed); their params. */
+    private List<JsonObject> bobGot(long seq, int optType) throws Exception {
+        VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse pull = bob.request(99914, 5006,
+                VVCallVersionModifyPullProto.VVCallVersionModifyPullRequest.newBuilder().setClientVersion(0).build(),
+                VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse.getDefaultInstance());
+        List<JsonObject> got = new ArrayList<>();
+        for (String content : pull.getContentList()) {
+            JsonObject event = new JsonParser().parse(content).getAsJsonObject();
+            JsonObject params = new JsonParser().parse(event.get("params").getAsString()).getAsJsonObject();
+            if (event.get("optType").getAsInt() == optType && params.get("vvCallSeq").getAsLong() == seq) got.add(params);
+        }
+        return got;
     }
 
     /** An event of Bob's call engine, delivered where the engine delivers it. */

@@ -69,6 +69,7 @@ import com.lx.npsdk.vc.opengl.GLView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -165,6 +166,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
     /** The peer cancelled (103): nothing is to be told back, though a callee's status then reads as untouched. */
     private boolean peerCancelled;
     private boolean isChangeToChat = false;
+    private ListenToPhoneState listenToPhoneState;
+    private Disposable renderDisposable;
 
     /**
      * 验证设备是否注册超时
@@ -755,7 +758,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         checkPermission();
 
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new ListenToPhoneState(), PhoneStateListener.LISTEN_CALL_STATE);
+        listenToPhoneState = new ListenToPhoneState();
+        telephonyManager.listen(listenToPhoneState, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     /**
@@ -810,7 +814,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         // A tap on the floating window relaunches this activity. For an active video call this
         // restarts rendering every 16 ms, about 62 frames per second.
         if (chatType == 2 && npStatus == NPStatus.CALLING && bigVideo != null) {
-            Observable.interval(16, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            if (renderDisposable != null) renderDisposable.dispose();
+            renderDisposable = Observable.interval(16, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
 
@@ -1149,6 +1154,11 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
      * throws before anything is sent.
      */
     private void cancelCall() {
+        if (!mReceive) {
+            status = 1;
+        } else {
+            status = 2;
+        }
         IMCore.getInstance().getVVCallService().clearCurrentPhoneInfo();
         IMCore.getInstance().getVVCallService().vvCallCancelUpDeliveryRequest(VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(localAccount)
@@ -1174,6 +1184,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
      * reached CALLING.
      */
     private void hangUpCall() {
+        status = 3;
         IMCore.getInstance().getVVCallService().clearCurrentPhoneInfo();
         IMCore.getInstance().getVVCallService().vvCallHangupUpDeliveryRequest(VVCallHangupUpDeliveryProto.VVCallHangupUpDeliveryRequest.newBuilder()
                 .setCallFromUserId(localAccount)
@@ -1310,7 +1321,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
             send_request_timer.cancel();
             send_request_timer = null;
         }
-        chattingTimerViewWrapper.stop();
+        if (null != chattingTimerViewWrapper) chattingTimerViewWrapper.stop();
 
         // The controller is detached from rel and then dropped. After this, onClick returns at its
         // first null check instead of reaching the controller.
@@ -1324,9 +1335,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         // status still holds its onCreate value (0 for a caller, 1 for a callee) only when no
-        // hang-up path has changed it. In that case out() tells the peer here. The hang-up click
-        // sets 1 or 2 before cancelling, so this branch does not send a second cancel for that
-        // path.
+        // hang-up path has changed it. In that case out() tells the peer here. cancelCall and
+        // hangUpCall change it before sending, so this branch does not send a second request.
         if (!peerCancelled && (!mReceive && status == 0 || mReceive && status == 1)) {
             out();
         }
@@ -1348,6 +1358,10 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
             mMediaPlayer.release();
         }
         TipHelp.stop();
+        if (listenToPhoneState != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(listenToPhoneState, PhoneStateListener.LISTEN_NONE);
+        }
+        if (renderDisposable != null) renderDisposable.dispose();
         netUninit();
         super.onDestroy();
 
@@ -1361,7 +1375,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
      */
     private void inserCallLog() {
         MyInfo byUserId = IMCore.getInstance().getMyInfoService().getMyInfo();
-        if (mFrom == 1 || (!TextUtils.isEmpty(lxPhone) && !TextUtils.isEmpty(byUserId.lxphone))) {
+        if (mFrom == 1 || (!TextUtils.isEmpty(lxPhone) && byUserId != null && !TextUtils.isEmpty(byUserId.lxphone))) {
             CallLog callLog = new CallLog();
             callLog.isLongxin = 1;
             callLog.name = toAccountName;
@@ -1419,9 +1433,9 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                 recentContact.LastChatMsg = "[视频通话]";
             recentContact.lastChatTime = TimeUtils.getCurrentTime();
             recentContact.lastOperationTime = TimeUtils.getCurrentTime();
-            // The unread count rises for status 0 or 1. The friend and stranger branches below
-            // also require an incoming call.
-            if (status == 0 || status == 1)
+            // The unread count rises for an incoming call with status 0 or 1, as in the friend
+            // and stranger branches below.
+            if ((status == 0 || status == 1) && mReceive)
                 recentContact.msgCount++;
             IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().update(recentContact);
             IMBase.getInstance().getUiMessageService().post(new UIMessage().setMsg_id(UIMessage.MsgId.REFRESH_RECENT_CONTACT));
