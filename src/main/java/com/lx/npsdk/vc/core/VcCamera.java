@@ -20,6 +20,7 @@ public class VcCamera implements Camera.PreviewCallback {
     private int rotation;
     private int width = 640, height = 480;
     private int frameIndex;
+    private boolean previewing;
 
     public VcCamera(VcController controller) {
         this.controller = controller;
@@ -54,6 +55,7 @@ public class VcCamera implements Camera.PreviewCallback {
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(this);
             camera.startPreview();
+            previewing = true;
             return true;
         } catch (Exception e) {
             Log.e(TAG, "startCamera: " + e);
@@ -67,6 +69,7 @@ public class VcCamera implements Camera.PreviewCallback {
             camera.stopPreview();
             camera.release();
             camera = null;
+            previewing = false;
         }
     }
 
@@ -81,7 +84,14 @@ public class VcCamera implements Camera.PreviewCallback {
             this.width = width;
             this.height = height;
             if (camera != null) {
+                if (previewing) {
+                    camera.stopPreview();
+                }
                 applySize();
+                if (previewing) {
+                    camera.setPreviewCallback(this);
+                    camera.startPreview();
+                }
             }
         }
     }
