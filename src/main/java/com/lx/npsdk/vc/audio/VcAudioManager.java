@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 /**
  * The call's audio session on the system AudioManager: communication mode while it runs, and the
- * microphone mute. The sound itself travels through the call engine.
+ * microphone and speaker mutes. The sound itself travels through the call engine.
  */
 public class VcAudioManager {
     private AudioManager audioManager;
@@ -32,5 +32,9 @@ public class VcAudioManager {
 
     public void setAudioInputMute(boolean mute) {
         audioManager.setMicrophoneMute(mute);
+    }
+
+    public void setAudioOutputMute(boolean mute) {
+        audioManager.setStreamMute(AudioManager.STREAM_VOICE_CALL, mute);
     }
 }

@@ -201,7 +201,7 @@ public class VcController {
 		if (mAudioManager != null) {
 			Log.i(TAG, "【VV】setAudioOutputMute|enable=" + enable);
 			this.mSound = enable;
-			mAudioManager.setAudioInputMute(mSound);
+			mAudioManager.setAudioOutputMute(mSound);
 		}
 	}
 
