@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -144,6 +145,36 @@ public class WorkTabTest {
         run(300);
         assertEquals("请开通会员服务再使用", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void inAppCallAnsweredAfterTheTabIsMadeAnewDoesNotCrash() throws Exception {
+        screen.pause().stop().destroy();
+        SignedIn.signOut();
+        String ann = SignedIn.newUser("Ann"), bob = SignedIn.newUser("Bob");
+        long bobId = StandIns.start().accounts.byPhone(bob).userId;
+        for (String phone : new String[]{ann, bob}) { // the server grants both an in-app number
+            long id = StandIns.start().accounts.byPhone(phone).userId;
+            StandIns.start().profiles.profile(id).setLxphone("188" + String.format("%08d", id));
+        }
+        SignedIn.friends(ann, bob);
+        SignedIn.app(ann);
+        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        run(300);
+        work = WorkTab.open(screen.get());
+        click(R.id.iv_dialer);
+        dial("*188" + String.format("%08d", bobId));
+        List<Throwable> crashes = new ArrayList<>(); // on a device, an error that reaches here ends the app
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            click(R.id.dial_fg_call);
+            screen.recreate(); // the tab is made anew before the call-up is answered
+            run(3000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** Lets the main thread run (fake clock and real time) while the app's background work answers. */

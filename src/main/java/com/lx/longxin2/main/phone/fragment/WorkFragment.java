@@ -778,7 +778,7 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
                                 String vvUrl = vvCallUpResponse.getVvUrl();
                                 if (!TextUtils.isEmpty(vvUrl)) {
                                     // A URL without ":" starts nothing and shows no message.
-                                    if (vvUrl.contains(":")) {
+                                    if (vvUrl.contains(":") && isAdded()) {
                                         String[] split = vvUrl.split(":");
                                         String vvUrl2 = split[0];
                                         int vvPort = Integer.parseInt(split[1]);
