@@ -50,6 +50,20 @@ public final class SignedIn {
         }
     }
 
+    /** Ann signed in, with Bob as her friend; the server has granted both an in-app number, "188" and the user id. Returns Bob's user id. */
+    public static long annWithHerFriendBobBothWithInAppNumbers() throws Exception {
+        String ann = newUser("Ann"), bob = newUser("Bob");
+        long bobId = StandIns.start().accounts.byPhone(bob).userId;
+        for (String phone : new String[]{ann, bob}) {
+            long id = StandIns.start().accounts.byPhone(phone).userId;
+            StandIns.start().profiles.profile(id).setLxphone("188" + String.format("%08d", id));
+        }
+        friends(ann, bob);
+        app(ann);
+        await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
+        return bobId;
+    }
+
     /** Starts the core and signs it in; returns the user id. */
     public static long app(String phone) {
         Map<String, String> body = new LinkedHashMap<>();

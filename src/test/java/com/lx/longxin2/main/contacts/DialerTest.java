@@ -28,15 +28,7 @@ import java.util.List;
 public class DialerTest extends ContactsScreens {
     @Test
     public void dialsANumberLogsItDeletesTheRowAndCallsAFriendsInAppNumber() throws Exception {
-        String ann = SignedIn.newUser("Ann"), bob = SignedIn.newUser("Bob");
-        long bobId = StandIns.start().accounts.byPhone(bob).userId;
-        for (String phone : new String[]{ann, bob}) { // the server grants both an in-app number
-            long id = StandIns.start().accounts.byPhone(phone).userId;
-            StandIns.start().profiles.profile(id).setLxphone("188" + String.format("%08d", id));
-        }
-        SignedIn.friends(ann, bob);
-        SignedIn.app(ann);
-        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
+        long bobId = SignedIn.annWithHerFriendBobBothWithInAppNumbers();
         PhoneActivity phone = start(PhoneActivity.class, new Intent());
 
         host.type(R.id.dial_et_number, "13800138000");

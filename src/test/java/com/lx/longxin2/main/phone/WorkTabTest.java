@@ -151,15 +151,7 @@ public class WorkTabTest {
     public void inAppCallAnsweredAfterTheTabIsMadeAnewDoesNotCrash() throws Exception {
         screen.pause().stop().destroy();
         SignedIn.signOut();
-        String ann = SignedIn.newUser("Ann"), bob = SignedIn.newUser("Bob");
-        long bobId = StandIns.start().accounts.byPhone(bob).userId;
-        for (String phone : new String[]{ann, bob}) { // the server grants both an in-app number
-            long id = StandIns.start().accounts.byPhone(phone).userId;
-            StandIns.start().profiles.profile(id).setLxphone("188" + String.format("%08d", id));
-        }
-        SignedIn.friends(ann, bob);
-        SignedIn.app(ann);
-        SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bobId));
+        long bobId = SignedIn.annWithHerFriendBobBothWithInAppNumbers();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         run(300);
         work = WorkTab.open(screen.get());
