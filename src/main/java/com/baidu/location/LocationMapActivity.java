@@ -283,10 +283,10 @@ public class LocationMapActivity extends LxBaseActivity<ActivityLocationMapBindi
         int top2Crop = (int) (expectHeight / ratio);
 
         // The crop is centred. In the example, x runs from 270 to 810 and y from 711 to 888.
-        int startX = (int) ((width - left2Crop) / 2);
-        int endX =(int) ((width+left2Crop)/2);
-        int startY = (int) ((height - top2Crop) / 2);
-        int endY =(int) ((height+top2Crop)/2);
+        int startX = (width - left2Crop) / 2;
+        int endX =(width+left2Crop)/2;
+        int startY = (height - top2Crop) / 2;
+        int endY =(height+top2Crop)/2;
         Rect rect = new Rect(startX,startY,endX,endY);
 
         mBaiduMap.snapshotScope(rect, new BaiduMap.SnapshotReadyCallback() {

@@ -123,7 +123,7 @@ public class UIMessageServiceImpl implements UIMessageService {
 
                 if (handlerArrayList != null) {
                     for (Iterator<UIMessageHandler> handlerIterator = handlerArrayList.iterator(); handlerIterator.hasNext();) {
-                        UIMessageHandler handler=(UIMessageHandler)handlerIterator.next();
+                        UIMessageHandler handler=handlerIterator.next();
                         if (handler == msgHandler) {
                             handlerArrayList.remove(msgHandler);
                             break;

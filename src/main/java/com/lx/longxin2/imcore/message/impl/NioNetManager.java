@@ -28,8 +28,8 @@ public class NioNetManager
 	public static final int BUFF_SIZE = 1048576;
 	public static final int    AUTH_TIMEOUT = 30 * 1000;
 	public static final int    CONNECT_TIMEOUT = 30 * 1000;
-	public static final       int SEND_HEART_TIMEOUT =(int)3 *1000 * 60;// 3 分钟未发送则发送心跳包
-	public static final  int READ_HEART_TIMEOUT =(int) 4 * 1000 * 60;// 4 分钟未读取则断开
+	public static final       int SEND_HEART_TIMEOUT =3 *1000 * 60;// 3 分钟未发送则发送心跳包
+	public static final  int READ_HEART_TIMEOUT = 4 * 1000 * 60;// 4 分钟未读取则断开
 	private INetCallBack iNetCallBack;
 	private boolean      isFirst   = false;
 	private boolean      hasNet    = true;
