@@ -136,7 +136,7 @@ public class RemarkAndLabelTest extends ContactsScreens {
         click(refill.rightSave);
         host.waitFor(AllLabelActivity.class, 10000);
         SignedIn.await(() -> "Pals  (1)".equals(text(rows.getChildAt(0))));
-        assertEquals(bob.userId, (long) tags().get(0).getUserId(0));
+        assertEquals(bob.userId, tags().get(0).getUserId(0));
 
         click(rows.getChildAt(0));
         editor = host.waitFor(EditLabelActivity.class, 10000);
