@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -281,12 +282,12 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                         break;
 
                     // The P2P login is ended and the floating windows are freed before cancelCall
-                    // sends the cancel request and finishes. Gravity 17 is Gravity.CENTER.
+                    // sends the cancel request and finishes.
                     case 41:
                     case 42: {
                         p2pController.userLogOut(localAccount);
                         Toast toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
-                        toast.setGravity(17, 0, 0);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         if (NPStatus.CALLING == npStatus) {
                             toast.setText("网络连接超时，通话结束");
                         } else {
