@@ -1923,8 +1923,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
 
 
     /**
-     * The full view becomes MATCH_PARENT and centered (-1 is RelativeLayout.TRUE). The small view
-     * is 85 dp wide with the screen ratio, aligned right (rule 11 is ALIGN_PARENT_RIGHT) with 36
+     * The full view becomes MATCH_PARENT and centered. The small view
+     * is 85 dp wide with the screen ratio, aligned right with 36
      * dp top and 29 dp right margins. Only the small surface is marked as a top overlay, so it
      * draws above the full one.
      */
@@ -1932,13 +1932,13 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         RelativeLayout parent = (RelativeLayout) fullLayout.getParent();
         RelativeLayout.LayoutParams fullParams = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        fullParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        fullParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         fullSurface.setZOrderMediaOverlay(false);
         fullSurface.setZOrderOnTop(false);
         fullLayout.setLayoutParams(fullParams);
         int icon = getScreenHeight(this) * 85 / getScreenWidth(this);
         RelativeLayout.LayoutParams smalldParams = new RelativeLayout.LayoutParams(dp2px(85), dp2px(icon));
-        smalldParams.addRule(11);
+        smalldParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         smalldParams.setMargins(0, dp2px(36), dp2px(29), 0);
         smallSurface.setZOrderMediaOverlay(true);
         smallSurface.setZOrderOnTop(true);
