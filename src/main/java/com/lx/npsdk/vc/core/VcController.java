@@ -235,7 +235,7 @@ public class VcController {
 		public void run() {
 			// Raises the priority of the pool thread itself, and it stays raised for later jobs on
 			// that thread.
-			android.os.Process.setThreadPriority(-16);
+			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
 			// 初始化摄像头
 			boolean result = mVcCamera.openCamera(isFronCamer);
 			// Short-circuit: startCamera is not tried when openCamera fails.
