@@ -66,6 +66,7 @@ import com.lx.npsdk.ui.util.PlayerManager;
 import com.lx.npsdk.ui.util.ScreenUtil;
 import com.lx.npsdk.ui.util.TipHelp;
 import com.lx.npsdk.vc.core.P2PController;
+import com.lx.npsdk.vc.core.VcConstants;
 import com.lx.npsdk.vc.opengl.GLView;
 
 import io.reactivex.Observable;
@@ -177,7 +178,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         @Override
         public void run() {
             Message message = new Message();
-            message.what = 202;
+            message.what = VcConstants.TYPE_REGISTER_TIMEOUT;
             Bundle data = new Bundle();
             data.putLong("fromAccount", toAccount);
             message.setData(data);
@@ -192,7 +193,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
         @Override
         public void run() {
             Message message = new Message();
-            message.what = 201;
+            message.what = VcConstants.TYPE_SEND_REQUEST_TIMEOUT;
             Bundle data = new Bundle();
             data.putLong("fromAccount", toAccount);
             message.setData(data);
@@ -241,7 +242,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                     // This timeout only acts before the call reaches CALLING. The timer is
                     // cancelled and nulled first, so the answer branches (8 and 7) find nothing
                     // left to cancel.
-                    case 201:
+                    case VcConstants.TYPE_SEND_REQUEST_TIMEOUT:
                         Log.i(TAG, "send request time out.");
                         if (npStatus != NPStatus.CALLING) {
                             if (null != send_request_timer) {
@@ -262,7 +263,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                         break;
                     // The toast shows in every state, but the call is cancelled only if login
                     // never succeeded. onLoginSucc leaves UNREGISTER and cancels this timer.
-                    case 202:
+                    case VcConstants.TYPE_REGISTER_TIMEOUT:
                         Log.i(TAG, "register time out.");
                         if (!mReceive) {
                             if (NPStatus.CALLING == npStatus) {
@@ -283,8 +284,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
 
                     // The P2P login is ended and the floating windows are freed before cancelCall
                     // sends the cancel request and finishes.
-                    case 41:
-                    case 42: {
+                    case VcConstants.TYPE_VIDEO_TIMEOUT:
+                    case VcConstants.TYPE_AUDIO_TIMEOUT: {
                         p2pController.userLogOut(localAccount);
                         Toast toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -299,13 +300,13 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                         break;
                     }
 
-                    case -2:
+                    case VcConstants.TYPE_CONNECT_P2P_FAILED:
                         ToastUtils.showLong("与对方连接建立失败");
                         break;
 
                     // Only the caller dials. The arguments match the dial in onLoginSucc. A
                     // nonzero result is shown with its code and closes the screen.
-                    case 200:
+                    case VcConstants.TYPE_RESEND_REQUEST:
                         if (!mReceive) {
                             DisplayMetrics dm = new DisplayMetrics();
                             getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -323,8 +324,8 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
 
                     // Logout and release run before finish, so the P2P login and any floating
                     // window go away even when the activity is in the background.
-                    case 15:
-                    case 18:
+                    case VcConstants.TYPE_CLOSED_VIDEO_BY_FRIEND:
+                    case VcConstants.TYPE_CLOSED_AUDIO_BY_FRIEND:
                         p2pController.userLogOut(localAccount);
                         ToastUtils.showLong("对方已挂断，通话结束");
                         release();
@@ -336,7 +337,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                     // camera, the float icon and chatType all flip to voice. The video float is
                     // replaced by the voice float only if it was showing. initView then redraws
                     // for chatType 1, and switchAudioChatRsp acknowledges the switch.
-                    case 29:
+                    case VcConstants.TYPE_SWITCH_AUDIO_FRIEND:
                         Log.i(TAG, "对方选择了视频切语音");
                         PlayerManager.getManager().changeToEarpieceMode();
                         button_audio_mute.setEnabled(true);
@@ -370,11 +371,11 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
 
                         break;
 
-                    case 1:
+                    case VcConstants.TYPE_REQUEST_VIDEO_BY_FRIEND:
                         acceptVideoReq();
                         break;
 
-                    case 2:
+                    case VcConstants.TYPE_REQUEST_AUDIO_BY_FRIEND:
 
                         AcceptVoiceReq();
 
@@ -384,7 +385,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                     // and the connected toast happen once, even if this event repeats. The
                     // microphone and sound flags set at dial time are cleared, and output goes to
                     // the earpiece at volume 50.
-                    case 8:
+                    case VcConstants.TYPE_ACCEPT_AUDIO_BY_FRIEND:
                         if (mMediaPlayer != null) {
                             mMediaPlayer.stop();
                         }
@@ -427,7 +428,7 @@ public class NPMainActivity extends VideoActivity implements View.OnClickListene
                     // The caller side of an answered video call. The local preview is shrunk into
                     // the corner and the cancel label becomes hang-up. The npStatus guard makes
                     // the switch to CALLING, the audio start and the picture resize happen once.
-                    case 7:
+                    case VcConstants.TYPE_ACCEPT_VIDEO_BY_FRIEND:
                         if (mMediaPlayer != null) {
                             mMediaPlayer.stop();
                         }
