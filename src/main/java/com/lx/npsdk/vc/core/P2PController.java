@@ -344,7 +344,7 @@ public class P2PController implements IP2PController{
 	}
 	
 	/**
-	 * Reports send progress to fileHandler as what=100, the value of TYPE_FILE_SEND_ING, carrying
+	 * Reports send progress to fileHandler as what=TYPE_FILE_SEND_ING, carrying
 	 * only the two packet counts; account, type and name are not forwarded. Without a handler the
 	 * update is dropped. Exceptions are printed and swallowed.
 	 */
@@ -354,7 +354,7 @@ public class P2PController implements IP2PController{
             if (this.fileHandler != null)
             {
                 Message msg = new Message(); 
-                msg.what = 100;
+                msg.what = VcConstants.TYPE_FILE_SEND_ING;
                 Bundle data = new Bundle();
                 data.putInt("count_packet", count_packet);
                 data.putInt("curr_packet", curr_packet);
@@ -374,7 +374,7 @@ public class P2PController implements IP2PController{
 	}
 	
 	/**
-	 * Posts each received packet as what=102, the value of TYPE_FILE_RECV_ING. The handler reads
+	 * Posts each received packet as what=TYPE_FILE_RECV_ING. The handler reads
 	 * it through the bundle keys below, so key names must stay in step with it.
 	 */
 	private void onRecvFile(long fromAccount, int oprType, byte[] fileNameByte, int len, byte[] data, int count_packet, int curr_packet){
@@ -383,7 +383,7 @@ public class P2PController implements IP2PController{
             if (this.fileHandler != null)
             {
                 Message msg = new Message(); 
-                msg.what = 102;
+                msg.what = VcConstants.TYPE_FILE_RECV_ING;
                 Bundle bundle = new Bundle();
                 bundle.putLong("fromAccount", fromAccount);
                 bundle.putInt("type", oprType);
