@@ -1,6 +1,7 @@
 package com.lx.npsdk.vc.core;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
@@ -257,19 +258,19 @@ public class VcController {
 	}
 
 	/**
-	 * Keys are Android ImageFormat values: 17 NV21, 4 RGB_565, 842094169 YV12. Any other format
-	 * gets the same result as 17.
+	 * Keys are Android ImageFormat values. Any other format
+	 * gets the same result as NV21.
 	 */
 	private int getJNIFormat(int previewFormat) {
 		int format = 0;
 		switch (previewFormat) {
-		case 17:
+		case ImageFormat.NV21:
 			format = 3;
 			break;
-		case 4:
+		case ImageFormat.RGB_565:
 			format = 7;
 			break;
-		case 842094169:
+		case ImageFormat.YV12:
 			format = 2;
 			break;
 		default:
