@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.contacts;
 import com.im.protobuf.message.contacts.ChatSettingProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -71,7 +72,7 @@ public class ChatSettingRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, ChatSettingRequestTask.this.request.toByteArray(),
-                            99906, 7007,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_CHAT_SETTING_REQUEST,
                             60, 60, false);
                 } catch (TaskException ex) {
                     emitter.tryOnError(ex);

@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.FriendTagAddProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -42,7 +43,7 @@ public class FriendTagAddRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, FriendTagAddRequestTask.this.request.toByteArray(),
-                            99906, 7014,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_ADD_REQUEST,
                             60, 60, false);
                     // A malformed body makes parseFrom throw out of subscribe, and Single.create
                     // delivers that to the subscriber as the error.

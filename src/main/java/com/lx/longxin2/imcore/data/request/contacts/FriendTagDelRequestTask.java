@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.FriendTagDelProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -34,7 +35,7 @@ public class FriendTagDelRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, FriendTagDelRequestTask.this.request.toByteArray(),
-                            99906, 7015,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_DEL_REQUEST,
                             60, 60, false);
                     // A malformed body throws out of subscribe and reaches the subscriber as an
                     // error.

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.FriendTagListQueryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -36,7 +37,7 @@ public class FriendTagListQueryRequestTask extends IMTask {
                     // No request body is sent, and the last flag is true here, unlike in the other
                     // tag tasks.
                     runTask(TAG, null,
-                            99906, 7013,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_LIST_QUERY_REQUEST,
                             60, 60, true);
                     FriendTagListQueryProto.FriendTagListQueryResponse response = FriendTagListQueryProto.FriendTagListQueryResponse.parseFrom(getRespData());
                     if (response == null) {

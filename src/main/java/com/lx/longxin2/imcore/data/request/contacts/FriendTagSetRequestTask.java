@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.FriendTagSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -37,7 +38,7 @@ public class FriendTagSetRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, FriendTagSetRequestTask.this.request.toByteArray(),
-                            99906, 7024,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_SET_REQUEST,
                             60, 60, false);
                     FriendTagSetProto.FriendTagSetResponse response = FriendTagSetProto.FriendTagSetResponse.parseFrom(getRespData());
                     if (response == null) {

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.FriendTagUpdateProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -38,7 +39,7 @@ public class FriendTagUpdateRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, FriendTagUpdateRequestTask.this.request.toByteArray(),
-                            99906, 7016,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_UPDATE_REQUEST,
                             60, 60, false);
                     // A malformed body throws out of subscribe and reaches the subscriber as an
                     // error.

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.QueryFollowDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -41,7 +42,7 @@ public class QueryFollowDetailRequestTask extends IMTask {
                 }
                 try {
                     runTask(TAG, QueryFollowDetailRequestTask.this.request.toByteArray(),
-                            99906, 7020,
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_QUERY_FOLLOW_DETAIL_REQUEST,
                             60, 60, false);
                 } catch (TaskException ex) {
                     emitter.tryOnError(ex);

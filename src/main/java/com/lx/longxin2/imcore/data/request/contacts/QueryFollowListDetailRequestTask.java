@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.contacts.QueryFollowListDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -27,7 +28,7 @@ public class QueryFollowListDetailRequestTask extends IMTask {
         if (request == null) return null;
         try {
             runTask(TAG, request.toByteArray(),
-                    99906, 7019,
+                    IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_QUERY_FOLLOW_LIST_DETAIL_REQUEST,
                     60, 60, false);
             QueryFollowListDetailProto.QueryFollowListDetailResponse response = QueryFollowListDetailProto.QueryFollowListDetailResponse.parseFrom(getRespData());
             if (response == null) {

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.QueryFriendDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -40,7 +41,7 @@ public class QueryFriendDetailRequestSynchrTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, QueryFriendDetailRequestSynchrTask.this.request.toByteArray(), 99906,7011,60,60,false);
+                    runTask(TAG, QueryFriendDetailRequestSynchrTask.this.request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_QUERY_FRIEND_DETAIL_REQUEST,60,60,false);
                     QueryFriendDetailProto.QueryFriendDetailResponse response = QueryFriendDetailProto.QueryFriendDetailResponse.parseFrom(getRespData());
                     if (response == null) {
                         emitter.tryOnError(new TaskException("response is null."));

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.QueryFriendDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -37,7 +38,7 @@ public class QueryFriendDetailRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, QueryFriendDetailRequestTask.this.request.toByteArray(), 99906,7011,60,60,false);
+                    runTask(TAG, QueryFriendDetailRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_QUERY_FRIEND_DETAIL_REQUEST,60,60,false);
                 } catch (TaskException e) {
                     emitter.tryOnError(e);
                     // Returning here keeps onSuccess from being called after the error.

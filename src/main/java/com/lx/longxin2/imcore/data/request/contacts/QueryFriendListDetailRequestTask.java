@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.contacts.QueryFriendListDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -26,7 +27,7 @@ public class QueryFriendListDetailRequestTask extends IMTask {
         }
 
         try {
-            runTask(TAG,request.toByteArray(), 99906,7010,60,60,false);
+            runTask(TAG,request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_QUERY_FRIEND_LIST_DETAIL_REQUEST,60,60,false);
             QueryFriendListDetailProto.QueryFriendListDetailResponse response=QueryFriendListDetailProto.QueryFriendListDetailResponse.parseFrom(getRespData());
             if (response == null) {
                 Log.e(TAG, "parse data failed.");

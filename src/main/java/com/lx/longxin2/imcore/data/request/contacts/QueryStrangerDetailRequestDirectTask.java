@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -30,7 +31,7 @@ public class QueryStrangerDetailRequestDirectTask extends IMTask {
     public int run(QueryStrangerDetailProto.QueryStrangerDetailRequest request) {
 
         try {
-            runTask(TAG,request.toByteArray(), 99906,7021,60,60,false);
+            runTask(TAG,request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_QUERY_STRANGER_DETAIL_REQUEST,60,60,false);
             QueryStrangerDetailProto.QueryStrangerDetailResponse response= QueryStrangerDetailProto.QueryStrangerDetailResponse.parseFrom(getRespData());
             if (response == null) {
                 Log.e(TAG, "response is null.");

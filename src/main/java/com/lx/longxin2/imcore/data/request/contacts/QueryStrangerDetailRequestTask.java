@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -38,7 +39,7 @@ public class QueryStrangerDetailRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, QueryStrangerDetailRequestTask.this.request.toByteArray(), 99906,7021,60,60,false);
+                    runTask(TAG, QueryStrangerDetailRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_QUERY_STRANGER_DETAIL_REQUEST,60,60,false);
                 } catch (TaskException e) {
                     emitter.tryOnError(e);
                     // Without this return, onSuccess would follow the error.

@@ -4,6 +4,7 @@ import com.im.protobuf.message.setting.QueryUserLocationProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.imcore.base.RxBus.UserLocationEvent;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -41,7 +42,7 @@ public class QueryUserLocationRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, QueryUserLocationRequestTask.this.request.toByteArray(), 99906, 7023, 60, 60, false);
+                    runTask(TAG, QueryUserLocationRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_QUERY_USER_LOCATION_REQUEST, 60, 60, false);
 
                     QueryUserLocationProto.QueryUserLocationResponse response= QueryUserLocationProto.QueryUserLocationResponse.parseFrom(getRespData());
                     if (response == null) {

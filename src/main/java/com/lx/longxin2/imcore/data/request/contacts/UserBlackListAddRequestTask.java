@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.im.protobuf.message.contacts.UserBlackListAddProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -44,7 +45,7 @@ public class UserBlackListAddRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG,UserBlackListAddRequestTask.this.request.toByteArray(), 99906,7008,60,60,false);
+                    runTask(TAG,UserBlackListAddRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_CONTACT,IMCoreConstant.CMD_USER_BLACK_LIST_ADD_REQUEST,60,60,false);
                     UserBlackListAddProto.UserBlackListAddResponse response=UserBlackListAddProto.UserBlackListAddResponse.parseFrom(getRespData());
                     if (response == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

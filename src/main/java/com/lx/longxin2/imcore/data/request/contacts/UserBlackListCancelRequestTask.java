@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.UserBlackListCancelProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -45,7 +46,7 @@ public class UserBlackListCancelRequestTask extends IMTask {
                     // A TaskException from this call goes to the catch at the end and then to the
                     // emitter.
                     UserBlackListCancelRequestTask.this.runTask(TAG, UserBlackListCancelRequestTask.this.request.toByteArray(),
-                            99906, 7009, 60, 60, false);
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_BLACK_LIST_CANCEL_REQUEST, 60, 60, false);
                     UserBlackListCancelProto.UserBlackListCancelResponse resp = UserBlackListCancelProto.UserBlackListCancelResponse.parseFrom(getRespData());
                     if (resp == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

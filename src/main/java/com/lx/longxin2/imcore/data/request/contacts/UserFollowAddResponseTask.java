@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
 import com.im.protobuf.message.contacts.UserFollowAddProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -38,7 +39,7 @@ public class UserFollowAddResponseTask extends IMTask {
                 // Single.create hands them to the emitter as errors.
                 try {
                     UserFollowAddResponseTask.this.runTask(TAG, UserFollowAddResponseTask.this.request.toByteArray(),
-                            99906, 7002, 60, 60, false);
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_FOLLOW_ADD_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
                     emitter.tryOnError(e);
                     return;
@@ -63,7 +64,7 @@ public class UserFollowAddResponseTask extends IMTask {
                                     .setStrangerUserId(request.getFollowUserId())
                                     .build();
                             imTask.runTask(TAG, loadReq.toByteArray(),
-                                    99906, 7021, 60, 60, false);
+                                    IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_QUERY_STRANGER_DETAIL_REQUEST, 60, 60, false);
                             QueryStrangerDetailProto.QueryStrangerDetailResponse resp2 = QueryStrangerDetailProto.QueryStrangerDetailResponse.parseFrom(imTask.getRespData());
                             if (resp2 == null) {
                                 emitter.tryOnError(new TaskException("response is null."));

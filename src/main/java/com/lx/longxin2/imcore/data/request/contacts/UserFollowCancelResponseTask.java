@@ -4,6 +4,7 @@ import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
 import com.im.protobuf.message.contacts.UserFollowCancelProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -41,7 +42,7 @@ public class UserFollowCancelResponseTask extends IMTask {
                     // A TaskException from runTask goes to the emitter. Parse exceptions leave
                     // subscribe and reach it through Single.create.
                     UserFollowCancelResponseTask.this.runTask(TAG, UserFollowCancelResponseTask.this.request.toByteArray(),
-                            99906, 7003, 60, 60, false);
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_FOLLOW_CANCEL_REQUEST, 60, 60, false);
 
                     UserFollowCancelProto.UserFollowCancelResponse resp = UserFollowCancelProto.UserFollowCancelResponse.parseFrom(getRespData());
                     if (resp == null) {

@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.contacts;
 import android.text.TextUtils;
 
 import com.im.protobuf.message.contacts.UserFriendRemarkProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.base.utils.IMUtils;
@@ -51,7 +52,7 @@ public class UserFriendRemarkRequestTask extends IMTask {
                         return;
                     }
                     runTask(TAG, request.toByteArray(),
-                            99906, 7006, 60, 60, false);
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_FRIEND_REMARK_REQUEST, 60, 60, false);
 
                     // A friend missing from the local database fails the Single, even though the
                     // server request already went through.

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.UserFriendScanCodeAddProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -30,7 +31,7 @@ public class UserFriendScanCodeAddTask extends IMTask {
             public void subscribe(SingleEmitter<UserFriendScanCodeAddProto.UserFriendScanCodeAddResponse> emitter) throws Exception {
                 try {
                     runTask(TAG, sendData,
-                            99906, 7004, 60, 60, false);
+                            IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_FRIEND_SCAN_CODE_ADD_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
                     emitter.tryOnError(e);
                     return;

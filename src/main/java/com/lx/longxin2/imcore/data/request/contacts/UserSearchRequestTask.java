@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.contacts;
 
 import com.im.protobuf.message.contacts.UserSearchProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -35,7 +36,7 @@ public class UserSearchRequestTask extends IMTask {
             @Override
             public void subscribe(SingleEmitter<UserSearchProto.UserSearchResponse> emitter) throws Exception {
                 try {
-                    runTask(TAG, sendData, 99906, 7001, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_USER_SEARCH_REQUEST, 60, 60, false);
 
                     // A parse failure is not a TaskException, so it leaves subscribe as a thrown
                     // exception, which Single.create delivers to the subscriber as an error.
