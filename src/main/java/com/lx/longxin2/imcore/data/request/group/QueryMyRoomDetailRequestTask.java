@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import android.text.TextUtils;
 
 import com.im.protobuf.message.room.QueryMyRoomDetailProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -44,7 +45,7 @@ public class QueryMyRoomDetailRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8002, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_QUERY_MY_ROOM_DETAIL_REQUEST, 60, 60, false);
                     QueryMyRoomDetailProto.QueryMyRoomDetailResponse proto = QueryMyRoomDetailProto.QueryMyRoomDetailResponse.parseFrom(getRespData());
                     if (proto == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

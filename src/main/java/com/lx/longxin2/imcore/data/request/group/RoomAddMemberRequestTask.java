@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -44,7 +45,7 @@ public class RoomAddMemberRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8007, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_ADD_MEMBER_REQUEST, 60, 60, false);
 
                     RoomAddMemberProto.RoomAddMemberResponse resp = RoomAddMemberProto.RoomAddMemberResponse.parseFrom(getRespData());
                     if (resp == null) {

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomAllForbidTalkProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -33,7 +34,7 @@ public class RoomAllForbidTalkRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8018, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_ALL_FORBID_TALK_REQUEST, 60, 60, false);
                     RoomAllForbidTalkProto.RoomAllForbidTalkResponse resp = RoomAllForbidTalkProto.RoomAllForbidTalkResponse.parseFrom(getRespData());
                     if (resp == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import android.text.TextUtils;
 
 import com.im.protobuf.message.room.RoomCreateProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.base.utils.IMUtils;
@@ -44,7 +45,7 @@ public class RoomCreateRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8005, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_CREATE_REQUEST, 60, 60, false);
 
                     RoomCreateProto.RoomCreateResponse resp = RoomCreateProto.RoomCreateResponse.parseFrom(getRespData());
                     if (resp == null) {

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomDelMemberProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -39,7 +40,7 @@ public class RoomDelMemberRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8008, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_DEL_MEMBER_REQUEST, 60, 60, false);
                     RoomDelMemberProto.RoomDelMemberResponse resp = RoomDelMemberProto.RoomDelMemberResponse.parseFrom(getRespData());
                     if (resp == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomDescSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -36,7 +37,7 @@ public class RoomDescSetRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99907, 8027, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_DESC_SET_REQUEST, 60, 60, false);
                     RoomDescSetProto.RoomDescSetResponse resp = RoomDescSetProto.RoomDescSetResponse.parseFrom(getRespData());
                     if (resp == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

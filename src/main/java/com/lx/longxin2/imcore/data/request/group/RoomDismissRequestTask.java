@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import com.im.protobuf.message.room.RoomDismissProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -46,7 +47,7 @@ public class RoomDismissRequestTask extends IMTask {
                     // Blocks until the call finishes. A failed call arrives as TaskException and
                     // goes to the catch below. A parse failure on the next line is not caught
                     // here, and Single.create passes it to the subscriber as an error.
-                    runTask(TAG, RoomDismissRequestTask.this.request.toByteArray(), 99907, 8006, 60, 60, false);
+                    runTask(TAG, RoomDismissRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_DISMISS_REQUEST, 60, 60, false);
                     RoomDismissProto.RoomDismissResponse data = RoomDismissProto.RoomDismissResponse.parseFrom(getRespData());
                     if (data != null) {
                         // Local cleanup runs only for result 1. Any other result is still emitted

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomJoinVerifyProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -40,7 +41,7 @@ public class RoomJoinVerifyRequestTask extends IMTask {
                 try {
                     // A failed call arrives as TaskException. A parse failure on the next line
                     // escapes the try, and Single.create delivers it as an error.
-                    runTask(TAG, RoomJoinVerifyRequestTask.this.request.toByteArray(), 99907, 8010, 60, 60, false);
+                    runTask(TAG, RoomJoinVerifyRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_JOIN_VERIFY_REQUEST, 60, 60, false);
                     RoomJoinVerifyProto.RoomJoinVerifyResponse data = RoomJoinVerifyProto.RoomJoinVerifyResponse.parseFrom(getRespData());
                     if (data != null) {
                         emitter.onSuccess(data);

@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import com.im.protobuf.message.room.RoomMemberOutProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -46,7 +47,7 @@ public class RoomMemberOutRequestTask extends IMTask {
                     // Blocks until the call finishes. A failed call goes to the catch below. A
                     // parse failure is not caught and reaches the subscriber as an error through
                     // Single.create.
-                    runTask(TAG, RoomMemberOutRequestTask.this.request.toByteArray(), 99907, 8011, 60, 60, false);
+                    runTask(TAG, RoomMemberOutRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_MEMBER_OUT_REQUEST, 60, 60, false);
                     RoomMemberOutProto.RoomMemberOutResponse data = RoomMemberOutProto.RoomMemberOutResponse.parseFrom(getRespData());
                     if (data != null) {
                         // With result 1 the whole local group for the room id is dropped: member

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.room.RoomModifyPullProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -27,7 +28,7 @@ public class RoomModifyPullRequestTask extends IMTask {
         }
 
         try {
-            runTask(TAG, request.toByteArray(), 99907, 8001, 60, 60, false);
+            runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP, 8001, 60, 60, false);
             RoomModifyPullProto.RoomModifyPullResponse data = RoomModifyPullProto.RoomModifyPullResponse.parseFrom(getRespData());
             if (data == null) {
                 Log.e(TAG, "parse data failed.");

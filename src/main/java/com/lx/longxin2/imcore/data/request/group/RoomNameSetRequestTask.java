@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomNameSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -34,7 +35,7 @@ public class RoomNameSetRequestTask extends IMTask {
                     return;
                 }
                 try {
-                    runTask(TAG, RoomNameSetRequestTask.this.request.toByteArray(), 99907, 8016, 60, 60, false);
+                    runTask(TAG, RoomNameSetRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_NAME_SET_REQUEST, 60, 60, false);
                     RoomNameSetProto.RoomNameSetResponse data = RoomNameSetProto.RoomNameSetResponse.parseFrom(getRespData());
                     // The local room name is updated for any parsed reply, whatever its result.
                     // Callers that need the server verdict must check the response.

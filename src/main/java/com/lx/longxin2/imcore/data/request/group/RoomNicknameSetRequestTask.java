@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomNicknameSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -37,7 +38,7 @@ public class RoomNicknameSetRequestTask extends IMTask {
                     return;
                 }
                 try {
-                    runTask(TAG, RoomNicknameSetRequestTask.this.request.toByteArray(), 99907, 8028, 60, 60, false);
+                    runTask(TAG, RoomNicknameSetRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_NICKNAME_SET_REQUEST, 60, 60, false);
                     RoomNicknameSetProto.RoomNicknameSetResponse data = RoomNicknameSetProto.RoomNicknameSetResponse.parseFrom(getRespData());
                     // Any parsed reply updates the local row, whatever its result.
                     if (data != null) {

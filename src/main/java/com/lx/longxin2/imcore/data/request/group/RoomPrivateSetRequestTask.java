@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.group;
 import com.im.protobuf.message.room.RoomPrivateSetProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -72,7 +73,7 @@ public class RoomPrivateSetRequestTask extends IMTask {
                         }
                     }
 
-                    runTask(TAG, RoomPrivateSetRequestTask.this.request.toByteArray(), 99907, 8015, 60, 60, false);
+                    runTask(TAG, RoomPrivateSetRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_PRIVATE_SET_REQUEST, 60, 60, false);
 
                 } catch (TaskException e) {
                     emitter.tryOnError(e);

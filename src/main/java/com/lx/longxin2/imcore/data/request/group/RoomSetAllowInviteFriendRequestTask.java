@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetAllowInviteFriendProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -43,7 +44,7 @@ public class RoomSetAllowInviteFriendRequestTask extends IMTask {
                 try {
                     // If runTask throws a TaskException, parsing and the database write are
                     // skipped and the subscriber gets the error.
-                    runTask(TAG, RoomSetAllowInviteFriendRequestTask.this.request.toByteArray(), 99907, 8026, 60, 60, false);
+                    runTask(TAG, RoomSetAllowInviteFriendRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_ALLOW_INVITE_FRIEND_REQUEST, 60, 60, false);
 
                     RoomSetAllowInviteFriendProto.RoomSetAllowInviteFriendResponse response = RoomSetAllowInviteFriendProto.RoomSetAllowInviteFriendResponse.parseFrom(getRespData());
 

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -39,7 +40,7 @@ public class RoomSetAllowPrivateChatRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, RoomSetAllowPrivateChatRequestTask.this.request.toByteArray(), 99907, 8025, 60, 60, false);
+                    runTask(TAG, RoomSetAllowPrivateChatRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_ALLOW_PRIVATE_CHAT_REQUEST, 60, 60, false);
 
                     // If the payload is invalid, parseFrom throws. Single.create passes that
                     // exception to the subscriber as an error, so no row is written.

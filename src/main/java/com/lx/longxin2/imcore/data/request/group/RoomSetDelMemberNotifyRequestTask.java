@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetDelMemberNotifyProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -42,7 +43,7 @@ public class RoomSetDelMemberNotifyRequestTask extends IMTask {
                 try {
                     // The payload is the serialised request. A TaskException from here skips the
                     // row update.
-                    runTask(TAG, RoomSetDelMemberNotifyRequestTask.this.request.toByteArray(), 99907, 8024, 60, 60, false);
+                    runTask(TAG, RoomSetDelMemberNotifyRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_DEL_MEMBER_NOTIFY_REQUEST, 60, 60, false);
 
                     RoomSetDelMemberNotifyProto.RoomSetDelMemberNotifyResponse response = RoomSetDelMemberNotifyProto.RoomSetDelMemberNotifyResponse.parseFrom(getRespData());
 

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetForbidMemberProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -35,7 +36,7 @@ public class RoomSetForbidMemberRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, RoomSetForbidMemberRequestTask.this.request.toByteArray(), 99907, 8019, 60, 60, false);
+                    runTask(TAG, RoomSetForbidMemberRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_FORBID_MEMBER_REQUEST, 60, 60, false);
 
                     RoomSetForbidMemberProto.RoomSetForbidMemberResponse response = RoomSetForbidMemberProto.RoomSetForbidMemberResponse.parseFrom(getRespData());
 

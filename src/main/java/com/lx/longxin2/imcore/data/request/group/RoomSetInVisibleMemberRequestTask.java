@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetInVisibleMemberProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -35,7 +36,7 @@ public class RoomSetInVisibleMemberRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, RoomSetInVisibleMemberRequestTask.this.request.toByteArray(), 99907, 8021, 60, 60, false);
+                    runTask(TAG, RoomSetInVisibleMemberRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_INVISIBLE_MEMBER_REQUEST, 60, 60, false);
 
                     RoomSetInVisibleMemberProto.RoomSetInVisibleMemberResponse response = RoomSetInVisibleMemberProto.RoomSetInVisibleMemberResponse.parseFrom(getRespData());
 

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -39,7 +40,7 @@ public class RoomSetJoinVerifyRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, RoomSetJoinVerifyRequestTask.this.request.toByteArray(), 99907, 8023, 60, 60, false);
+                    runTask(TAG, RoomSetJoinVerifyRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_JOIN_VERIFY_REQUEST, 60, 60, false);
 
                     // If parseFrom throws, Single.create delivers the exception to the subscriber
                     // as an error and the row is not written.

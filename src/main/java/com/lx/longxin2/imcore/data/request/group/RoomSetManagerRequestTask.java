@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetManagerProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -38,7 +39,7 @@ public class RoomSetManagerRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, RoomSetManagerRequestTask.this.request.toByteArray(), 99907, 8013, 60, 60, false);
+                    runTask(TAG, RoomSetManagerRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_MANAGER_REQUEST, 60, 60, false);
 
                     RoomSetManagerProto.RoomSetManagerResponse response = RoomSetManagerProto.RoomSetManagerResponse.parseFrom(getRespData());
 

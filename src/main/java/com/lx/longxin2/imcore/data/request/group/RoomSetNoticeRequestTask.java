@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomSetNoticeProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -34,7 +35,7 @@ public class RoomSetNoticeRequestTask extends IMTask{
                 try {
                     // Blocks until the reply arrives or runTask throws. A thrown TaskException is
                     // caught below and becomes the Single's error.
-                    runTask(TAG, RoomSetNoticeRequestTask.this.request.toByteArray(), 99907, 8017, 60, 60, false);
+                    runTask(TAG, RoomSetNoticeRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_SET_NOTICE_REQUEST, 60, 60, false);
                     RoomSetNoticeProto.RoomSetNoticeResponse response = RoomSetNoticeProto.RoomSetNoticeResponse.parseFrom(getRespData());
                     if(response != null) {
                         // Locking on ChatGroup.class stops this read-modify-write from

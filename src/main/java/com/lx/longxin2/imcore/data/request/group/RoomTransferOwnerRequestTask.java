@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.group;
 
 import com.im.protobuf.message.room.RoomTransferOwnerProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -33,7 +34,7 @@ public class RoomTransferOwnerRequestTask extends IMTask {
                     return;
                 }
                 try {
-                    runTask(TAG, RoomTransferOwnerRequestTask.this.request.toByteArray(), 99907, 8012, 60, 60, false);
+                    runTask(TAG, RoomTransferOwnerRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_TRANSFER_OWNER_REQUEST, 60, 60, false);
                     RoomTransferOwnerProto.RoomTransferOwnerResponse response = RoomTransferOwnerProto.RoomTransferOwnerResponse.parseFrom(getRespData());
                     if(response == null){
                         e.tryOnError(new TaskException("parse data failed."));
