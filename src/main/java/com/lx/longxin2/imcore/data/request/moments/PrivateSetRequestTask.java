@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.moments;
 import com.im.protobuf.message.pyq.PrivateSetProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -39,7 +40,7 @@ public class PrivateSetRequestTask extends IMTask {
             public void subscribe(SingleEmitter<PrivateSetProto.PrivateSetResponse> emitter) throws Exception {
                 // A failed send ends the Single with the TaskException, and nothing local changes.
                 try {
-                    runTask(TAG, sendData, 99916, 4010, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PRIVATESET_REQUEST, 60, 60, false);
                 }catch (TaskException e1){
                     emitter.tryOnError(e1);
                     return;

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.PyqAccessSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -30,7 +31,7 @@ public class PyqAccessSetRequestTask extends IMTask {
             @Override
             public void subscribe(SingleEmitter<Integer> emitter) throws Exception {
                 try {
-                    runTask(TAG, sendData, 99916, 4011, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PYQACCESSSET_REQUEST, 60, 60, false);
                 }catch (TaskException e1){
                     emitter.tryOnError(e1);
                     return;

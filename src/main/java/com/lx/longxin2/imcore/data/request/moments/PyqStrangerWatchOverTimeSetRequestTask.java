@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.PyqStrangerWatchOverTimeSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -33,7 +34,7 @@ public class PyqStrangerWatchOverTimeSetRequestTask extends IMTask {
                 try {
                     // This blocks the subscribing thread until the reply arrives or a
                     // TaskException is thrown.
-                    runTask(TAG, sendData, 99916, 4015, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PYQSTRANGERWATCHOVERTIMESET_REQUEST, 60, 60, false);
                 }catch (TaskException e1){
                     emitter.tryOnError(e1);
                     return;

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.PyqStrangerWatchTenCntSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -34,7 +35,7 @@ public class PyqStrangerWatchTenCntSetRequestTask extends IMTask {
                 try {
                     // This call blocks, so the caller's subscribeOn choice decides which thread
                     // waits for the reply.
-                    runTask(TAG, sendData, 99916, 4016, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PYQSTRANGERWATCHTENCNTSET_REQUEST, 60, 60, false);
                 }catch (TaskException e1){
                     emitter.tryOnError(e1);
                     return;

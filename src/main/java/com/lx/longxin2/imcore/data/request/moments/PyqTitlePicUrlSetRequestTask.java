@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.moments;
 import android.util.Log;
 
 import com.im.protobuf.message.pyq.PyqTitlePicUrlSetProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -46,7 +47,7 @@ public class PyqTitlePicUrlSetRequestTask extends IMTask {
 
                 try {
                     // Reached only when the upload returned 0.
-                    runTask(TAG, sendData, 99916, 4018, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PYQTITLEPICURLSET_REQUEST, 60, 60, false);
                 }catch (TaskException e1){
                     emitter.tryOnError(e1);
                     return;

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.RecentAppointQueryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -38,7 +39,7 @@ public class RecentAppointQueryRequestTask extends IMTask {
                 try {
                     // sendData is read here at subscribe time, so a later run() call on this task
                     // changes what an earlier Single sends.
-                    runTask(TAG, sendData, 99916, 4009, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_APPOINTQUERY_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
                     emitter.tryOnError(e);
                     // Return so a failed task never also signals success.

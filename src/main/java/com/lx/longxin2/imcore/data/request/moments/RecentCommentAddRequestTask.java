@@ -4,6 +4,7 @@ import com.im.protobuf.message.pyq.RecentCommentAddProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -55,7 +56,7 @@ public class RecentCommentAddRequestTask extends IMTask {
 
                 try {
 
-                    runTask(TAG, sendData, 99916, 4003, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_COMMENTADD_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
                     //发送异常 删除插入的内容
                     IMCore.getDataBase().CommentaryDao().delete(insertTempForPublish);

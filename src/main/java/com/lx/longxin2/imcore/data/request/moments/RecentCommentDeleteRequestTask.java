@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.moments;
 import com.im.protobuf.message.pyq.RecentCommentDeleteProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -44,7 +45,7 @@ public class RecentCommentDeleteRequestTask extends IMTask {
 
                 try {
 
-                    runTask(TAG, sendData, 99916, 4004, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_COMMENTDELETE_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
 
                     emitter.tryOnError(e);

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.RecentCommentReadedUpProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -38,7 +39,7 @@ public class RecentCommentReadedUpRequestTask extends IMTask {
 
                     // sendData is read at subscribe time, so a later run() on the same task
                     // replaces what this Single sends.
-                    runTask(TAG, sendData, 99916, 4020, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_COMMENTREADEDUP_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
 
                     emitter.tryOnError(e);

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.RecentDeleteProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -37,7 +38,7 @@ public class RecentDeleteRequestTask extends IMTask {
 
                 try {
 
-                    runTask(TAG, sendData, 99916, 4002, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_DEL_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
 
                     emitter.tryOnError(e);

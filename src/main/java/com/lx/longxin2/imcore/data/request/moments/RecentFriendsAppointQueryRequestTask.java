@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.moments;
 
 import com.im.protobuf.message.pyq.RecentFriendsAppointQueryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -38,7 +39,7 @@ public class RecentFriendsAppointQueryRequestTask extends IMTask {
 
                     // sendData is read here, not captured in run(), so another run() on this task
                     // before subscribing changes the payload.
-                    runTask(TAG, sendData, 99916, 4021, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_FRIENDSAPPOINTQUERY_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
 
                     emitter.tryOnError(e);

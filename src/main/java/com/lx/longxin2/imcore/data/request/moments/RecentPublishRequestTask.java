@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.im.protobuf.message.contacts.UserSearchProto;
 import com.im.protobuf.message.pyq.RecentPublishProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -81,7 +82,7 @@ public class RecentPublishRequestTask extends IMTask {
 
 
                 try {
-                    runTask(TAG, sendData, 99916, 4001, 60, 60, false);
+                    runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_PUBLISH_REQUEST, 60, 60, false);
                 } catch (TaskException e) {
                     // A failed send removes the placeholder before the error is reported.
                     IMCore.getDataBase().MomentsDao().delete(insertTempForPublish);

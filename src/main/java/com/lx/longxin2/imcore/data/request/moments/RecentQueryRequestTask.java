@@ -10,6 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.pyq.RecentQueryProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -58,7 +59,7 @@ public class RecentQueryRequestTask extends IMTask {
 			public void subscribe(SingleEmitter<Map<Long, Integer>> emitter) throws Exception {
 
 				try {
-					runTask(TAG, sendData, 99916, 4007, 60, 60, false);
+					runTask(TAG, sendData, IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_QUERY_REQUEST, 60, 60, false);
 				} catch (TaskException e) {
 					emitter.tryOnError(e);
 					return;
@@ -397,7 +398,7 @@ public class RecentQueryRequestTask extends IMTask {
 		if (req == null)
 			return null;
 		try {
-			runTask(TAG, req.toByteArray(), 99916, 4007, 60, 60, false);
+			runTask(TAG, req.toByteArray(), IMCoreConstant.ROUTER_MOMENTS, IMCoreConstant.CMD_RECENT_QUERY_REQUEST, 60, 60, false);
 
 			RecentQueryProto.RecentQueryResponse recentQueryResponse = RecentQueryProto.RecentQueryResponse.parseFrom(getRespData());
 			if (recentQueryResponse == null) {
