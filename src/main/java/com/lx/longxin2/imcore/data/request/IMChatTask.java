@@ -14,6 +14,7 @@ import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.RxBus.ChatMsgStateEvent;
 import com.lx.longxin2.imcore.base.RxBus.ChatMsgStateListEvent;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.enums.ChatMsgTypeEnum;
@@ -273,11 +274,11 @@ public class IMChatTask extends IMTask {
             int cmd=0;
             int subCmd=0;
             if(chatTaskType==ChatTaskTypeEnum.SINGLE_CHAT){
-                cmd=99908;
-                subCmd=9001;
+                cmd=IMCoreConstant.ROUTER_CHAT;
+                subCmd=IMCoreConstant.CMD_SINGLE_CHAT_UP_DELIVERY_REQUEST;
             }else{
-                cmd=99909;
-                subCmd=9002;
+                cmd=IMCoreConstant.ROUTER_GROUP_CHAT;
+                subCmd=IMCoreConstant.CMD_ROOM_CHAT_UP_DELIVERY_REQUEST;
             }
             boolean taskRet=true;
             if(IMCore.getInstance().getImNetService().getLongConnectState()== NioNetManager.NioNetState.UNCONNECT) {

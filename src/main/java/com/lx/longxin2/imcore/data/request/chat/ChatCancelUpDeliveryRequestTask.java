@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.chat;
 
 import com.im.protobuf.message.sc.ChatCancelUpDeliveryProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.enums.ChatMsgTypeEnum;
@@ -44,8 +45,8 @@ public class ChatCancelUpDeliveryRequestTask extends IMTask {
                 try {
                     // Blocks until the exchange finishes. A TaskException here ends the Single
                     // with an error and skips every database change.
-                    runTask(TAG, request.toByteArray(), 99911,
-                            9006, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MESSAGE_CANCEL_INFO,
+                            IMCoreConstant.CMD_CHAT_CANCEL_UP_DELIVERY_REQUEST, 60, 60, false);
 
                     ChatCancelUpDeliveryProto.ChatCancelUpDeliveryResponse response = ChatCancelUpDeliveryProto.ChatCancelUpDeliveryResponse.parseFrom(getRespData());
                     if (response == null) {

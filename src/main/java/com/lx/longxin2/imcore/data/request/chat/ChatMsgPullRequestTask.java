@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -30,8 +31,8 @@ public class ChatMsgPullRequestTask extends IMTask {
         }
 
         try {
-            runTask(TAG, request.toByteArray(), 99912,
-                    9004, 60, 60, false);
+            runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MESSAGE_PULL,
+                    IMCoreConstant.CMD_CHAT_MSG_PULL_REQUEST, 60, 60, false);
 
             ChatMsgPullProto.ChatMsgPullResponse chatMsgPullResponse = ChatMsgPullProto.ChatMsgPullResponse.parseFrom(getRespData());
             if (chatMsgPullResponse == null) {

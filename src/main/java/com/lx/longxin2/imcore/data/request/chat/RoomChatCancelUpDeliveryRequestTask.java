@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.chat;
 
 import com.im.protobuf.message.sc.RoomChatCancelUpDeliveryProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.enums.ChatMsgTypeEnum;
@@ -45,8 +46,8 @@ public class RoomChatCancelUpDeliveryRequestTask extends IMTask {
                 try {
                     // Blocks until the exchange finishes. A TaskException here ends the Single
                     // with an error and skips every database change.
-                    runTask(TAG, request.toByteArray(), 99915,
-                            9008, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_GROUP_CHAT_CANCEL,
+                            IMCoreConstant.CMD_ROOM_CHAT_CANCEL_UP_DELIVERY_REQUEST, 60, 60, false);
 
                     RoomChatCancelUpDeliveryProto.RoomChatCancelUpDeliveryResponse response = RoomChatCancelUpDeliveryProto.RoomChatCancelUpDeliveryResponse.parseFrom(getRespData());
                     if (response == null) {

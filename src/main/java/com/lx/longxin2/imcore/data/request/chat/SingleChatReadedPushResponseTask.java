@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.chat;
 
 import com.im.protobuf.message.sc.SingleChatReadedPushProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -22,7 +23,7 @@ public class SingleChatReadedPushResponseTask extends IMTask {
     public void run(SingleChatReadedPushProto.SingleChatReadedPushResponse response) {
         try {
             runTask(TAG, response.toByteArray(), 99913,
-                    9102, 60, 60, false);
+                    IMCoreConstant.CMD_SINGLE_CHAT_READED_PUSH_REQUEST, 60, 60, false);
         } catch (TaskException e) {
             e.printStackTrace();
         }

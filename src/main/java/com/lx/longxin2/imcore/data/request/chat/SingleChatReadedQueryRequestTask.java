@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.chat;
 
 import com.im.protobuf.message.sc.SingleChatReadedQueryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -28,8 +29,8 @@ public class SingleChatReadedQueryRequestTask extends IMTask {
             public void subscribe(SingleEmitter<Integer> _emitter) throws Exception {
                 // A TaskException ends the Single with an error instead of emitting 0.
                 try {
-                    runTask(TAG, null, 99910,
-                            9007, 60, 60, true);
+                    runTask(TAG, null, IMCoreConstant.ROUTER_CHAT_READ_INFO,
+                            IMCoreConstant.CMD_SINGLE_CHAT_READED_QUERY_REQUEST, 60, 60, true);
                 } catch (TaskException e) {
                     _emitter.tryOnError(e);
                     return;

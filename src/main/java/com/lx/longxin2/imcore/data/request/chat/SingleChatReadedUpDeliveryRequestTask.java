@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.chat;
 
 import com.im.protobuf.message.sc.SingleChatReadedUpDeliveryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -52,8 +53,8 @@ public class SingleChatReadedUpDeliveryRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99910,
-                            9003, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_CHAT_READ_INFO,
+                            IMCoreConstant.CMD_SINGLE_CHAT_READED_UP_DELIVERY_REQUEST, 60, 60, false);
 
                     SingleChatReadedUpDeliveryProto.SingleChatReadedUpDeliveryResponse response = SingleChatReadedUpDeliveryProto.SingleChatReadedUpDeliveryResponse.parseFrom(getRespData());
                     if (response == null) {

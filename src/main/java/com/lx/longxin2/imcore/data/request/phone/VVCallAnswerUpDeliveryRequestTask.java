@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.phone;
 
 import com.im.protobuf.message.vv.VVCallAnswerUpDeliveryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -42,7 +43,7 @@ public class VVCallAnswerUpDeliveryRequestTask extends IMTask {
 
                     // Only 5003 sets this task apart from the sibling call tasks, which pass the
                     // same other arguments.
-                    runTask(TAG, VVCallAnswerUpDeliveryRequestTask.this.request.toByteArray(), 99914, 5003, 60, 60, false);
+                    runTask(TAG, VVCallAnswerUpDeliveryRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_VVCALL, IMCoreConstant.CMD_VV_CALL_ANSWER_UP_DELIVERY_REQUEST, 60, 60, false);
                     emitter.onSuccess(0);
 
                 } catch (TaskException e) {

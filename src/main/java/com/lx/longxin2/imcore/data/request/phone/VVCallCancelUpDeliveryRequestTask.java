@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.phone;
 
 import com.im.protobuf.message.vv.VVCallCancelUpDeliveryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -41,7 +42,7 @@ public class VVCallCancelUpDeliveryRequestTask extends IMTask {
 
                 try {
 
-                    runTask(TAG, VVCallCancelUpDeliveryRequestTask.this.request.toByteArray(), 99914, 5004, 60, 60, false);
+                    runTask(TAG, VVCallCancelUpDeliveryRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_VVCALL, IMCoreConstant.CMD_VV_CALL_CANCEL_UP_DELIVERY_REQUEST, 60, 60, false);
                     emitter.onSuccess(0);
 
                 } catch (TaskException e) {

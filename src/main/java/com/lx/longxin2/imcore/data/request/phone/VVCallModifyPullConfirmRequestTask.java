@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.phone;
 
 import com.im.protobuf.message.vv.VVCallModifyPullConfirmProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -39,7 +40,7 @@ public class VVCallModifyPullConfirmRequestTask extends IMTask {
 
                     // The response bytes come from the task after runTask returns, so parsing must
                     // follow it.
-                    runTask(TAG, VVCallModifyPullConfirmRequestTask.this.request.toByteArray(), 99914, 5007, 60, 60, false);
+                    runTask(TAG, VVCallModifyPullConfirmRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_VVCALL, IMCoreConstant.CMD_VV_CALL_MODIFY_PULL_CONFIRM_REQUEST, 60, 60, false);
 
                     // A parse failure throws InvalidProtocolBufferException, which is not caught
                     // here. It escapes subscribe, and Single.create delivers it as the error.

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.phone;
 
 import com.im.protobuf.message.vv.VVCallUpDeliveryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -46,7 +47,7 @@ public class VVCallUpDeliveryRequestTask extends IMTask {
 
                     // The request bytes are taken at subscription time, so the request stored by
                     // the last run call is the one sent.
-                    runTask(TAG, VVCallUpDeliveryRequestTask.this.request.toByteArray(), 99914, 5002, 60, 60, false);
+                    runTask(TAG, VVCallUpDeliveryRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_VVCALL, IMCoreConstant.CMD_VV_CALL_UP_DELIVERY_REQUEST, 60, 60, false);
 
                     VVCallUpDeliveryProto.VVCallUpDeliveryResponse
                             response = VVCallUpDeliveryProto.VVCallUpDeliveryResponse.parseFrom(getRespData());

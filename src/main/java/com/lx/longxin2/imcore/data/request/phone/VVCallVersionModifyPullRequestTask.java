@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.vv.VVCallVersionModifyPullProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -29,7 +30,7 @@ public class VVCallVersionModifyPullRequestTask extends IMTask {
 
         try {
 
-            runTask(TAG, request.toByteArray(), 99914, 5006, 60, 60, false);
+            runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_VVCALL, IMCoreConstant.CMD_VV_CALL_VERSION_MODIFY_PULL_REQUEST, 60, 60, false);
 
             VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse
                     response = VVCallVersionModifyPullProto.VVCallVersionModifyPullResponse.parseFrom(getRespData());

@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.pub;
 import android.text.TextUtils;
 
 import com.im.protobuf.message.ComplaintDeliverytProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -81,7 +82,7 @@ public class ComplaintDeliveryRequestTask extends IMTask {
 
                     // Sent only after every upload returned 0, or straight away when pictures is
                     // empty.
-                    runTask(TAG, ComplaintDeliveryRequestTask.this.request.toByteArray(), 99904, 1006, 60, 60, false);
+                    runTask(TAG, ComplaintDeliveryRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_PUBLIC, IMCoreConstant.CMD_COMPLAINT_DELIVERY_CONFIG, 60, 60, false);
 
                     ComplaintDeliverytProto.ComplaintDeliveryResponse
                             response = ComplaintDeliverytProto.ComplaintDeliveryResponse.parseFrom(getRespData());

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.pub;
 
 import com.im.protobuf.message.DevTokenPullProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -41,7 +42,7 @@ public class DevTokenPullRequestTask extends IMTask {
 
                     // Parse failures throw InvalidProtocolBufferException, which is not caught
                     // here. Single.create turns it into the error.
-                    runTask(TAG, DevTokenPullRequestTask.this.request.toByteArray(), 99904, 1009, 60, 60, false);
+                    runTask(TAG, DevTokenPullRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_PUBLIC, IMCoreConstant.CMD_DEV_TOKEN_PULL_REQUEST, 60, 60, false);
 
                     DevTokenPullProto.DevTokenPullResponse
                             response = DevTokenPullProto.DevTokenPullResponse.parseFrom(getRespData());

@@ -3,6 +3,7 @@ package com.lx.longxin2.imcore.data.request.pub;
 import android.util.Log;
 
 import com.im.protobuf.message.GetOSSTokenProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.request.IMTask;
 
@@ -25,7 +26,7 @@ public class GetOSSTokenRequestTask extends IMTask {
 
         try {
 
-            runTask(TAG, null, 99904, 1010, 60, 60, true);
+            runTask(TAG, null, IMCoreConstant.ROUTER_PUBLIC, IMCoreConstant.CMD_GET_OSS_TOKEN_REQUEST, 60, 60, true);
 
             GetOSSTokenProto.GetOSSTokenResponse
                     response = GetOSSTokenProto.GetOSSTokenResponse.parseFrom(getRespData());

@@ -13,6 +13,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.im.protobuf.message.setting.FriendsGroupInfoSettingProto;
 import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -185,7 +186,7 @@ public class FriendsGroupInfoSettingRequestTask extends IMTask {
                 }
 
                 try {
-                    FriendsGroupInfoSettingRequestTask.this.runTask(TAG, FriendsGroupInfoSettingRequestTask.this.request.toByteArray(), 99905, 6009, 60, 60, false);
+                    FriendsGroupInfoSettingRequestTask.this.runTask(TAG, FriendsGroupInfoSettingRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_FRIENDS_GROUP_INFO_SETTING_REQUEST, 60, 60, false);
                     FriendsGroupInfoSettingProto.FriendsGroupInfoSettingResponse response = FriendsGroupInfoSettingProto.FriendsGroupInfoSettingResponse.parseFrom(FriendsGroupInfoSettingRequestTask.this.getRespData());
                     if (response == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

@@ -7,6 +7,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.im.protobuf.message.setting.LocationUpDeliveryProto;
 import com.lx.longxin2.base.base.base.ContextHolder;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.data.exception.TaskException;
 import com.lx.longxin2.imcore.data.request.IMTask;
@@ -65,7 +66,7 @@ public class LocationUpDeliveryRequestTask extends IMTask {
                             .setLng(longitude)
                             .build();
                     try {
-                        LocationUpDeliveryRequestTask.this.runTask(TAG, request.toByteArray(), 99905, 6015, 60, 60, false);
+                        LocationUpDeliveryRequestTask.this.runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_LOCATION_UP_DELIVERY_REQUEST, 60, 60, false);
                     } catch (TaskException e) {
                         emitter.tryOnError(e);
                         return;

@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.data.request.setting;
 
 import com.im.protobuf.message.setting.PrivateWorthQueryProto;
 import com.im.protobuf.message.setting.UserCollectionAddProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -27,7 +28,7 @@ public class PrivateWorthQueryRequestTask extends IMTask {
             @Override
             public void subscribe(SingleEmitter<PrivateWorthQueryProto.PrivateWorthQueryResponse> emitter) throws Exception {
                 try {
-                    PrivateWorthQueryRequestTask.this.runTask(TAG, null, 99905, 6017, 60, 60, true);
+                    PrivateWorthQueryRequestTask.this.runTask(TAG, null, IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_MY_VALUE_INFO_REQUEST, 60, 60, true);
                     PrivateWorthQueryProto.PrivateWorthQueryResponse response = PrivateWorthQueryProto.PrivateWorthQueryResponse.parseFrom(PrivateWorthQueryRequestTask.this.getRespData());
                     if(response != null && response.getResult() ==1 ) {
                         IMCore.getInstance().getMyInfoService().fillPrivateWorth(response.getPrivateWorth());

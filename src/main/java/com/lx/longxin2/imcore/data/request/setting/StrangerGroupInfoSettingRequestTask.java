@@ -13,6 +13,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.im.protobuf.message.setting.StrangerGroupInfoSettingProto;
 import com.lx.longxin2.base.base.utils.DesUtil;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -146,7 +147,7 @@ public class StrangerGroupInfoSettingRequestTask extends IMTask {
                     }
                 }
                 try {
-                    runTask(TAG, request.toByteArray(), 99905, 6012, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_STRANGER_GROUP_INFO_SETTING_REQUEST, 60, 60, false);
                     StrangerGroupInfoSettingProto.StrangerGroupInfoSettingResponse result = StrangerGroupInfoSettingProto.StrangerGroupInfoSettingResponse.parseFrom(getRespData());
                     if (result == null) {
                         emitter.tryOnError(new TaskException("parse data failed."));

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.im.protobuf.message.setting.UserCollectionAddProto;
 import com.lx.longxin2.base.base.utils.TimeUtils;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -85,7 +86,7 @@ public class UserCollectionAddRequestTask extends IMTask {
                         requestBuilder.setNickName(collect.nickName);
                         requestBuilder.setRoomName(collect.roomName);
                         UserCollectionAddProto.UserCollectionAddRequest request = requestBuilder.build();
-                        runTask(TAG, request.toByteArray(), 99905, 6007, 60, 60, false);
+                        runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_USER_COLLECTION_ADD_REQUEST, 60, 60, false);
                     } else if (ret == -1) {
                         emitterX.tryOnError(new TaskException("invalidate collect type."));
                         return;
@@ -136,7 +137,7 @@ public class UserCollectionAddRequestTask extends IMTask {
                         requestBuilder.setNickName(collect.nickName);
                         requestBuilder.setRoomName(collect.roomName);
                         UserCollectionAddProto.UserCollectionAddRequest request = requestBuilder.build();
-                        runTask(TAG, request.toByteArray(), 99905, 6007, 60, 60, false);
+                        runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_USER_COLLECTION_ADD_REQUEST, 60, 60, false);
                     } else if (ret == -1) {
                         emitterX.tryOnError(new TaskException("invalidate collect type."));
                         return;

@@ -1,6 +1,7 @@
 package com.lx.longxin2.imcore.data.request.setting;
 
 import com.im.protobuf.message.setting.UserCollectionDelProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.exception.TaskException;
@@ -34,7 +35,7 @@ public class UserCollectionDelRequestTask extends IMTask {
                 }
 
                 try {
-                    runTask(TAG, request.toByteArray(), 99905, 6008, 60, 60, false);
+                    runTask(TAG, request.toByteArray(), IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_USER_COLLECTION_DEL_REQUEST, 60, 60, false);
                     UserCollectionDelProto.UserCollectionDelResponse response = UserCollectionDelProto.UserCollectionDelResponse.parseFrom(getRespData());
 
                     if (response == null) {

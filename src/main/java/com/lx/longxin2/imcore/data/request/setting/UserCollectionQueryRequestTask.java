@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.im.protobuf.message.setting.UserCollectionQueryProto;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.data.enums.ChatMsgTypeEnum;
@@ -24,7 +25,7 @@ public class UserCollectionQueryRequestTask extends IMTask {
 
     public Integer run() {
         try {
-            runTask(TAG, null, 99905, 6004, 60, 60, true);
+            runTask(TAG, null, IMCoreConstant.ROUTER_MYINFO, IMCoreConstant.CMD_USER_COLLECTION_QUERY_REQUEST, 60, 60, true);
             if (getRespData() == null)
                 return -1;
             UserCollectionQueryProto.UserCollectionQueryResponse response = UserCollectionQueryProto.UserCollectionQueryResponse.parseFrom(getRespData());
