@@ -33,6 +33,7 @@ import com.lx.longxin2.imcore.R;
 import com.lx.longxin2.imcore.base.RxBus.ChatMsgStateEvent;
 import com.lx.longxin2.imcore.base.RxBus.ChatMsgStateListEvent;
 import com.lx.longxin2.imcore.base.RxBus.IMCoreRecvChatMsgEvent;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
 import com.lx.longxin2.imcore.base.message.PushMessage;
@@ -232,11 +233,11 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
     @Override
     public void init() {
         //订阅推送消息：聊天的通知事件
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(9104, this);//消息通知
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_CHAT_DELIVERY_PUSH_REQUEST, this);//消息通知
         //订阅推送消息：离线消息拉取事件
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(9101, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_CHAT_MSG_PUSH_REQUEST, this);
         //订阅推送消息：私聊已读事件
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(9102, this);//已读通知
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_SINGLE_CHAT_READED_PUSH_REQUEST, this);//已读通知
     }
 
     @Override
@@ -1712,7 +1713,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
     @Override
     public void pushProcess(PushMessage pushMessage) {
         try {
-            if (pushMessage.getCmdId() == 9104) {//聊天通知，服务器主动推送到客户端
+            if (pushMessage.getCmdId() == IMCoreConstant.CMD_CHAT_DELIVERY_PUSH_REQUEST) {//聊天通知，服务器主动推送到客户端
                 ChatDeliveredPushProto.ChatDeliveredPushRequest request = ChatDeliveredPushProto.ChatDeliveredPushRequest.parseFrom(pushMessage.getData());
                 if (request == null) {
                     KLog.e(TAG, "pushProcess:  ChatDeliveredPushProto.ChatDeliveredPushRequest.parseFrom failed. ");
@@ -1744,7 +1745,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                 listEvent[0] = new ChatMsgStateEvent(message.servId, message.receiveFlag);
 
                 IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.MSG_STATE_EVENT).setData(new ChatMsgStateListEvent(listEvent)));//发出已送达事件通知
-            } else if (pushMessage.getCmdId() == 9101) {//消息拉取通知
+            } else if (pushMessage.getCmdId() == IMCoreConstant.CMD_CHAT_MSG_PUSH_REQUEST) {//消息拉取通知
                 ChatMsgPushProto.ChatMsgPushRequest request = ChatMsgPushProto.ChatMsgPushRequest.parseFrom(pushMessage.getData());
                 if (request == null) {
                     KLog.e(TAG, "pushProcess:  ChatMsgPushProto.ChatMsgPushRequest.parseFrom failed. ");
@@ -1753,7 +1754,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
 
                 // Only records the announced seq; no messages are fetched here.
                 setMofidyVersion(request.getMsgSeq());
-            } else if (pushMessage.getCmdId() == 9102) {//消息已读通知
+            } else if (pushMessage.getCmdId() == IMCoreConstant.CMD_SINGLE_CHAT_READED_PUSH_REQUEST) {//消息已读通知
                 SingleChatReadedPushProto.SingleChatReadedPushRequest request = SingleChatReadedPushProto.SingleChatReadedPushRequest.parseFrom(pushMessage.getData());
                 if (request == null) {
                     KLog.e(TAG, "pushProcess:  SingleChatReadedPushProto.SingleChatReadedPushRequest.parseFrom failed. ");

@@ -14,6 +14,7 @@ import com.im.protobuf.message.contacts.UserFollowAddProto;
 import com.im.protobuf.message.contacts.UserFollowCancelProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
 import com.lx.longxin2.imcore.base.message.PushMessage;
@@ -45,8 +46,8 @@ public class FollowServiceImpl extends VerService implements FollowService, Push
     @Override
     public void init() {
         // 7102: follow modify push, 7104: follow list detail push
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(7102, this);
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(7104, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_FOLLOW_MODIFY_PUSH_REQUEST, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_FOLLOW_LIST_DETAIL_PUSH_REQUEST, this);
     }
 
     @Override
@@ -68,14 +69,14 @@ public class FollowServiceImpl extends VerService implements FollowService, Push
 
         // 7102 only records the server's modify version. Fetching the changes is left to the base
         // class.
-        if (iCmdId == 7102) {
+        if (iCmdId == IMCoreConstant.CMD_FOLLOW_MODIFY_PUSH_REQUEST) {
             FollowModifyPushProto.FollowModifyPushRequest request = IMCore.getInstance().getImProtoParsService().parseFollowModifyPushRequest(pushMessage.getData());
             if (request == null) {
                 KLog.e(TAG, "pushProcess: parseFollowModifyPushRequest failed. ");
                 return;
             }
             setMofidyVersion(request.getFollowMofidyVersion());
-        } else if (iCmdId == 7104) {
+        } else if (iCmdId == IMCoreConstant.CMD_FOLLOW_LIST_DETAIL_PUSH_REQUEST) {
 
             try {
                 FollowListDetailPushProto.FollowListDetailPushRequest request = FollowListDetailPushProto.FollowListDetailPushRequest.parseFrom(pushMessage.getData());

@@ -26,6 +26,7 @@ import com.im.protobuf.message.contacts.UserSearchProto;
 import com.im.protobuf.message.setting.QueryUserLocationProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
 import com.lx.longxin2.imcore.base.message.PushMessage;
@@ -79,8 +80,8 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
     public void init() {
         // 7101 only carries a new modify version; 7103 carries chunks of the full friend list that
         // are merged through onFull.
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(7101, this);
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(7103, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_FRIEND_MODIFY_PUSH_REQUEST, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_FRIEND_LIST_DETAIL_PUSH_REQUEST, this);
 
     }
 
@@ -266,7 +267,7 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
     public void pushProcess(PushMessage msg) {
         // Parse failure of a 7101 push is logged and ignored; only the version is recorded, and
         // the data is fetched later through the version sync.
-        if(msg.getCmdId() == 7101){
+        if(msg.getCmdId() == IMCoreConstant.CMD_FRIEND_MODIFY_PUSH_REQUEST){
             //好友修改推送
             FriendModifyPushProto.FriendModifyPushRequest request = IMCore.getInstance().getImProtoParsService().parseFriendModifyPushRequest(msg.getData());
             if(request == null){
@@ -275,7 +276,7 @@ public class FriendServiceImpl  extends VerService implements FriendService, Pus
             }
             //刷新数据版本号
             setMofidyVersion(request.getFriendModifyVersion());
-        } else if (msg.getCmdId() == 7103) {
+        } else if (msg.getCmdId() == IMCoreConstant.CMD_FRIEND_LIST_DETAIL_PUSH_REQUEST) {
             //好友列表详情推送
             try {
                 // Each 7103 chunk is handed to onFull with its trunk id, total count, index and

@@ -13,6 +13,7 @@ import com.im.protobuf.message.setting.QdCodeQueryProto;
 import com.im.protobuf.message.setting.QdCodeValidTimeSettingProto;
 import com.im.protobuf.message.setting.QuerySysConfigProto;
 import com.lx.longxin2.base.base.utils.ByteConvert;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.data.api.IMProtoParsService;
 import com.lx.longxin2.imcore.data.request.IMTask;
 
@@ -36,12 +37,12 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
     @Override
     public byte[] buildPrivateInfoQueryRequest(IMTask task,boolean encrypt) {
         try {
-            task.cmdID = 6000;
+            task.cmdID = IMCoreConstant.CMD_PRIVATE_INFO_QUERY;
             task.setTimeout(1 * 60 * 1000);
 
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bos.write(ByteConvert.intToBytes(99905));
-            bos.write(ByteConvert.intToBytes(6000));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_PRIVATE_INFO_QUERY));
             byte data[] = bos.toByteArray();
             return data;
         } catch (Exception e) {
@@ -66,12 +67,12 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
     @Override
     public byte[] buildQueryBlackListRequest(IMTask task) {
         try {
-            task.cmdID = 7022;
+            task.cmdID = IMCoreConstant.CMD_QUERY_BLACK_LIST;
             task.setTimeout(1 * 60 * 1000);
 
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bos.write(ByteConvert.intToBytes(99906));
-            bos.write(ByteConvert.intToBytes(7022));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_CONTACT));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_QUERY_BLACK_LIST));
             byte data[] = bos.toByteArray();
             return data;
         } catch (Exception e) {
@@ -102,12 +103,12 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if (pbData != null) {
-                    task.cmdID = 1004;
+                    task.cmdID = IMCoreConstant.CMD_QUERY_SYS_CONFIG;
                     task.setTimeout(1 * 60 * 1000);
 
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99904));
-                    bos.write(ByteConvert.intToBytes(1004));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_PUBLIC));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_QUERY_SYS_CONFIG));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;
@@ -143,11 +144,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if(pbData != null){
-                    task.cmdID = 6001;
+                    task.cmdID = IMCoreConstant.CMD_NEW_MSG_REMIND_SETTING;
                     task.setTimeout(1*60*1000);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99905));
-                    bos.write(ByteConvert.intToBytes(6001));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_NEW_MSG_REMIND_SETTING));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;
@@ -182,11 +183,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if(pbData != null){
-                    task.cmdID = 6002;
+                    task.cmdID = IMCoreConstant.CMD_MSG_DISTURB_SETTING;
                     task.setTimeout(1*60*1000);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99905));
-                    bos.write(ByteConvert.intToBytes(6002));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_MSG_DISTURB_SETTING));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;
@@ -221,11 +222,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if(pbData != null){
-                    task.cmdID = 6003;
+                    task.cmdID = IMCoreConstant.CMD_PRIVACY_SETTING;
                     task.setTimeout(1*60*1000);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99905));
-                    bos.write(ByteConvert.intToBytes(6003));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_PRIVACY_SETTING));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;
@@ -260,11 +261,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if(pbData != null){
-                    task.cmdID = 6005;
+                    task.cmdID = IMCoreConstant.CMD_QDCODE_VALID_TIME_SETTING;
                     task.setTimeout(1*60*1000);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99905));
-                    bos.write(ByteConvert.intToBytes(6005));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_QDCODE_VALID_TIME_SETTING));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;
@@ -293,11 +294,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
     @Override
     public byte[] buildQdCodeQueryRequest(IMTask task) {
         try{
-            task.cmdID = 6006;
+            task.cmdID = IMCoreConstant.CMD_QDCODE_QUERY_REQUEST;
             task.setTimeout(1*60*1000);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bos.write(ByteConvert.intToBytes(99905));
-            bos.write(ByteConvert.intToBytes(6006));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_MYINFO));
+            bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_QDCODE_QUERY_REQUEST));
             byte data[] = bos.toByteArray();
             return data;
         }catch (Exception e){
@@ -343,11 +344,11 @@ public class IMProtoParsServiceImpl implements IMProtoParsService {
             if (pbData != null) {
                 pbData = encrypt(pbData);
                 if(pbData!=null){
-                    task.cmdID = 7001;
+                    task.cmdID = IMCoreConstant.CMD_USER_SEARCH_REQUEST;
                     task.setTimeout(1*60*1000);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    bos.write(ByteConvert.intToBytes(99906));
-                    bos.write(ByteConvert.intToBytes(7001));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.ROUTER_CONTACT));
+                    bos.write(ByteConvert.intToBytes(IMCoreConstant.CMD_USER_SEARCH_REQUEST));
                     bos.write(pbData);
                     byte data[] = bos.toByteArray();
                     return data;

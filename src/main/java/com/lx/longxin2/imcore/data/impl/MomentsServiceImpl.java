@@ -27,6 +27,7 @@ import com.im.protobuf.message.pyq.RecentQueryProto;
 import com.im.protobuf.message.pyq.RecentThumbsUpProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
 import com.lx.longxin2.imcore.base.message.PushMessage;
@@ -81,7 +82,7 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
         try {
             // Command 4101 carries only a new modify version. Command 4104 carries one chunk of a
             // full download, and the serialized request bytes are kept for processFullByIndex.
-            if (pushMessage.getCmdId() == 4101){
+            if (pushMessage.getCmdId() == IMCoreConstant.CMD_RECENT_MODIFYPUS_REQUEST){
                 try {
                     Log.i("MomentsServiceImpl","推送CMD_RECENT_MODIFYPUS_REQUEST");
                     RecentModifyPushProto.RecentModifyPushRequest request = RecentModifyPushProto.RecentModifyPushRequest.parseFrom(pushMessage.getData());
@@ -90,7 +91,7 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-            }else if (pushMessage.getCmdId() == 4104){
+            }else if (pushMessage.getCmdId() == IMCoreConstant.CMD_RECENT_DETAILPUSH_REQUEST){
                 try {
                     Log.i("MomentsServiceImpl","全量分包CMD_RECENT_MODIFYPUS_REQUEST");
                     RecentDetailPushProto.RecentDetailPushRequest request = RecentDetailPushProto.RecentDetailPushRequest.parseFrom(pushMessage.getData());
@@ -110,8 +111,8 @@ public class MomentsServiceImpl extends VerService implements MomentsService, Pu
     @Override
     public void init() {
         // pushProcess handles exactly these two command ids.
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(4101,this);
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(4104,this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_RECENT_MODIFYPUS_REQUEST,this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_RECENT_DETAILPUSH_REQUEST,this);
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.lx.longxin2.base.base.utils.RSAUtils;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.RxBus.NetworkStateEvent;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskStateEnum;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
@@ -247,8 +248,8 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     @Override
     public void init() {
         // 1008: modify-version push, 1101: kickout push
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(1008, this);
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(1101, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_QUERY_MODIFY_VERSION_REQUEST, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_KICKOUT_PUSH_REQUEST, this);
     }
 
     @Override
@@ -263,7 +264,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     @Override
     public void pushProcess(PushMessage pushMessage) {
         try {
-            if (pushMessage.getCmdId() == 1008) {
+            if (pushMessage.getCmdId() == IMCoreConstant.CMD_QUERY_MODIFY_VERSION_REQUEST) {
                 QueryModifyVersionProto.QueryModifyVersionResponse queryModifyVersionResponse = IMCore.getInstance().getImProtoParsService().queryModifyVersionResponse(pushMessage.getData());
                 // A null parse result leaves every service's version untouched.
                 if (queryModifyVersionResponse != null) {
@@ -274,7 +275,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                     IMCore.getInstance().getVVCallService().setMofidyVersion(queryModifyVersionResponse.getVvMofidyVersion());
                     IMCore.getInstance().getMomentsService().setMofidyVersion(queryModifyVersionResponse.getPyqMofidyVersion());
                 }
-            } else if (pushMessage.getCmdId() == 1101) {
+            } else if (pushMessage.getCmdId() == IMCoreConstant.CMD_KICKOUT_PUSH_REQUEST) {
                 // If the kickout payload fails to parse, the exception is printed and no logout
                 // happens.
                 KickoutPushProto.KickoutPushResponse kickoutPushResponse = KickoutPushProto.KickoutPushResponse.parseFrom(pushMessage.getData());
@@ -943,7 +944,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     boolean getFriendTagListQueryRequest() {
         try {
             IMTask task = new IMTask(TaskSyncEnum.SYNCHR, 0);
-            task.runTask(TAG, null, 99906, 7013, 60, 60, true);
+            task.runTask(TAG, null, IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_LIST_QUERY_REQUEST, 60, 60, true);
             FriendTagListQueryProto.FriendTagListQueryResponse friendTagListQueryResponse = FriendTagListQueryProto.FriendTagListQueryResponse.parseFrom(task.getRespData());
             if (friendTagListQueryResponse == null) {
                 return false;

@@ -27,6 +27,7 @@ import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.imcore.R;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
 import com.lx.longxin2.imcore.base.message.PushMessage;
@@ -70,7 +71,7 @@ public class VVCallServiceImpl extends VerService implements VVCallService, Push
     public void init() {
         currentId = 0;   // 当前进行中的vv cal id
         // Push command 5106 is routed to pushProcess, which checks for the same id.
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(5106, this); // 订阅推送
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_VV_CALL_VERSION_MODIFY_PUSH_REQUEST, this); // 订阅推送
     }
 
     @Override
@@ -562,7 +563,7 @@ public class VVCallServiceImpl extends VerService implements VVCallService, Push
         // Only the version is taken from the push. The call events themselves are read by
         // VerRequest.
         try {
-            if (pushMessage.getCmdId() == 5106) {
+            if (pushMessage.getCmdId() == IMCoreConstant.CMD_VV_CALL_VERSION_MODIFY_PUSH_REQUEST) {
                 VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest requestModel = VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest.parseFrom(pushMessage.getData());
                 if (requestModel == null) {
                     KLog.e(TAG, "pushProcess:  VVCallVersionModifyPushProto.VVCallVersionModifyPushRequest.parseFrom failed. ");

@@ -2,6 +2,7 @@ package com.lx.longxin2.imcore.message.impl;
 
 import android.os.SystemClock;
 
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskRespEnum;
 import com.lx.longxin2.imcore.base.constant.TaskStateEnum;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
@@ -214,10 +215,10 @@ public class IMTaskMessageServiceImpl implements IMTaskMessageService {
             return;
         }
         switch (task.cmdID) {
-            case 7011: //好友详情
+            case IMCoreConstant.CMD_QUERY_FRIEND_DETAIL_REQUEST: //好友详情
                 IMCore.getInstance().getFriendService().onQueryFriendDefailRequest(task.getRespData());
                 break;
-            case 7021: //陌生人详情
+            case IMCoreConstant.CMD_QUERY_STRANGER_DETAIL_REQUEST: //陌生人详情
                 IMCore.getInstance().getFriendService().onQueryStrangerDefailRequest(task.getRespData());
                 break;
             default:
