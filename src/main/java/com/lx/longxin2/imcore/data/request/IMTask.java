@@ -165,17 +165,17 @@ public class IMTask {
      * @param cmd        请求cmd
      * @param resp       返回resp
      * @param tryCount   传给buildRequest的参数
-     * @param desc       等待超时时间(秒)
+     * @param timeoutSeconds 等待超时时间(秒)
      * @param allowEmpty 是否允许发送数据为空
      * @return
      */
-    public boolean runTask(String tag, byte[] data , int cmd, int resp, int tryCount, int desc, boolean allowEmpty) {
+    public boolean runTask(String tag, byte[] data , int cmd, int resp, int tryCount, int timeoutSeconds, boolean allowEmpty) {
         if (data == null && !allowEmpty) {
             KLog.e(tag, "request == null.");
             throw new TaskException("request == null.");
         }
 
-        byte[] sendData = IMCore.getInstance().getImProtoParsService().buildRequest(this, data, cmd, resp, tryCount, desc*3);
+        byte[] sendData = IMCore.getInstance().getImProtoParsService().buildRequest(this, data, cmd, resp, tryCount, timeoutSeconds*3);
         if (sendData == null) {
             KLog.e(tag, "buildRequest return null.");
             throw new TaskException("buildRequest return null.");
@@ -192,7 +192,7 @@ public class IMTask {
         if (this.getType() == TaskSyncEnum.SYNCHR || this.getType() == TaskSyncEnum.SEND_ONLY) //直接发送
         {
             long ts = SystemClock.uptimeMillis();
-            LockSupport.parkNanos(TimeUnit.SECONDS.toNanos(desc)); //异常自动返回或者被中断
+            LockSupport.parkNanos(TimeUnit.SECONDS.toNanos(timeoutSeconds)); //异常自动返回或者被中断
             long curTs = SystemClock.uptimeMillis();
 
             IMCore.getInstance().getImTaskMessageService().stopTask(this);
