@@ -50,22 +50,22 @@ public class ValidityPeriodOfTwoDimensionalCodeActivity extends LxBaseActivity<V
         int userId=IMCore.getInstance().getMyInfoService().getUserId();
         myInfo=IMCore.getInstance().getImDatabaseManager().getDatabase().myInfoDao().getById(userId);
         type=getIntent().getIntExtra("type",TIME_QRCODE);
-        ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).type.set(type);
+        viewModel.type.set(type);
         String[] terms=new String[]{};
         String[] times=new String[]{};
         if (type==TIME_QRCODE){
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).titleRight.set(getResources().getString(R.string.stranger_save));
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).title.set(getResources().getString(R.string.validity_period_of_two_dimensional_code));
+            viewModel.titleRight.set(getResources().getString(R.string.stranger_save));
+            viewModel.title.set(getResources().getString(R.string.validity_period_of_two_dimensional_code));
             terms=getResources().getStringArray(R.array.term);
             times=getResources().getStringArray(R.array.term_time);
         }else if (type==TIME_MOMENTS_AQC){
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).titleRight.set(getResources().getString(R.string.done));
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).title.set(getResources().getString(R.string.validity_period_of_moment_aqc));
+            viewModel.titleRight.set(getResources().getString(R.string.done));
+            viewModel.title.set(getResources().getString(R.string.validity_period_of_moment_aqc));
             terms=getResources().getStringArray(R.array.moments_term);
             times=getResources().getStringArray(R.array.momnet_term_time);
         }else if (type==TIME_MOMENTS_STR){
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).titleRight.set(getResources().getString(R.string.done));
-            ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).title.set(getResources().getString(R.string.validity_period_of_moment_str));
+            viewModel.titleRight.set(getResources().getString(R.string.done));
+            viewModel.title.set(getResources().getString(R.string.validity_period_of_moment_str));
             terms=getResources().getStringArray(R.array.moments_term);
             times=getResources().getStringArray(R.array.momnet_term_time);
         }
@@ -74,32 +74,32 @@ public class ValidityPeriodOfTwoDimensionalCodeActivity extends LxBaseActivity<V
             PeriodTimeItemViewModel viewModel=new PeriodTimeItemViewModel(this.viewModel);
             viewModel.term.set(terms[i]);
             if (TextUtils.equals(myInfo.qdCodeValidTime+"",times[i])&&type==TIME_QRCODE){
-                ((ValidityPeriodOfTwoDimensionalCodeVM)this.viewModel).periodTimeAdapter.setChecked(i);
+                this.viewModel.periodTimeAdapter.setChecked(i);
             }
             if (TextUtils.equals(myInfo.pyqStrangerWatchOverTime+"",times[i])&&type==TIME_MOMENTS_STR){
-                ((ValidityPeriodOfTwoDimensionalCodeVM)this.viewModel).periodTimeAdapter.setChecked(i);
+                this.viewModel.periodTimeAdapter.setChecked(i);
             }
             if (TextUtils.equals(myInfo.pyqFriendWatchOverTime+"",times[i])&&type==TIME_MOMENTS_AQC){
-                ((ValidityPeriodOfTwoDimensionalCodeVM)this.viewModel).periodTimeAdapter.setChecked(i);
+                this.viewModel.periodTimeAdapter.setChecked(i);
             }
-            ((ValidityPeriodOfTwoDimensionalCodeVM)this.viewModel).items.add(viewModel);
+            this.viewModel.items.add(viewModel);
         }
         String[] finalTimes = times;
-        ((ValidityPeriodOfTwoDimensionalCodeVM)this.viewModel).periodTimeAdapter.setOnclickLister(new OnItemClickListener() {
+        this.viewModel.periodTimeAdapter.setOnclickLister(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 if (TextUtils.equals(myInfo.qdCodeValidTime+"", finalTimes[position]) && type==TIME_QRCODE) {
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).alpha.set(0.4f);
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).enabled.set(false);
+                    viewModel.alpha.set(0.4f);
+                    viewModel.enabled.set(false);
                 }else if (TextUtils.equals(myInfo.pyqStrangerWatchOverTime+"",finalTimes[position])&&type==TIME_MOMENTS_STR){
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).alpha.set(0.4f);
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).enabled.set(false);
+                    viewModel.alpha.set(0.4f);
+                    viewModel.enabled.set(false);
                 }else if (TextUtils.equals(myInfo.pyqFriendWatchOverTime+"",finalTimes[position])&&type==TIME_MOMENTS_AQC){
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).alpha.set(0.4f);
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).enabled.set(false);
+                    viewModel.alpha.set(0.4f);
+                    viewModel.enabled.set(false);
                 }else {
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).alpha.set(1f);
-                    ((ValidityPeriodOfTwoDimensionalCodeVM)viewModel).enabled.set(true);
+                    viewModel.alpha.set(1f);
+                    viewModel.enabled.set(true);
                 }
             }
 
