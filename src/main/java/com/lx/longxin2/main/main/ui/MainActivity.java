@@ -267,7 +267,7 @@ public class MainActivity extends LxBaseActivity<ActivityMainBinding, BaseViewMo
 
     private void initBottomTab() {
         if (businessTabItem != null) {
-            navigationController = ((ActivityMainBinding) binding).pagerBottomTab.custom()
+            navigationController = binding.pagerBottomTab.custom()
                     .addItem(lxTabItem)
                     .addItem(mailListTabItem)
                     .addItem(businessTabItem)
@@ -275,7 +275,7 @@ public class MainActivity extends LxBaseActivity<ActivityMainBinding, BaseViewMo
                     .addItem(meTabItem)
                     .build();
         } else {
-            navigationController = ((ActivityMainBinding) binding).pagerBottomTab.custom()
+            navigationController = binding.pagerBottomTab.custom()
                     .addItem(lxTabItem)
                     .addItem(mailListTabItem)
                     .addItem(tsTabItem)
