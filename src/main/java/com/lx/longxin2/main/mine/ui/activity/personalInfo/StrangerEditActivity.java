@@ -651,7 +651,7 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
                             picture = new Picture(split[i], "");
                         }
                         int[] XY = new int[2];
-                        DisplayUtil.calculatePivotXY((View) adapter.getmViewList().get(i), XY, StrangerEditActivity.this);
+                        DisplayUtil.calculatePivotXY(adapter.getmViewList().get(i), XY, StrangerEditActivity.this);
                         picture.locationX = XY[0];
                         picture.locationY = XY[1];
                         dateList.add(picture);
@@ -660,7 +660,7 @@ public class StrangerEditActivity extends LxBaseActivity<StrangerEditActivityBin
                     Intent intent = new Intent(StrangerEditActivity.this, PreHeadActivity.class);
                     intent.putExtra("index", mPosition);
                     intent.putExtra("user_data", json);
-                    ActivityAnimationHelper.startActivity(StrangerEditActivity.this, intent, (View) adapter.getmViewList().get(mPosition));
+                    ActivityAnimationHelper.startActivity(StrangerEditActivity.this, intent, adapter.getmViewList().get(mPosition));
                     popupWindow.dismiss();
                 }
             });
