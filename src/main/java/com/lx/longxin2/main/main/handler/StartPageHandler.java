@@ -42,7 +42,7 @@ public class StartPageHandler extends Handler {
         }
 
         // If the router has no IMainMain registered, navigation is skipped.
-        final IMainMain registeRouter = (IMainMain) Router.getInstance().getObject(IMainMain.class);
+        final IMainMain registeRouter = Router.getInstance().getObject(IMainMain.class);
         if (registeRouter == null) {
             return;
         }

@@ -44,7 +44,7 @@ public class FontSizeActivity extends LxBaseActivity<FragmentFontSizeBinding, Ba
         if(isChange){
             SPUtils.getInstance().put("size_scale",fontSizeScale);
             AppManager.getAppManager().finishAllActivity();
-            IMainMain mainApi = (IMainMain) Router.getInstance().getObject(IMainMain.class);
+            IMainMain mainApi = Router.getInstance().getObject(IMainMain.class);
             if (mainApi != null) {
                 mainApi.toMainActivity(this);
             }
