@@ -102,10 +102,10 @@ public class MineHomeFragment extends LxBaseFragment<MineFragmentHomeBinding, Me
         viewModel.level.set("" + myInfo.valueLevel);
         viewModel.relationshipValue.set("" + myInfo.relationshipValue);
         viewModel.creditValue.set("" + myInfo.creditValue);
-        // 0 and 8 are View.VISIBLE and View.GONE. These defaults stand unless the verification
+        // These defaults stand unless the verification
         // branch below changes them.
-        viewModel.non_real_name.set(0);
-        viewModel.isSetting.set(8);
+        viewModel.non_real_name.set(View.VISIBLE);
+        viewModel.isSetting.set(View.GONE);
         viewModel.personalizedSignature.set(myInfo.description);
         String strangerImageUrl = ImageUrlUtils.getMyInfoImageUrl(myInfo.idcardAvatarSmallUrl);
         // Appending the avatar time as a query gives a new URL whenever that time changes, so the
@@ -123,17 +123,17 @@ public class MineHomeFragment extends LxBaseFragment<MineFragmentHomeBinding, Me
         // Only 0 (unverified) and 1 (verified) are handled. Any other value keeps the defaults set
         // above.
         if (isAuthentication == 0) {
-            viewModel.non_real_name.set(0);
+            viewModel.non_real_name.set(View.VISIBLE);
             viewModel.name2.set(getString(R.string.unverifiled));//未实名认证
-            viewModel.idcardBirthdayShow.set(8);
+            viewModel.idcardBirthdayShow.set(View.GONE);
         } else if (isAuthentication == 1) {
             //我的 已认证 menu
             viewModel.name2.set(myInfo.idcardName);
-            viewModel.non_real_name.set(8);
+            viewModel.non_real_name.set(View.GONE);
             if (TextUtils.isEmpty(birthday)) {
-                viewModel.idcardBirthdayShow.set(8);
+                viewModel.idcardBirthdayShow.set(View.GONE);
             } else {
-                viewModel.idcardBirthdayShow.set(0);
+                viewModel.idcardBirthdayShow.set(View.VISIBLE);
                 //计算年龄
                 viewModel.age2.set(String.valueOf((System.currentTimeMillis() / 1000 - Long.parseLong(String.valueOf(TimeUtils.f_str_2_long(birthday, new SimpleDateFormat("yyyy-MM-dd")))))
                         / (365 * 24 * 60 * 60)));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -84,8 +85,8 @@ public class CreditValueActivity extends LxBaseActivity<AcquaintanceCreditValueB
             viewModel.cvLV4.set(myInfo.startCLLow + "-" + myInfo.endCLLow + "分");
             viewModel.cvLV5.set(myInfo.startCLLowest + "-" + myInfo.endCLLowest + "分");
             //控制社交关系还是风险评估
-            viewModel.relationshipVisibility.set(8);
-            viewModel.creditVisibility.set(0);
+            viewModel.relationshipVisibility.set(View.GONE);
+            viewModel.creditVisibility.set(View.VISIBLE);
             //控制社交点开还是风险的点开
             viewModel.setCredit(true);
             viewModel.summary.set(""+myInfo.creditValue);
@@ -104,8 +105,8 @@ public class CreditValueActivity extends LxBaseActivity<AcquaintanceCreditValueB
             viewModel.cvLV3.set(myInfo.startRLGeneral + "-" + myInfo.endRLGeneral + "分");
             viewModel.cvLV4.set(myInfo.startRLLow + "-" + myInfo.endRLLow + "分");
             viewModel.cvLV5.set(myInfo.startRLLowest + "-" + myInfo.endRLLowest + "分");
-            viewModel.relationshipVisibility.set(0);
-            viewModel.creditVisibility.set(8);
+            viewModel.relationshipVisibility.set(View.VISIBLE);
+            viewModel.creditVisibility.set(View.GONE);
             //控制社交或者风险的点开
             viewModel.setCredit(false);
             viewModel.summary.set(""+myInfo.relationshipValue);
