@@ -428,8 +428,8 @@ public class SetMomentPerssionActivity extends LxBaseActivity<ActivitySetMomentP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the "list" extra replaces the selection.
-        if (resultCode == -1) {
+        // The "list" extra replaces the selection.
+        if (resultCode == RESULT_OK) {
             mAdapter.isShow(false);
             mCheackString = data.getStringArrayListExtra("list");
             upDataRecy(mCheackString);
