@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -507,13 +508,13 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
             CallInfo callInfo = (CallInfo) message.getData();
             String callState = "";
             // 1 响铃, 2 接听, 0 挂断
-            if (callInfo.callState == 1) {
+            if (callInfo.callState == TelephonyManager.CALL_STATE_RINGING) {
                 callState = callState + "响铃";
                 // Only the first ring moves idle to -2; repeated ring events keep it there.
                 if (status == -1) {
                     status = -2;
                 }
-            } else if (callInfo.callState == 2) {
+            } else if (callInfo.callState == TelephonyManager.CALL_STATE_OFFHOOK) {
                 // An answer after ringing is incoming (2); an answer with no ring seen is treated
                 // as outgoing (1). E.g. ring then answer gives -1 → -2 → 2, and one entry with
                 // status 2 is written.
@@ -525,7 +526,7 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
                     callState = "去电";
                 }
                 callState = callState + "接听";
-            } else if (callInfo.callState == 0) {
+            } else if (callInfo.callState == TelephonyManager.CALL_STATE_IDLE) {
                 // Hang-up after ringing with no answer gives 0 (ring, hang-up: -1 → -2 → 0).
                 // Hang-up after an answered call finds status already reset to -1 and writes
                 // nothing.
