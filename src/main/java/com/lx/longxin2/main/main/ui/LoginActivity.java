@@ -378,11 +378,11 @@ public class LoginActivity extends MainBaseActivity<ActivityLoginBinding, LoginV
         }
     }
 
-    private void startAnimation(int gone, int visible, Object signVAction2, float v, float movingDistance, float v2, float movingADistance) {
-        binding.groupAccount.setVisibility(gone);
-        binding.groupQuick.setVisibility(visible);
-        ObjectAnimator signVLine = ObjectAnimator.ofFloat(binding.signVLine,"translationX",v,movingDistance);
-        ObjectAnimator signVAction = ObjectAnimator.ofFloat(signVAction2,"translationX",v2,movingADistance);
+    private void startAnimation(int accountVisibility, int quickVisibility, Object actionView, float lineFromX, float lineToX, float actionFromX, float actionToX) {
+        binding.groupAccount.setVisibility(accountVisibility);
+        binding.groupQuick.setVisibility(quickVisibility);
+        ObjectAnimator signVLine = ObjectAnimator.ofFloat(binding.signVLine,"translationX",lineFromX,lineToX);
+        ObjectAnimator signVAction = ObjectAnimator.ofFloat(actionView,"translationX",actionFromX,actionToX);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(500);
         //动画集合，同时进行
