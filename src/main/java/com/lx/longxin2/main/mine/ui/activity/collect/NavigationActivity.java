@@ -213,18 +213,18 @@ public class NavigationActivity extends LxBaseActivity<ActivityNavigationBinding
         popupWindowView.findViewById(R.id.view_look).setVisibility(View.GONE);
         popupWindowView.findViewById(R.id.stranger_tv_look).setVisibility(View.GONE);
         popupWindowView.findViewById(R.id.stranger_tv_del).setVisibility(View.GONE);
-        TextView take_selfie = (TextView) popupWindowView.findViewById(R.id.stranger_tv_album);
-        TextView take_photo = (TextView) popupWindowView.findViewById(R.id.stranger_tv_photograph);
-        take_selfie.setText(getResources().getString(R.string.collection_forward));
-        take_photo.setText(getResources().getString(R.string.collection_del));
+        TextView forwardTextView = (TextView) popupWindowView.findViewById(R.id.stranger_tv_album);
+        TextView deleteTextView = (TextView) popupWindowView.findViewById(R.id.stranger_tv_photograph);
+        forwardTextView.setText(getResources().getString(R.string.collection_forward));
+        deleteTextView.setText(getResources().getString(R.string.collection_del));
 
-        take_selfie.setOnClickListener(v -> {
+        forwardTextView.setOnClickListener(v -> {
             popupWindow.dismiss();
             if (mCollect != null) {
                 ForwardContactSelectorActivity.jumpToMe(NavigationActivity.this, mCollect);
             }
         });
-        take_photo.setOnClickListener(v -> {
+        deleteTextView.setOnClickListener(v -> {
             popupWindow.dismiss();
             if (mCollect != null) {
                 delCollection();
