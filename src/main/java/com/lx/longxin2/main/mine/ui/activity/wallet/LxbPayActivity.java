@@ -113,11 +113,11 @@ public class LxbPayActivity extends LxBaseActivity<ActivityLxbPayBinding, BaseVi
         });
         binding.btnPay.setOnClickListener(v -> {
             try {
-                String ss = binding.etMoney.getText().toString();
-                if (!TextUtils.isEmpty(ss)) {
-                    int iii = Integer.parseInt(ss);
+                String moneyText = binding.etMoney.getText().toString();
+                if (!TextUtils.isEmpty(moneyText)) {
+                    int money = Integer.parseInt(moneyText);
                     // Coin amounts are capped at 10,000,000. Empty input skips the check.
-                    if (iii > 10000000) {
+                    if (money > 10000000) {
                         ToastUtils.showLong("龙信币数额不能超过10000000");
                         return;
                     }
