@@ -42,8 +42,8 @@ public class StartPageHandler extends Handler {
         }
 
         // If the router has no IMainMain registered, navigation is skipped.
-        final IMainMain registeRouter = Router.getInstance().getObject(IMainMain.class);
-        if (registeRouter == null) {
+        final IMainMain mainApi = Router.getInstance().getObject(IMainMain.class);
+        if (mainApi == null) {
             return;
         }
 
@@ -53,7 +53,7 @@ public class StartPageHandler extends Handler {
             // Other message codes are ignored.
             case 1001:
                 IMCore.getInstance().getMyInfoService().setAuto(false);
-                registeRouter.toWelcomeGuideActivity(activity);
+                mainApi.toWelcomeGuideActivity(activity);
                 activity.finish();
                 break;
 
