@@ -219,7 +219,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         // These extras decide the mode for the whole screen. toUserId is a user id for single
         // chats and a room id for groups.
         mIsGroup = getIntent().getBooleanExtra("isGroup", false);
-        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.setGroup(mIsGroup);
+        binding.llChatMsgEdit.setGroup(mIsGroup);
         friendOrRoomId = getIntent().getLongExtra("toUserId", -1);
         autoId = getIntent().getLongExtra("autoId", -1);
 
@@ -260,11 +260,11 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             GroupMember groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(friendOrRoomId, myUserId);
             if (chatGroup != null) {
                 //更新标题
-                ((MsgActivityChatMessageBinding) binding).tvTitle.setText(chatGroup.roomName);
+                binding.tvTitle.setText(chatGroup.roomName);
                 groupStateChange(chatGroup, groupMember);
             }
 
-            ((MsgActivityChatMessageBinding) binding).distance.setVisibility(View.GONE);
+            binding.distance.setVisibility(View.GONE);
 
             // mContactType is the key used with friendOrRoomId for unread counts and recent
             // contacts: 1 group, 2 for id 10000, 0 for every other single chat.
@@ -272,19 +272,19 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         } else {//单聊界面
             // Id 10000 uses the service layout, with no settings button and no distance view.
             if (friendOrRoomId == 10000) {//龙信号
-                ((MsgActivityChatMessageBinding) binding).tvTitle.setText("龙信号");
-                ((MsgActivityChatMessageBinding) binding).titleRightIv.setVisibility(View.GONE);
+                binding.tvTitle.setText("龙信号");
+                binding.titleRightIv.setVisibility(View.GONE);
                 mContactType = 2;
-                ((MsgActivityChatMessageBinding) binding).distance.setVisibility(View.GONE);
-                ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isServiceUi();
+                binding.distance.setVisibility(View.GONE);
+                binding.llChatMsgEdit.isServiceUi();
             } else {
                 mFriend = IMCore.getInstance().getImDatabaseManager().getDatabase()
                         .friendDao().getByUserId(friendOrRoomId);
                 if (mFriend != null) {//朋友
                     if (TextUtils.isEmpty(mFriend.remarkName)) {
-                        ((MsgActivityChatMessageBinding) binding).tvTitle.setText(mFriend.nickname);
+                        binding.tvTitle.setText(mFriend.nickname);
                     } else {
-                        ((MsgActivityChatMessageBinding) binding).tvTitle.setText(mFriend.remarkName);
+                        binding.tvTitle.setText(mFriend.remarkName);
                     }
                     mContactType = 0;
 
@@ -294,13 +294,13 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 } else {//流浪人
                     mStranger = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().getByUserId(friendOrRoomId);
                     if (mStranger != null) {
-                        ((MsgActivityChatMessageBinding) binding).tvTitle.setText(mStranger.nickname);
+                        binding.tvTitle.setText(mStranger.nickname);
                     }
                     // Strangers share contact type 0 with friends; their profile is refreshed from
                     // the server after the cached row is shown.
                     mContactType = 0;
 
-                    ((MsgActivityChatMessageBinding) binding).distance.setVisibility(View.GONE);
+                    binding.distance.setVisibility(View.GONE);
 
                     //同步流浪人信息
                     syncStrangerInfo();
@@ -308,43 +308,43 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             }
         }
 
-        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.setChatBottomListener(this);
+        binding.llChatMsgEdit.setChatBottomListener(this);
 
-        ((MsgActivityChatMessageBinding) binding).recycerview.setLayoutManager(new MyLinearLayoutManager(this));
+        binding.recycerview.setLayoutManager(new MyLinearLayoutManager(this));
         // The adapter and this screen share one list instance, so every change to mChatMessagData
         // must be followed by an adapter notify.
         picOrvideoMessage= mChatMessagData;
-        mChatMsgAdapter = new ChatMsgAdapter(picOrvideoMessage, this, mIsGroup, chatGroup, ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager());
-        ((MsgActivityChatMessageBinding) binding).recycerview.setAdapter(mChatMsgAdapter);
-        ((MsgActivityChatMessageBinding) binding).recycerview.setFocusableInTouchMode(false);
+        mChatMsgAdapter = new ChatMsgAdapter(picOrvideoMessage, this, mIsGroup, chatGroup, binding.recycerview.getLayoutManager());
+        binding.recycerview.setAdapter(mChatMsgAdapter);
+        binding.recycerview.setFocusableInTouchMode(false);
 
-        ((MsgActivityChatMessageBinding) binding).recycerview.setOnTouchListener(new View.OnTouchListener() {
+        binding.recycerview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.reset();
+                binding.llChatMsgEdit.reset();
                 // Returning false lets the list still scroll after the input panel is reset.
                 return false;
             }
         });
 
-        ((MsgActivityChatMessageBinding) binding).rlMsgContent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        binding.rlMsgContent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Runs when the content area changes size, which happens when the keyboard, tools
                 // or face panel opens. The list is kept at the bottom only if it can still scroll
                 // down.
-                if (((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isShowKey() ||
-                        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isToolsShown() ||
-                        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isFaceShown()) {
+                if (binding.llChatMsgEdit.isShowKey() ||
+                        binding.llChatMsgEdit.isToolsShown() ||
+                        binding.llChatMsgEdit.isFaceShown()) {
 
                     //底部滑动
-                    if (((MsgActivityChatMessageBinding) binding).recycerview.canScrollVertically(1)) {//可滑动
-                        ((MsgActivityChatMessageBinding) binding).recycerview.postDelayed(new Runnable() {
+                    if (binding.recycerview.canScrollVertically(1)) {//可滑动
+                        binding.recycerview.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Posted so the final height after layout is known before
                                 // scrolling.
-                                MyLinearLayoutManager linearLayoutManager = (MyLinearLayoutManager) ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager();
+                                MyLinearLayoutManager linearLayoutManager = (MyLinearLayoutManager) binding.recycerview.getLayoutManager();
                                 View itemView = linearLayoutManager.findViewByPosition(linearLayoutManager.getItemCount() - 1);//最后一项的View
                                 int lastItemHeight = 0;
                                 if (itemView != null) {
@@ -358,10 +358,10 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             }
         });
 
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setOnRefreshListener(this);
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setOnLoadMoreListener(this);
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableRefresh(true);
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableLoadMore(false);
+        binding.smartrefreshlayout.setOnRefreshListener(this);
+        binding.smartrefreshlayout.setOnLoadMoreListener(this);
+        binding.smartrefreshlayout.setEnableRefresh(true);
+        binding.smartrefreshlayout.setEnableLoadMore(false);
 
         // The first page loads before the event subscriptions below; incoming messages subscribe
         // later, once a page is shown.
@@ -380,7 +380,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         // Opening the conversation counts as reading it.
         MessageType.clearNotReadedCount(mContactType, friendOrRoomId);
         if(mIsGroup && !isInGroup()){
-            ((MsgActivityChatMessageBinding) binding).titleRightIv.setVisibility(View.GONE);
+            binding.titleRightIv.setVisibility(View.GONE);
         }
     }
 
@@ -458,7 +458,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         .setImageLoader(new MyImagLoader())//图片加载引擎
                         .start(this, REQUEST_CODE_PICK_PHOTO);
 
-                ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.reset();
+                binding.llChatMsgEdit.reset();
             } else if (!permission.shouldShowRequestPermissionRationale) {
                 // The explanation dialog appears only when the system will no longer ask, that is
                 // when rationale is false.
@@ -487,7 +487,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
                 startActivityForResult(new Intent(this, RecoredActivity.class), REQUEST_CODE_SELECT_VIDEO);
 
-                ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.reset();
+                binding.llChatMsgEdit.reset();
             } else {
                 boolean isToAppSetting = permission.shouldShowRequestPermissionRationale;
 
@@ -510,10 +510,10 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         // current state.
         if (isYHWH) {
             isYHWH = false;
-            ((MsgActivityChatMessageBinding) binding).yhjf.setVisibility(View.GONE);
+            binding.yhjf.setVisibility(View.GONE);
         } else {
             isYHWH = true;
-            ((MsgActivityChatMessageBinding) binding).yhjf.setVisibility(View.VISIBLE);
+            binding.yhjf.setVisibility(View.VISIBLE);
         }
     }
 
@@ -649,7 +649,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         intent.putExtra("toUserId", friendOrRoomId);
         intent.putExtra("isGroup", mIsGroup);
         startActivityForResult(intent, REQUEST_CODE_QUICK_SEND);
-        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.reset();
+        binding.llChatMsgEdit.reset();
     }
 
     @Override
@@ -674,8 +674,8 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             startdown = 0;
             count = 10;
             mChatMessagData.clear();
-            ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableRefresh(true);
-            ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableLoadMore(false);
+            binding.smartrefreshlayout.setEnableRefresh(true);
+            binding.smartrefreshlayout.setEnableLoadMore(false);
             currentRecordType = 0;
             autoId = -1L;
         }
@@ -699,7 +699,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         if (currentRecordType != 0) {//临时加在旧数据下面 重新加载
             mPager.reset();
 
-            ((MsgActivityChatMessageBinding) binding).recycerview.postDelayed(new Runnable() {
+            binding.recycerview.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getMessageRecord(mPager.startup, mPager.count);
@@ -715,7 +715,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     mPager.startup++;
                 }
                 mChatMsgAdapter.addItemData(message);
-                final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager();
+                final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) binding.recycerview.getLayoutManager();
                 // Setting needScroll here lets toScrollBottom keep the list at the bottom while
                 // the new item lays out.
                 needScroll = true;
@@ -1110,7 +1110,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         } else {
             SingleChatSettingActivity.startActivity(this, friendOrRoomId);
         }
-        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.reset();
+        binding.llChatMsgEdit.reset();
     }
 
     /**
@@ -1187,7 +1187,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         Collections.reverse(downList);
                         messageList.addAll(0, downList);
 
-                        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableLoadMore(true);
+                        binding.smartrefreshlayout.setEnableLoadMore(true);
                     } else if (currentRecordType == 1) {
                         messageList = IMCore.getInstance().getImDatabaseManager().getDatabase()
                                 .messageDao().getLimitByRoomIdAndIndexTimeLess(friendOrRoomId, start, count, pos_indexTime);
@@ -1209,7 +1209,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         Collections.reverse(downList);
                         messageList.addAll(0, downList);
 
-                        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableLoadMore(true);
+                        binding.smartrefreshlayout.setEnableLoadMore(true);
                     } else if (currentRecordType == 1) {
                         messageList = IMCore.getInstance().getImDatabaseManager().getDatabase()
                                 .messageDao().getDescLimitByUserIdAndIndexTimeLess(friendOrRoomId, start, count, pos_indexTime);
@@ -1237,9 +1237,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         // 2) turn off load-more; every other load turns off pull-to-refresh.
                         if (messageList.size() < mPager.count) {
                             if (currentRecordType == 2) {
-                                ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableLoadMore(false);
+                                binding.smartrefreshlayout.setEnableLoadMore(false);
                             } else {
-                                ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.setEnableRefresh(false);
+                                binding.smartrefreshlayout.setEnableRefresh(false);
                             }
                         }
 
@@ -1307,8 +1307,8 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
     }
 
     private void toScroll(int pos) {
-        ((MsgActivityChatMessageBinding) binding).recycerview.scrollToPosition(pos);
-        final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager();
+        binding.recycerview.scrollToPosition(pos);
+        final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) binding.recycerview.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(pos, 0);
     }
 
@@ -1558,7 +1558,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                                     && (newMessage.indexTime - unKnowIime) > 120000) {//时间差超过120s 重新加载
 
                                 mPager.reset();
-                                ((MsgActivityChatMessageBinding) binding).recycerview.postDelayed(new Runnable() {
+                                binding.recycerview.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         getMessageRecord(mPager.startup, mPager.count);
@@ -1623,7 +1623,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
             for (int i = 0; i < mChatMessagData.size(); i++) {
                 if (msgSN == mChatMessagData.get(i).msgSN) {
-                    View view = ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager().findViewByPosition(i);
+                    View view = binding.recycerview.getLayoutManager().findViewByPosition(i);
                     if (view != null) {
                         TextView tv_secd = view.findViewById(R.id.tv_secd);
                         if (tv_secd != null) {
@@ -1651,22 +1651,22 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             if (message.getData() == null) {
                 atStart = -1;
 
-                ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().postDelayed(new Runnable() {
+                binding.llChatMsgEdit.getmChatEdit().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().setFocusable(true);
-                        ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().requestFocus();
+                        binding.llChatMsgEdit.getmChatEdit().setFocusable(true);
+                        binding.llChatMsgEdit.getmChatEdit().requestFocus();
 
-                        InputMethodManager inputMethodManager = (InputMethodManager) ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().getContext().getSystemService(INPUT_METHOD_SERVICE);
-                        inputMethodManager.showSoftInput(((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit(), 0);
+                        InputMethodManager inputMethodManager = (InputMethodManager) binding.llChatMsgEdit.getmChatEdit().getContext().getSystemService(INPUT_METHOD_SERVICE);
+                        inputMethodManager.showSoftInput(binding.llChatMsgEdit.getmChatEdit(), 0);
                     }
                 },500);
                 return;
             }
             GroupMember groupMember = (GroupMember) message.getData();
 
-            String content = ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().getText().toString();
+            String content = binding.llChatMsgEdit.getmChatEdit().getText().toString();
 
             // atStart -1 means the member list was opened without a known '@' position, so the
             // name goes at the end. Example: "hi @" becomes "hi @Tom ", and "hi" becomes "hi@Tom
@@ -1688,22 +1688,22 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     content = s1 + groupMember.name + " " + s2;
                     atStart = -1;
 
-                    ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().postDelayed(new Runnable() {
+                    binding.llChatMsgEdit.getmChatEdit().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
-                            ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().setFocusable(true);
-                            ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().requestFocus();
+                            binding.llChatMsgEdit.getmChatEdit().setFocusable(true);
+                            binding.llChatMsgEdit.getmChatEdit().requestFocus();
 
-                            InputMethodManager inputMethodManager = (InputMethodManager) ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().getContext().getSystemService(INPUT_METHOD_SERVICE);
-                            inputMethodManager.showSoftInput(((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit(), 0);
+                            InputMethodManager inputMethodManager = (InputMethodManager) binding.llChatMsgEdit.getmChatEdit().getContext().getSystemService(INPUT_METHOD_SERVICE);
+                            inputMethodManager.showSoftInput(binding.llChatMsgEdit.getmChatEdit(), 0);
                         }
                     },500);
                 }
             }
 
-            ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().setText(content);
-            ((MsgActivityChatMessageBinding)binding).llChatMsgEdit.getmChatEdit().setSelection(content.length());
+            binding.llChatMsgEdit.getmChatEdit().setText(content);
+            binding.llChatMsgEdit.getmChatEdit().setSelection(content.length());
 
             // Records the pick under the exact "@name" text that sendChatContent searches for.
             destMap.put(groupMember.userId, "@" + groupMember.name);
@@ -1730,10 +1730,10 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         } else if (UIMessage.MsgId.RECV_LOCATION_EVENT.equals(message.getMsg_id())) {
             UserLocationEvent event = (UserLocationEvent)message.getData();
             if(event.getUserId() == friendOrRoomId){
-                ((MsgActivityChatMessageBinding) binding).distance.setVisibility(View.VISIBLE);
+                binding.distance.setVisibility(View.VISIBLE);
                 // Distance is truncated to whole metres.
                 int distance = (int) LocationUtil.getDistance(this,""+event.getLatitude(),""+event.getLongitude());
-                ((MsgActivityChatMessageBinding)binding).distance.setText(distance+"m");
+                binding.distance.setText(distance+"m");
             }
         }
     }
@@ -1746,12 +1746,12 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         }
 
         //更新群名称
-        ((MsgActivityChatMessageBinding) binding).tvTitle.setText(curChatGroup.roomName);
+        binding.tvTitle.setText(curChatGroup.roomName);
 
         // Order matters here. A global mute (isForbidTalk 1 on the group) blocks every role above
         // 2, and this is checked before the personal mute.
         if (curChatGroup.isForbidTalk == 1 && groupMember.role > 2) {//1.全局禁言 并且自己不是群管理员以上
-            ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isAllBanned(true, "全员禁言中");
+            binding.llChatMsgEdit.isAllBanned(true, "全员禁言中");
             // forbidTalkStatus caches the outcome (0 open, 1 all muted, 2 personally muted) for
             // isForbidTalk, so media sends do not re-query the DB.
             forbidTalkStatus = 1;
@@ -1761,13 +1761,13 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         if (groupMember != null && groupMember.isForbidTalk == 1) {//2.个人禁言
             // A personal mute is ignored for role 1.
             if (groupMember.role != 1) {//不是群主
-                ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isAllBanned(true, "你被禁言了");
+                binding.llChatMsgEdit.isAllBanned(true, "你被禁言了");
                 forbidTalkStatus = 2;
                 return;
             }
         }
 
-        ((MsgActivityChatMessageBinding) binding).llChatMsgEdit.isAllBanned(false, "请输入消息");
+        binding.llChatMsgEdit.isAllBanned(false, "请输入消息");
         forbidTalkStatus = 0;
     }
 
@@ -1892,7 +1892,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         }
         getMessageRecord(mPager.startup, mPager.count);
 
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.finishRefresh();
+        binding.smartrefreshlayout.finishRefresh();
     }
 
     @Override
@@ -1905,7 +1905,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         }
         getMessageRecord(mPager.startdown, mPager.count);
 
-        ((MsgActivityChatMessageBinding) binding).smartrefreshlayout.finishLoadMore();
+        binding.smartrefreshlayout.finishLoadMore();
     }
 
     @Override
@@ -1935,17 +1935,17 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         int count = recentContact.msgCount;
         // The unread banner only appears when more than 9 messages are unread.
         if (count > 9) {
-            ((MsgActivityChatMessageBinding) binding).noReadView.setVisibility(View.VISIBLE);
-            ((MsgActivityChatMessageBinding) binding).tvNoReadView.setText(count + "条新信息");
-            mChatMsgAdapter.setUnRead(((MsgActivityChatMessageBinding) binding).noReadView, count);
+            binding.noReadView.setVisibility(View.VISIBLE);
+            binding.tvNoReadView.setText(count + "条新信息");
+            mChatMsgAdapter.setUnRead(binding.noReadView, count);
 
-            ((MsgActivityChatMessageBinding) binding).noReadView.setOnClickListener((View v) -> {
-                ((MsgActivityChatMessageBinding) binding).noReadView.setVisibility(View.GONE);
+            binding.noReadView.setOnClickListener((View v) -> {
+                binding.noReadView.setVisibility(View.GONE);
 
                 // When enough items are loaded, the first unread one is count items from the end.
                 // Example: 25 items and 12 unread scroll to position 13.
                 if (mChatMsgAdapter.getItemCount() >= count) {
-                    ((MsgActivityChatMessageBinding) binding).recycerview.smoothScrollToPosition(mChatMsgAdapter.getItemCount() - count);
+                    binding.recycerview.smoothScrollToPosition(mChatMsgAdapter.getItemCount() - count);
                 } else {
                     // Otherwise the newest count rows are fetched and the last of them is taken as
                     // the anchor. The list is then reloaded around it in state -1.
@@ -1979,7 +1979,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         // Does nothing after the user has touched the screen, until a new message sets needScroll
         // again.
         if (needScroll){
-            final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) ((MsgActivityChatMessageBinding) binding).recycerview.getLayoutManager();
+            final MyLinearLayoutManager layoutManager = (MyLinearLayoutManager) binding.recycerview.getLayoutManager();
             // 将它滚动到最底部
             layoutManager.scrollToPositionWithOffset(mChatMsgAdapter.getItemCount() - 1, 0);
         }
@@ -2002,7 +2002,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                             // updated.
                             mStranger = IMCore.getInstance().getImDatabaseManager().getDatabase().strangerDao().getByUserId(friendOrRoomId);
                             if (mStranger != null) {
-                                ((MsgActivityChatMessageBinding) binding).tvTitle.setText(mStranger.nickname);
+                                binding.tvTitle.setText(mStranger.nickname);
                             }
                         }
                     }
@@ -2028,9 +2028,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 // Only result 1 shows the distance; any other result or error leaves the view as
                 // it was.
                 if(msg != null && msg.getResult() == 1){
-                    ((MsgActivityChatMessageBinding) binding).distance.setVisibility(View.VISIBLE);
+                    binding.distance.setVisibility(View.VISIBLE);
                     int distance = (int) LocationUtil.getDistance(ChatMessageActivity.this,""+msg.getLat(),""+msg.getLng());
-                    ((MsgActivityChatMessageBinding)binding).distance.setText(distance+"m");
+                    binding.distance.setText(distance+"m");
                 }
             }
         }, new Consumer<Throwable>() {
