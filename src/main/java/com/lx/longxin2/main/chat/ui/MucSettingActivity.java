@@ -99,7 +99,7 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
             return;
         }
 
-        ((ActivityMucSettingBinding)binding).myGroupName.setText(TextUtils.isEmpty(myGroupMeber.remarkName)?"":myGroupMeber.remarkName);
+        binding.myGroupName.setText(TextUtils.isEmpty(myGroupMeber.remarkName)?"":myGroupMeber.remarkName);
         groupType=myGroupMeber.role;
         allowInviteFriend=chatGroup.isAllowInviteFriend;
 
@@ -131,31 +131,31 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
     private void  initVIew(List<GroupMember>list){
         groupNumber=list.size();
         if (groupType==ROLE_OWNER){
-            ((ActivityMucSettingBinding)binding).btn1.setText("解散群聊");
+            binding.btn1.setText("解散群聊");
         }else{
-            ((ActivityMucSettingBinding)binding).btn1.setText("退出群聊");
+            binding.btn1.setText("退出群聊");
         }
         // The groupRoleOne section is shown to owners and managers. groupRole, the management
         // entry, is shown to the owner only.
         if(groupType < ROLE_MEMBER){
-            ((ActivityMucSettingBinding)binding).groupRoleOne.setVisibility(View.VISIBLE);
+            binding.groupRoleOne.setVisibility(View.VISIBLE);
         }else{
-            ((ActivityMucSettingBinding)binding).groupRoleOne.setVisibility(View.GONE);
+            binding.groupRoleOne.setVisibility(View.GONE);
         }
         if (groupType == ROLE_OWNER) {
-            ((ActivityMucSettingBinding)binding).groupRole.setVisibility(View.VISIBLE);
+            binding.groupRole.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMucSettingBinding)binding).groupRole.setVisibility(View.GONE);
+            binding.groupRole.setVisibility(View.GONE);
         }
         if (groupType < ROLE_MEMBER) {
             // These thresholds match the trimming in showMucHead, so the "view more" entry appears
             // once the head grid is full. An owner or manager gets it from 18 members, since 18
             // heads plus "+" and "-" make 20 cells.
             if (groupNumber<18){
-                ((ActivityMucSettingBinding)binding).morePreson.setVisibility(View.GONE);
+                binding.morePreson.setVisibility(View.GONE);
             }else{
-                ((ActivityMucSettingBinding)binding).morePreson.setVisibility(View.VISIBLE);
-                ((ActivityMucSettingBinding)binding).morePreson.setText("查看更多群成员("+groupNumber+")");
+                binding.morePreson.setVisibility(View.VISIBLE);
+                binding.morePreson.setText("查看更多群成员("+groupNumber+")");
             }
         } else {
             int isAllowInviteFriend=chatGroup.isAllowInviteFriend;
@@ -163,43 +163,43 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
             // A member who may invite gets the entry from 19 members (19 heads plus "+"). A member
             // who may not invite gets it from 20 members (20 plain heads).
             if ((groupNumber>=19&&isAllowInviteFriend==1)|| groupNumber>=20&&isAllowInviteFriend==0){
-                ((ActivityMucSettingBinding)binding).morePreson.setVisibility(View.VISIBLE);
-                ((ActivityMucSettingBinding)binding).morePreson.setText("查看更多群成员("+groupNumber+")");
+                binding.morePreson.setVisibility(View.VISIBLE);
+                binding.morePreson.setText("查看更多群成员("+groupNumber+")");
             }else{
-                ((ActivityMucSettingBinding)binding).morePreson.setVisibility(View.GONE);
+                binding.morePreson.setVisibility(View.GONE);
             }
         }
-        ((ActivityMucSettingBinding)binding).morePreson.setOnClickListener((view)->{
+        binding.morePreson.setOnClickListener((view)->{
             MucChatAllPersonActivity.toMucChatAllPersonActivity(this,roomId);
         });
-        ((ActivityMucSettingBinding)binding).groupName.setText(chatGroup.roomName);
-        ((ActivityMucSettingBinding)binding).groupDesc.setText(chatGroup.description);
-        ((ActivityMucSettingBinding)binding).tvNotice.setText(chatGroup.notice);
-        ((ActivityMucSettingBinding)binding).swShowName.setmCurrentState(chatGroup.isShowNickName==1?true:false);
-        ((ActivityMucSettingBinding)binding).swTop.setmCurrentState(chatGroup.isTopChat==1?true:false);
-        ((ActivityMucSettingBinding)binding).swMessageFree.setmCurrentState(chatGroup.isNotDisturb==1?true:false);
-        ((ActivityMucSettingBinding)binding).swAllBanned.setmCurrentState(chatGroup.isForbidTalk==1?true:false);
-        ((ActivityMucSettingBinding)binding).rlGroupName.setOnClickListener((view)->{
+        binding.groupName.setText(chatGroup.roomName);
+        binding.groupDesc.setText(chatGroup.description);
+        binding.tvNotice.setText(chatGroup.notice);
+        binding.swShowName.setmCurrentState(chatGroup.isShowNickName==1?true:false);
+        binding.swTop.setmCurrentState(chatGroup.isTopChat==1?true:false);
+        binding.swMessageFree.setmCurrentState(chatGroup.isNotDisturb==1?true:false);
+        binding.swAllBanned.setmCurrentState(chatGroup.isForbidTalk==1?true:false);
+        binding.rlGroupName.setOnClickListener((view)->{
             updateGroupAttr(UpdateGroupActivity.UpdateGroupType.GROUP_NAME,chatGroup.roomName);
         });
-        ((ActivityMucSettingBinding)binding).rlGroupDesc.setOnClickListener((view)->{
+        binding.rlGroupDesc.setOnClickListener((view)->{
             updateGroupAttr(UpdateGroupActivity.UpdateGroupType.GROUP_DESC,chatGroup.description);
         });
-        ((ActivityMucSettingBinding)binding).rlMyGroupName.setOnClickListener((view)->{
+        binding.rlMyGroupName.setOnClickListener((view)->{
             // myGroupMeber is checked for null here as well, since the listener runs later than
             // the check in onResume.
             updateGroupAttr(UpdateGroupActivity.UpdateGroupType.GROUP_NIKENAME,myGroupMeber==null?"":myGroupMeber.remarkName);
 
         });
 
-        ((ActivityMucSettingBinding)binding).rlNotice.setOnClickListener((view)->{
+        binding.rlNotice.setOnClickListener((view)->{
             updateGroupAttr(UpdateGroupActivity.UpdateGroupType.GROUP_NOICE,chatGroup.notice);
 
         });
-        ((ActivityMucSettingBinding)binding). mucCode.setOnClickListener((view)->{
+        binding. mucCode.setOnClickListener((view)->{
             MucCodeImageActivity.toMucCodeImageActivity(this,roomId);
         });
-        ((ActivityMucSettingBinding)binding).sreachMessage.setOnClickListener((view)->{
+        binding.sreachMessage.setOnClickListener((view)->{
             // Debounces repeated taps so the page is not opened twice.
             if (TimeUtils.isClickTooFast()) {
                 return;
@@ -211,7 +211,7 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
 
 
         });
-        ((ActivityMucSettingBinding)binding).clearchatmessage.setOnClickListener((view)->{
+        binding.clearchatmessage.setOnClickListener((view)->{
             DialogUtil.showConfirmDialog(this, "你确定要删除与该群聊天的记录吗？", "取消", "确定",null, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -246,19 +246,19 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
             });
         });
         //屏蔽成员
-        ((ActivityMucSettingBinding)binding).rlJy.setOnClickListener((view)->{
+        binding.rlJy.setOnClickListener((view)->{
             SilentActivity.startActivity(this,roomId);
         });
-        ((ActivityMucSettingBinding)binding).groupRole.setOnClickListener((view)->{
+        binding.groupRole.setOnClickListener((view)->{
             if (TimeUtils.isClickTooFast()) {
                 return;
             }
             startActivity(GroupManagementActivity.toGroupManagementActivity(this,roomId));
         });
-        ((ActivityMucSettingBinding)binding).rlComplain.setOnClickListener((view)->{
+        binding.rlComplain.setOnClickListener((view)->{
             ComplainActivity.startActivity(this,roomId,2);
         });
-        ((ActivityMucSettingBinding)binding).btn1.setOnClickListener((view)->{
+        binding.btn1.setOnClickListener((view)->{
             // Owners get the dismiss-group dialog. Everyone else gets the leave dialog.
             if (groupType == ROLE_OWNER) {
                 DialogUtil.showConfirmDialog(this, "确定要解散吗？", "取消", "确定", new View.OnClickListener() {
@@ -278,27 +278,27 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
         });
         showMucHead(list);
         //开关设置
-        ((ActivityMucSettingBinding)binding).swAllBanned.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.swAllBanned.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
                 allBanned(isChecked);
             }
         });
 
-        ((ActivityMucSettingBinding)binding).swShowName.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.swShowName.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
                 setGroupPriInfo();
             }
         });
-        ((ActivityMucSettingBinding)binding).swTop.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.swTop.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
                 setGroupPriInfo();
             }
         });
 
-        ((ActivityMucSettingBinding)binding).swMessageFree.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.swMessageFree.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
                 setGroupPriInfo();
@@ -317,7 +317,7 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
        public void accept(RoomAllForbidTalkProto.RoomAllForbidTalkResponse response) throws Exception {
            // The switch is set to the requested state only when the server returns result 1.
            if (response!=null&&response.getResult()==1){
-               ((ActivityMucSettingBinding)binding).swAllBanned.setmCurrentState(isChecked);
+               binding.swAllBanned.setmCurrentState(isChecked);
            }
            mCustonDialog.dismiss();
            }
@@ -401,9 +401,9 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
     private void  setGroupPriInfo(){
         // All three switches are read and sent together. Toggling any one of them submits the full
         // set of private settings. The do-not-disturb switch maps to the offline-no-push field.
-        int titleState=((ActivityMucSettingBinding)binding).swShowName.getmCurrentState()== SwitchButton.State.OPEN?1:0;
-        int topState=((ActivityMucSettingBinding)binding).swTop.getmCurrentState()== SwitchButton.State.OPEN?1:0;
-        int disturbState=((ActivityMucSettingBinding)binding).swMessageFree.getmCurrentState()== SwitchButton.State.OPEN?1:0;
+        int titleState=binding.swShowName.getmCurrentState()== SwitchButton.State.OPEN?1:0;
+        int topState=binding.swTop.getmCurrentState()== SwitchButton.State.OPEN?1:0;
+        int disturbState=binding.swMessageFree.getmCurrentState()== SwitchButton.State.OPEN?1:0;
         RoomPrivateSetProto.RoomPrivateSetRequest request= RoomPrivateSetProto.RoomPrivateSetRequest.newBuilder().setIsShowNickName(titleState)
                 .setIsTopChat(topState).setOfflineNoPushMsg(disturbState).setRoomId(roomId).build();
         // On success a REFRESH_CHAT message for this room is posted. Errors show the connection
@@ -457,10 +457,10 @@ public class MucSettingActivity extends LxBaseActivity<ActivityMucSettingBinding
         }
         mAdapter=new MucHeadAdapter(list,this);
         mAdapter.setmMucHeadClickListen(this);
-        ((ActivityMucSettingBinding)binding).recycerview.setAdapter(mAdapter);
+        binding.recycerview.setAdapter(mAdapter);
         // Five columns, which is why the head limits above are multiples that fill rows of 5.
         GridLayoutManager  gridLayoutManager=new GridLayoutManager(this,5);
-        ((ActivityMucSettingBinding)binding).recycerview.setLayoutManager(gridLayoutManager);
+        binding.recycerview.setLayoutManager(gridLayoutManager);
     }
 
     @Override
