@@ -74,7 +74,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.ViewHo
         // position is the one captured at bind time.
         holder.itemView.setOnClickListener(view -> {
             if (mListen != null) {
-                mListen.onItemClick(((ViewHolder)holder).itemView, position);
+                mListen.onItemClick(holder.itemView, position);
             }
         });
         holder.ivDel.setOnClickListener(view -> {

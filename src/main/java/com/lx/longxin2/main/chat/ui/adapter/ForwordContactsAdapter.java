@@ -149,7 +149,7 @@ public class ForwordContactsAdapter extends RecyclerView.Adapter<ForwordContacts
         }
         holder.itemView.setOnClickListener(view -> {
             if (mRecycerViewOnItemClickListener != null) {
-                mRecycerViewOnItemClickListener.onItemClick(((ViewHolder)holder).itemView, position);
+                mRecycerViewOnItemClickListener.onItemClick(holder.itemView, position);
             }
         });
 

@@ -115,14 +115,14 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
         setGroupMember(mContext,model2,holder.toNikeName,holder.ivIcon,holder.llContactsInfoFristpingyin,holder.tvPingying,position);
         holder.itemView.setOnClickListener(view -> {
             if (mRecycerViewOnItemClickListener != null) {
-                mRecycerViewOnItemClickListener.onItemClick(((ViewHolder)holder).itemView, position);
+                mRecycerViewOnItemClickListener.onItemClick(holder.itemView, position);
             }
         });
         // A checkbox tap goes to the same onItemClick as a row tap, so the listener handles both
         // the same way.
         holder.checkBox.setOnClickListener(view -> {
             if (mRecycerViewOnItemClickListener != null) {
-                mRecycerViewOnItemClickListener.onItemClick(((ViewHolder)holder).itemView, position);
+                mRecycerViewOnItemClickListener.onItemClick(holder.itemView, position);
             }
         });
     }

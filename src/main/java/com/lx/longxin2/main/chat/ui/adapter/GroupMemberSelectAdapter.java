@@ -100,7 +100,7 @@ public class GroupMemberSelectAdapter extends RecyclerView.Adapter<GroupMemberSe
         holder.toNikeName.setText(model2.name);
         holder.itemView.setOnClickListener(view -> {
             if (mRecycerViewOnItemClickListener != null) {
-                mRecycerViewOnItemClickListener.onItemClick(((ViewHolder)holder).itemView, position);
+                mRecycerViewOnItemClickListener.onItemClick(holder.itemView, position);
             }
         });
     }

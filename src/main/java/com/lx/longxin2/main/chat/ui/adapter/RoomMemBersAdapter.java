@@ -70,7 +70,7 @@ public class RoomMemBersAdapter extends RecyclerView.Adapter<RoomMemBersAdapter.
         // tapped. The position is the one captured at this bind. The checkbox state is read at tap
         // time, not bind time.
         holder.itemView.setOnClickListener(view -> {
-            mRoomMemBersAdapterClickListen.roomMemBersAdapterClick(((ViewHolder) holder).itemView, position, holder.checkBox.isChecked());
+            mRoomMemBersAdapterClickListen.roomMemBersAdapterClick(holder.itemView, position, holder.checkBox.isChecked());
         });
     }
 
