@@ -331,7 +331,7 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
                             if (ms < 0) {
                                 diffTime = 0;
                             } else {
-                                diffTime = (long) ms;
+                                diffTime = ms;
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
