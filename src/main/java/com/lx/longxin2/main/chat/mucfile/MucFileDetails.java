@@ -150,8 +150,7 @@ public class MucFileDetails extends AppCompatActivity implements DownManager.Dow
     }
 
     private boolean checkNet() {
-        boolean canDowload = true;
-        return canDowload;
+        return true;
     }
 
     private void open() {

@@ -326,15 +326,13 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
 
     @Override
     public int getItemViewType(int position) {
-        int itemViewType = super.getItemViewType(position);
-        return itemViewType;
+        return super.getItemViewType(position);
     }
 
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        int size = mData == null ? 0 : mData.size();
-        return size;
+        return mData == null ? 0 : mData.size();
     }
 
     /**
