@@ -241,7 +241,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         if (TextUtils.isEmpty(FileUtil.ROOT_PATH)) {
             // Above API 19 the app-specific external directory is used; older versions fall back
             // to an "lx" folder on shared storage.
-            if (Build.VERSION.SDK_INT > 19) {//大于ANDROID4.4版本
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {//大于ANDROID4.4版本
                 FileUtil.ROOT_PATH = getExternalFilesDir(File.separator + "lx").toString();
             } else {//4.4及以下
                 FileUtil.ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "lx";

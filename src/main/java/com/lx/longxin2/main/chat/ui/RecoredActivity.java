@@ -94,7 +94,7 @@ public class RecoredActivity extends LxBaseActivity<ActivityRecoredBinding, Base
             // ROOT_PATH is static and only set when empty, so every later caller reuses the first
             // value. On API above 19 it uses the app-specific external directory. Otherwise it
             // uses a "lx" folder on shared external storage.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 FileUtil.ROOT_PATH = getExternalFilesDir(File.separator + "lx").toString();
             } else {
                 FileUtil.ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "lx";

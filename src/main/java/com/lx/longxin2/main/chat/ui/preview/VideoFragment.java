@@ -97,7 +97,7 @@ public class VideoFragment extends Fragment implements DownloadListener, Downloa
             // ROOT_PATH is static and set only once. From API 20 it uses the app-specific external
             // directory. Older versions use a folder on shared external storage.
             if(TextUtils.isEmpty( FileUtil.ROOT_PATH)){
-                if (Build.VERSION.SDK_INT > 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     FileUtil.ROOT_PATH = getActivity().getExternalFilesDir(File.separator + "lx").toString();
                 } else {
                     FileUtil.ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "lx";
