@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.GlideHelper;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.ChatGroup;
@@ -178,10 +179,10 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
 
     public void prepare(Message dbMsg) {
         // 10000 为官方账号的 fromId
-        if (isGounp && mIvHead != null && !isMysend && dbMsg.fromId != 10000L) {
+        if (isGounp && mIvHead != null && !isMysend && dbMsg.fromId != Constant.LONG_XIN_HAO_ID) {
             mIvHead.setOnLongClickListener(this);
         }
-        if (dbMsg.fromId != 10000L && mIvHead != null) {
+        if (dbMsg.fromId != Constant.LONG_XIN_HAO_ID && mIvHead != null) {
             mIvHead.setOnClickListener(this);
         }
 
@@ -238,7 +239,7 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
                 // avatar and an empty userId.
                 String avatar = "";
                 String userId = "";
-                if (dbMsg.fromId != 10000L) {
+                if (dbMsg.fromId != Constant.LONG_XIN_HAO_ID) {
                     //从数据库给控件设置名称和头像
                     Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(dbMsg.fromId);
                     if (friend != null) {
@@ -254,7 +255,7 @@ public abstract class AChatHolderInterface extends RecyclerView.ViewHolder imple
                     if (mIvHead != null) {
                         GlideHelper.loadHead(mContext, avatar, mIvHead, userId);
                     }
-                } else if (dbMsg.fromId == 10000L) {//官方账号
+                } else if (dbMsg.fromId == Constant.LONG_XIN_HAO_ID) {//官方账号
                     if (mIvHead != null) {
                         mIvHead.setImageResource(R.drawable.sy_lxh);
                     }

@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.base.utils.IMUtils;
@@ -81,7 +82,7 @@ public class MessageType {
         robotMsg.content = content;
         robotMsg.MsgType = MessageType.TEXT_TYPE;
         robotMsg.isSend = MessageType.UNSENDED;
-        robotMsg.fromId=10000;
+        robotMsg.fromId=Constant.LONG_XIN_HAO_ID;
         return robotMsg;
     }
 

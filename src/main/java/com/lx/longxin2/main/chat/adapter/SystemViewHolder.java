@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.im.protobuf.message.contacts.QueryStrangerDetailProto;
 import com.lx.longxin2.base.base.base.ContextHolder;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
 import com.lx.longxin2.imcore.database.api.Entity.GroupMember;
@@ -272,7 +273,7 @@ public class SystemViewHolder extends AChatHolderInterface {
                         } else {
                             // Sender 10000 is never looked up, so nickName stays empty and the tip
                             // gets no link.
-                            if (data.fromId != 10000) {
+                            if (data.fromId != Constant.LONG_XIN_HAO_ID) {
                                 Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(data.fromId);
                                 if (friend != null) {
                                     nickName = TextUtils.isEmpty(friend.remarkName) ? friend.nickname : friend.remarkName;

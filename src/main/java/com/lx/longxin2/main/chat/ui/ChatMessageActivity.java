@@ -31,6 +31,7 @@ import com.im.protobuf.message.vv.VVCallUpDeliveryProto;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.ui.LxBaseActivity;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.DialogUtil;
 import com.lx.longxin2.base.base.utils.RxPermissionUtils;
 import com.lx.longxin2.imcore.base.RxBus.ChatMsgStateEvent;
@@ -271,7 +272,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             mContactType = 1;
         } else {//单聊界面
             // Id 10000 uses the service layout, with no settings button and no distance view.
-            if (friendOrRoomId == 10000) {//龙信号
+            if (friendOrRoomId == Constant.LONG_XIN_HAO_ID) {//龙信号
                 binding.tvTitle.setText("龙信号");
                 binding.titleRightIv.setVisibility(View.GONE);
                 mContactType = 2;

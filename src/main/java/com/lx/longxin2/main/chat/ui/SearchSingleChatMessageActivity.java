@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lx.longxin2.base.base.ui.LxBaseActivity;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.GlideHelper;
 import com.lx.longxin2.base.base.utils.GroupImageUtils;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
@@ -298,7 +299,7 @@ public class SearchSingleChatMessageActivity extends LxBaseActivity<ActivitySear
             GlideHelper.loadHead(this, ImageUrlUtils.getMyInfoImageUrl(stranger.avatarSmallUrl), iv_icon, stranger.userId + "");
             tView.setText("\"" + stranger.nickname + "\"的记录");
         } else {
-            if (Long.valueOf(toUserId) == 10000) {
+            if (Long.valueOf(toUserId) == Constant.LONG_XIN_HAO_ID) {
                 iv_icon.setImageResource(R.drawable.sy_lxh);
                 tView.setText("\"龙信号\"的记录");
             }
