@@ -92,10 +92,10 @@ public class CallViewHolder extends AChatHolderInterface {
         }
         // This reads the field mdata, not the parameter, so the icon follows whatever message the
         // field holds.
-        if (this.mdata.MsgType == 21) {
+        if (this.mdata.MsgType == MessageType.VOICE_CALL_TYPE) {
             ivTextImage.setImageResource(R.drawable.ic_chat_no_conn);
             ivTextImage.setRotation(0);
-        } else if (this.mdata.MsgType == 22) {
+        } else if (this.mdata.MsgType == MessageType.VIDEO_CALL_TYPE) {
             ivTextImage.setImageResource(R.drawable.voice_throughto);
             // Rotation stays on the view between binds, so each branch sets it explicitly. 180
             // flips the icon for sent calls.
@@ -115,9 +115,9 @@ public class CallViewHolder extends AChatHolderInterface {
     @Override
     protected void onRootClick(View v) {
         // Types 21 and 22 map to call types 1 and 2. Other types ignore the tap.
-        if (mdata.MsgType == 21) {
+        if (mdata.MsgType == MessageType.VOICE_CALL_TYPE) {
             callUp(1);
-        } else if (mdata.MsgType == 22) {
+        } else if (mdata.MsgType == MessageType.VIDEO_CALL_TYPE) {
             callUp(2);
         }
     }

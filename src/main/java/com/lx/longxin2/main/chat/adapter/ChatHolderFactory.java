@@ -148,7 +148,7 @@ public class ChatHolderFactory {
             return ChatHolderType.VIEW_SYSTEM_TIP;
         }
         switch (msgType) {
-            case 1:
+            case MessageType.TEXT_TYPE:
 
                 String content = message.content;
                 String text = "";
@@ -166,7 +166,7 @@ public class ChatHolderFactory {
                 } else {
                     return ismysend ? ChatHolderType.VIEW_FROM_TEXT : ChatHolderType.VIEW_TO_TEXT;
                 }
-            case 211:
+            case MessageType.NOTICE_GROUP:
                 // Without a "context" key, 211 falls through to a plain text holder using the
                 // stored isSend.
                 if(message.content.contains("context")) {
@@ -190,31 +190,31 @@ public class ChatHolderFactory {
                     message.content = (new Gson()).toJson(map);
                 }
                 return ismysend ? ChatHolderType.VIEW_FROM_TEXT : ChatHolderType.VIEW_TO_TEXT;
-            case 2:
+            case MessageType.VOICE_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_VOICE : ChatHolderType.VIEW_TO_VOICE;
-            case 3:
+            case MessageType.PIC_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_IMAGE : ChatHolderType.VIEW_TO_IMAGE;
-            case 7:
+            case MessageType.FILE_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_FILE : ChatHolderType.VIEW_TO_FILE;
-            case 5:
+            case MessageType.POSITION_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_LOCATION : ChatHolderType.VIEW_TO_LOCATION;
-            case 6:
+            case MessageType.CARD_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_CARD : ChatHolderType.VIEW_TO_CARD;
-            case 4:
+            case MessageType.VIDEO_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_VIDEO : ChatHolderType.VIEW_TO_VIDEO;
-            case 21:
-            case 22:
+            case MessageType.VOICE_CALL_TYPE:
+            case MessageType.VIDEO_CALL_TYPE:
                 return ismysend ? ChatHolderType.VIEW_FROM_MEDIA_CALL : ChatHolderType.VIEW_TO_MEDIA_CALL;
 
             // These system types, and any MsgType not listed, are shown as a system tip.
-            case 101:
-            case 102:
-            case 201:
-            case 202:
-            case 203:
-            case 204:
-            case 205:
-            case 206:
+            case MessageType.CANCEL_TYPE:
+            case MessageType.BLACK_TYPE:
+            case MessageType.CREATE_GROUP:
+            case MessageType.DISMISS_GROUP:
+            case MessageType.INVITATION_GROUP:
+            case MessageType.RETREAT_GROUP:
+            case MessageType.SCAN_GROUP:
+            case MessageType.EXIT_GROUP:
                 return ChatHolderType.VIEW_SYSTEM_TIP;
         }
         return ChatHolderType.VIEW_SYSTEM_TIP;

@@ -448,13 +448,13 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                         ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                         String text = collectContent.getText();
                         // For type 211 the "@所有人 " text is removed before copying.
-                        clip.setPrimaryClip(ClipData.newPlainText("Label", message.MsgType == 211 ? text.replace("@所有人 ", "") : text));
+                        clip.setPrimaryClip(ClipData.newPlainText("Label", message.MsgType == MessageType.NOTICE_GROUP ? text.replace("@所有人 ", "") : text));
 
                     } else if (s.contains("转发")) {
                         // 文件、图片、视频需确认本地或 OSS 上仍有资源才能转发
                         Observable.fromCallable(() -> {
                         boolean isAvailable = true;
-                        if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4) {
+                        if (message.MsgType == MessageType.FILE_TYPE || message.MsgType == MessageType.PIC_TYPE || message.MsgType == MessageType.VIDEO_TYPE) {
                             // Forwarding types 7, 3 and 4 requires the resource to exist locally
                             // or as an object in the "lx-im-data" OSS bucket. An OSS client or
                             // service exception leaves isAvailable false, so the user sees the
@@ -463,7 +463,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                             CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
                             isAvailable = false;
                             try {
-                                if (message.MsgType == 7) {
+                                if (message.MsgType == MessageType.FILE_TYPE) {
                                     if (FileUtil.isExist(message.localFile) || FileUtil.isExist(DownManager.instance().getFileDir() + File.separator + collectContent.getLocalName()) || oss.doesObjectExist("lx-im-data", collectContent.getFileName())) {
                                         isAvailable = true;
                                     }
@@ -483,11 +483,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                         return isAvailable;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(isAvailable -> {
                             if (!isAvailable) {
-                                if (message.MsgType == 7) {
+                                if (message.MsgType == MessageType.FILE_TYPE) {
                                     ToastUtils.showLong("文件已过期或被清理");
-                                } else if (message.MsgType == 3) {
+                                } else if (message.MsgType == MessageType.PIC_TYPE) {
                                     ToastUtils.showLong("图片已过期或被清理");
-                                } else if (message.MsgType == 4) {
+                                } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                     ToastUtils.showLong("视频已过期或被清理");
                                 }
                                 return;
@@ -506,12 +506,12 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                         mCustomDialog.show();
                         Observable.fromCallable(() -> {
                         boolean isAvailable = true;
-                        if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4 || message.MsgType == 2) {
+                        if (message.MsgType == MessageType.FILE_TYPE || message.MsgType == MessageType.PIC_TYPE || message.MsgType == MessageType.VIDEO_TYPE || message.MsgType == MessageType.VOICE_TYPE) {
                             OSS oss = IMCore.getInstance().getOssService().getOSSClient();
                             CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
                             isAvailable = false;
                             try {
-                                if (message.MsgType == 7) {
+                                if (message.MsgType == MessageType.FILE_TYPE) {
                                     if (FileUtil.isExist(message.localFile) || oss.doesObjectExist("lx-im-data", collectContent.getFileName())) {
                                         isAvailable = true;
                                     } else {
@@ -540,11 +540,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                         return isAvailable;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(isAvailable -> {
                             if (!isAvailable) {
-                                if (message.MsgType == 7) {
+                                if (message.MsgType == MessageType.FILE_TYPE) {
                                     ToastUtils.showLong("文件已过期或被清理");
-                                } else if (message.MsgType == 3) {
+                                } else if (message.MsgType == MessageType.PIC_TYPE) {
                                     ToastUtils.showLong("图片已过期或被清理");
-                                } else if (message.MsgType == 4) {
+                                } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                     ToastUtils.showLong("视频已过期或被清理");
                                 } else {
                                     ToastUtils.showLong("语音已过期或被清理");
@@ -668,34 +668,34 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
     private List<String> getPopList(Message mdata) {
         List<String> popMenu = new ArrayList<>();
 
-        if (mdata.MsgType == 22 || mdata.MsgType == 21) {
+        if (mdata.MsgType == MessageType.VIDEO_CALL_TYPE || mdata.MsgType == MessageType.VOICE_CALL_TYPE) {
             // Menu labels carry trailing spaces, which is why the click handler matches them with
             // contains() rather than equals().
             popMenu.add("删除                 ");
             return popMenu;
         }
 
-        if (mdata.MsgType == 1 || mdata.MsgType == 211) {
+        if (mdata.MsgType == MessageType.TEXT_TYPE || mdata.MsgType == MessageType.NOTICE_GROUP) {
             popMenu.add("复制                 ");
             popMenu.add("转发                 ");
-        } else if (mdata.MsgType == 3) {
+        } else if (mdata.MsgType == MessageType.PIC_TYPE) {
             popMenu.add("转发                 ");
-        } else if (mdata.MsgType == 4) {
+        } else if (mdata.MsgType == MessageType.VIDEO_TYPE) {
             popMenu.add("转发                 ");
-        } else if (mdata.MsgType == 5) {
+        } else if (mdata.MsgType == MessageType.POSITION_TYPE) {
             popMenu.add("转发                 ");
-        } else if (mdata.MsgType == 7) {
+        } else if (mdata.MsgType == MessageType.FILE_TYPE) {
             popMenu.add("转发                 ");
         }
 
-        if (mdata.MsgType != 6) {
+        if (mdata.MsgType != MessageType.CARD_TYPE) {
             popMenu.add("收藏                 ");
         }
 
         // Recall is offered only for own messages younger than two minutes (120000 ms) that are
         // not in the failed state (receiveFlag 2) and are not type 211. Everything else gets
         // delete instead.
-        if (mdata.isSend == 1 && getTimeLong(mdata) < 2 * 60 * 1000 && mdata.receiveFlag != 2 && mdata.MsgType != 211) {
+        if (mdata.isSend == 1 && getTimeLong(mdata) < 2 * 60 * 1000 && mdata.receiveFlag != 2 && mdata.MsgType != MessageType.NOTICE_GROUP) {
             popMenu.add("撤回                 ");
         } else {
             popMenu.add("删除                 ");

@@ -219,7 +219,7 @@ public class ImageViewHolder extends AChatHolderInterface {
                 int latlon[] = new int[2];
                 View itemView = mHolderListener.getItemView(postion++);
                 // 只处理图片(3)和视频(4)消息，跳过接收标记为5的消息
-                if (((previewMsg.MsgType == 3) || (previewMsg.MsgType == 4)) && previewMsg
+                if (((previewMsg.MsgType == MessageType.PIC_TYPE) || (previewMsg.MsgType == MessageType.VIDEO_TYPE)) && previewMsg
                         .receiveFlag != 5) {
 
                     // Exactly the clicked message is flagged true. Sent messages match on servId,

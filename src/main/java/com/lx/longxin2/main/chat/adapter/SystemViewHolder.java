@@ -151,11 +151,11 @@ public class SystemViewHolder extends AChatHolderInterface {
 
 
             switch (data.MsgType) {
-                case 102:
+                case MessageType.BLACK_TYPE:
                     // The blacklist tip is plain text with no links.
                     mTvContent.setText(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_black);
                     break;
-                case 201:
+                case MessageType.CREATE_GROUP:
 
                     // The role name goes into the pattern, outside the curly quotes, so it is
                     // never part of the link.
@@ -164,13 +164,13 @@ public class SystemViewHolder extends AChatHolderInterface {
                     setTextHighLightWithClick(mTvContent, str_create, clickList_create, listener);
 
                     break;
-                case 202:
+                case MessageType.DISMISS_GROUP:
 
                     String str_dismiss = String.format(operatiorRoleName + ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_dismiss_group), tipElements.operatiorNickName);
                     String[] clickList_dismiss = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_dismiss, clickList_dismiss, listener);
                     break;
-                case 204:
+                case MessageType.RETREAT_GROUP:
                     if (tipElements.byOperatior == myUserId) {
                         String str_byInvitation_in_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_by_retreat_group), tipElements.byOperatiorNickName, operatiorRoleName + tipElements.operatiorNickName);
                         String[] clickList_byInvitation_in_group = new String[]{operatiorName, byOperatiorName};
@@ -181,52 +181,52 @@ public class SystemViewHolder extends AChatHolderInterface {
                         setTextHighLightWithClick(mTvContent, str_byInvitation_in_group, clickList_byInvitation_in_group, listener);
                     }
                     break;
-                case 203:
+                case MessageType.INVITATION_GROUP:
                     String str_invitation_in_group = String.format(operatiorRoleName + ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_invitation_group), tipElements.operatiorNickName, tipElements.byOperatiorNickName);
 
 
                     String[] clickList_invitation_in_group = new String[]{operatiorName, byOperatiorName};
                     setTextHighLightWithClick(mTvContent, str_invitation_in_group, clickList_invitation_in_group, listener);
                     break;
-                case 206:
+                case MessageType.EXIT_GROUP:
                     String str_quit_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_exit_group), tipElements.operatiorNickName);
                     String[] clickList_remove_quit_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_quit_group, clickList_remove_quit_group, listener);
                     break;
-                case 205:
+                case MessageType.SCAN_GROUP:
                     String str_scan_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_scan_group), tipElements.operatiorNickName);
                     String[] clickList_scan_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_scan_group, clickList_scan_group, listener);
                     break;
-                case 207:
+                case MessageType.TRANSFER_GROUP:
                     String str_New_Owner_Group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_transfer_group), tipElements.operatiorNickName, tipElements.byOperatiorNickName);
                     String[] clickList_New_Owner_Group = new String[]{operatiorName, byOperatiorName};
                     setTextHighLightWithClick(mTvContent, str_New_Owner_Group, clickList_New_Owner_Group, listener);
                     break;
-                case 208:
+                case MessageType.SET_MANAGER_GROUP:
                     String str_set_admin = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_set_manager_group), operatiorRoleName + tipElements.operatiorNickName, tipElements.byOperatiorNickName);
                     String[] clickList_set_admin = new String[]{operatiorName, byOperatiorName};
                     setTextHighLightWithClick(mTvContent, str_set_admin, clickList_set_admin, listener);
                     break;
-                case 209:
+                case MessageType.CANCEL_MANAGER_GROUP:
                     String str_remove_admin = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_cancel_manager_group), operatiorRoleName + tipElements.operatiorNickName, tipElements.byOperatiorNickName);
                     String[] clickList_remove_admin = new String[]{operatiorName, byOperatiorName};
                     setTextHighLightWithClick(mTvContent, str_remove_admin, clickList_remove_admin, listener);
                     break;
-                case 210:
+                case MessageType.RENAME_GROUP:
                     // The new name is wrapped in straight quotes, not “ ”, so a nickname inside it
                     // is not turned into a link.
                     String str_set_groupname = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_rename_manager_group), operatiorRoleName + tipElements.operatiorNickName, "\"" + tipElements.context + "\"");
                     String[] clickList_set_groupname = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_set_groupname, clickList_set_groupname, listener);
                     break;
-                case 211:
+                case MessageType.NOTICE_GROUP:
                     String str_set_notice = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_notice_manager_group), operatiorRoleName + tipElements.operatiorNickName, "\"" + tipElements.context + "\"");
                     String[] clickList_set_notice = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_set_notice, clickList_set_notice, listener);
                     break;
 
-                case 217:
+                case MessageType.INVITATION_GROUP_CONFIRM:
 
                     // curentStatus 1 picks the "open" text; any other value picks "close". Cases
                     // 218 to 220 follow the same rule.
@@ -234,26 +234,26 @@ public class SystemViewHolder extends AChatHolderInterface {
                     String[] clickList_confirm_invite_stsu_of_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_confirm_invite_stsu_of_group, clickList_confirm_invite_stsu_of_group, listener);
                     break;
-                case 218:
+                case MessageType.REDUCE_GROUP_CONFIRM:
 
                     String str_confirm_reduce_stsu_of_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_reduce_group_confirm), operatiorRoleName + tipElements.operatiorNickName, tipElements.curentStatus == 1 ? ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_open) : ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_close));
                     String[] clickList_confirm_reduce_stsu_of_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_confirm_reduce_stsu_of_group, clickList_confirm_reduce_stsu_of_group, listener);
                     break;
-                case 219:
+                case MessageType.PRIVATE_GROUP_ALLOW:
 
                     String str_confirm_nofrendinvite_stsu_of_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_private_group_allow), operatiorRoleName + tipElements.operatiorNickName, tipElements.curentStatus == 1 ? ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_open) : ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_close));
                     String[] clickList_confirm_nofrendinvite_stsu_of_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_confirm_nofrendinvite_stsu_of_group, clickList_confirm_nofrendinvite_stsu_of_group, listener);
                     break;
 
-                case 220:
+                case MessageType.INVITATION_GROUP_ALLOW:
 
                     String str_confirm_strangerinvite_stsu_of_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_invitation_group_allow), operatiorRoleName + tipElements.operatiorNickName, tipElements.curentStatus == 1 ? ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_open) : ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_confirm_close));
                     String[] clickList_confirm_of_strangerinvite_stsu_group = new String[]{operatiorName};
                     setTextHighLightWithClick(mTvContent, str_confirm_strangerinvite_stsu_of_group, clickList_confirm_of_strangerinvite_stsu_group, listener);
                     break;
-                case 221:
+                case MessageType.JOIN_VERIFY_GROUP_ALLOW:
 
                     String str_confirm_verify_stsu_of_group = String.format(ContextHolder.getContext().getString(com.lx.longxin2.imcore.R.string.imcore_data_sys_message_join_verify_group_allow), tipElements.operatiorNickName, (tipElements.byOperatiorNickName));
                     // The third entry must stay at index 2. That is the only position where the

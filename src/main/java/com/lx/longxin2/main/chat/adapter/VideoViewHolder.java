@@ -194,7 +194,7 @@ public class VideoViewHolder extends AChatHolderInterface implements DownloadLis
                 View viewByPosition = mHolderListener.getItemView(index);
                 index++;
                 // Only message types 3 and 4 are shown in the preview.
-                if (message.MsgType != 3 && message.MsgType != 4) {
+                if (message.MsgType != MessageType.PIC_TYPE && message.MsgType != MessageType.VIDEO_TYPE) {
                     continue;
                 }
                 if (message.receiveFlag == 5) {  //被撤回的不展示

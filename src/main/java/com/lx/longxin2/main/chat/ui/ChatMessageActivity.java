@@ -712,7 +712,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 // the stored rows by one, so the offset moves with it. Example: first page at
                 // offset 0, then 3 sent messages give startup 3, and the next refresh loads from
                 // 13, not 10. MsgType 102 rows are the only ones not counted.
-                if (message.MsgType != 102) {
+                if (message.MsgType != MessageType.BLACK_TYPE) {
                     mPager.startup++;
                 }
                 mChatMsgAdapter.addItemData(message);
@@ -986,7 +986,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 // Forwarded file, image and video messages point to a copy of the stored object
                 // under a new name. That name is the MD5 of the own user id, plus a uuid, plus the
                 // original suffix, in the same bucket.
-                if (messageForward.MsgType == 7) { //转发文件
+                if (messageForward.MsgType == MessageType.FILE_TYPE) { //转发文件
                     String suffix = "";
                     // A file name without a '.' is forwarded with no suffix.
                     if (collectContent1.getFileName().lastIndexOf(".") != -1) {
@@ -1017,7 +1017,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                             messageForward.localFile = DownManager.instance().getFileDir() + File.separator + collectContent1.getLocalName();
                         }
                     }
-                } else if (messageForward.MsgType == 3) { //转发图片
+                } else if (messageForward.MsgType == MessageType.PIC_TYPE) { //转发图片
                     String suffix = collectContent1.getFileName().substring(collectContent1.getFileName().lastIndexOf("."));
                     String md5 = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId()));
                     final String newName = md5 + IMUtils.uuid();
@@ -1032,7 +1032,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         messageForward.localFile = null;
                         messageForward.localPicFile = null;
                     }
-                } else if (messageForward.MsgType == 4) { //转发视频
+                } else if (messageForward.MsgType == MessageType.VIDEO_TYPE) { //转发视频
                     String suffix = collectContent1.getFileName().substring(collectContent1.getFileName().lastIndexOf("."));
                     String md5 = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId()));
                     final String newName = md5 + IMUtils.uuid();
@@ -1052,10 +1052,10 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         messageForward.localFile = null;     //清空转发文件  失效
                         messageForward.localPicFile = null;
                     }
-                } else if (messageForward.MsgType == 211) { //转发@消息
+                } else if (messageForward.MsgType == MessageType.NOTICE_GROUP) { //转发@消息
                     // MsgType 211 is forwarded as a plain MsgType 1 message with the literal "@所有人
                     // " removed.
-                    messageForward.MsgType = 1;
+                    messageForward.MsgType = MessageType.TEXT_TYPE;
                     messageForward.content = messageForward.content.replace("@所有人 ", "");
                 }
 
@@ -1134,7 +1134,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
             message.roomId = friendOrRoomId;
 
             //@
-            if (destMap.isEmpty() == false && message.MsgType == 1) {
+            if (destMap.isEmpty() == false && message.MsgType == MessageType.TEXT_TYPE) {
                 // Builds a comma-separated list of the members selected with @ whose "@name" still
                 // appears in the text. Example: destMap {12:"@Ann", 34:"@Bob"} and text "@Ann hi"
                 // gives "12". Ids follow HashMap iteration order, not text order. This only runs
@@ -1490,7 +1490,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         // before it is displayed.
                         msg.receiveFlag = 4;
 
-                        if(msg.MsgType == 102){
+                        if(msg.MsgType == MessageType.BLACK_TYPE){
                             // MsgType 102 rows are attributed to the open conversation and saved
                             // here, not by the sender.
                             msg.fromId = friendOrRoomId;

@@ -132,7 +132,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
             collectContent = ToCollectContent.getCollecConten(preview.content);
             // For a card message (type 6), the card's user id goes into mId. That user is then
             // left out of both the unfiltered list and the friend search.
-            if (preview.MsgType == 6) {
+            if (preview.MsgType == MessageType.CARD_TYPE) {
                 mId = collectContent.getUserId();
             }
         }
@@ -157,17 +157,17 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
         CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
 
         // Types 3 and 4 take the picture path below; every other type shows a text preview.
-        if (message.MsgType != 4 &&
-                message.MsgType != 3) {
+        if (message.MsgType != MessageType.VIDEO_TYPE &&
+                message.MsgType != MessageType.PIC_TYPE) {
             // Types other than 1, 5, 6 and 7 preview with empty text.
             String content = "";
-            if (message.MsgType == 1) {
+            if (message.MsgType == MessageType.TEXT_TYPE) {
                 content = collectContent.getText();
-            } else if (message.MsgType == 6) {
+            } else if (message.MsgType == MessageType.CARD_TYPE) {
                 content = "[个人名片]  " + collectContent.getNickName();
-            } else if (message.MsgType == 5) {
+            } else if (message.MsgType == MessageType.POSITION_TYPE) {
                 content = "[位置]  " + collectContent.getName();
-            } else if (message.MsgType == 7) {
+            } else if (message.MsgType == MessageType.FILE_TYPE) {
                 content = "[文件]  " + collectContent.getLocalName();
             }
 
@@ -193,7 +193,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                             Observable.create(new ObservableOnSubscribe<Integer>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                                    if (message.MsgType == 7) {
+                                    if (message.MsgType == MessageType.FILE_TYPE) {
 
                                         String suffix;
                                         // A file name with no dot gets an empty suffix instead of
@@ -278,9 +278,9 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
         } else {
             String filePath = "";
             // The preview uses the first picture for type 4 and the file itself for type 3.
-            if (message.MsgType == 4) {
+            if (message.MsgType == MessageType.VIDEO_TYPE) {
                 filePath = MessageType.getCollectFileUrl(collectContent.getFirstPicName());
-            } else if (message.MsgType == 3) {
+            } else if (message.MsgType == MessageType.PIC_TYPE) {
                 filePath = MessageType.getCollectFileUrl(collectContent.getFileName());
             }
 
@@ -301,7 +301,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                             Observable.create(new ObservableOnSubscribe<Integer>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                                    if (message.MsgType == 3) {
+                                    if (message.MsgType == MessageType.PIC_TYPE) {
                                         String suffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
@@ -313,7 +313,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                                         message.localFile = null;
                                         message.localPicFile = null;
                                         emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("lx-collect-data", collectContent.getFileName(), "lx-im-data", pyqServiceUrl + suffix));
-                                    } else if (message.MsgType == 4) {
+                                    } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                         String suffix = collectContent.getFileName().lastIndexOf(".") != -1 ? collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf(".")) : "";
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
@@ -395,16 +395,16 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
 
         CollectContent collectContent = ToCollectContent.getCollecConten(message.content);
 
-        if (message.MsgType != 4 &&
-                message.MsgType != 3) {
+        if (message.MsgType != MessageType.VIDEO_TYPE &&
+                message.MsgType != MessageType.PIC_TYPE) {
             String content = "";
-            if (message.MsgType == 1) {
+            if (message.MsgType == MessageType.TEXT_TYPE) {
                 content = collectContent.getText();
-            } else if (message.MsgType == 6) {
+            } else if (message.MsgType == MessageType.CARD_TYPE) {
                 content = "[个人名片]  " + collectContent.getNickName();
-            } else if (message.MsgType == 5) {
+            } else if (message.MsgType == MessageType.POSITION_TYPE) {
                 content = "[位置]  " + collectContent.getName();
-            } else if (message.MsgType == 7) {
+            } else if (message.MsgType == MessageType.FILE_TYPE) {
                 content = "[文件]  " + collectContent.getLocalName();
             }
 
@@ -426,7 +426,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                             Observable.create(new ObservableOnSubscribe<Integer>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                                    if (message.MsgType == 7) {
+                                    if (message.MsgType == MessageType.FILE_TYPE) {
 
                                         String suffix;
                                         if (collectContent.getFileName().lastIndexOf(".") != -1) {
@@ -488,9 +488,9 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                     });
         } else {
             String pyqUrl = "";
-            if (message.MsgType == 4) {
+            if (message.MsgType == MessageType.VIDEO_TYPE) {
                 pyqUrl = ImageUrlUtils.getFileServiceUrl4PYQ(collectContent.getFirstPicName());
-            } else if (message.MsgType == 3) {
+            } else if (message.MsgType == MessageType.PIC_TYPE) {
                 pyqUrl = ImageUrlUtils.getFileServiceUrl4PYQ(collectContent.getFileName());
             }
 
@@ -511,7 +511,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                             Observable.create(new ObservableOnSubscribe<Integer>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                                    if (message.MsgType == 3) {
+                                    if (message.MsgType == MessageType.PIC_TYPE) {
                                         String suffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
@@ -525,7 +525,7 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
                                         // Only the source bucket differs from the Collect variant;
                                         // the target is still "lx-im-data".
                                         emitter.onNext((int) IMCore.getInstance().getOssService().copyFile("pyq-data", collectContent.getFileName(), "lx-im-data", pyqServiceUrl + suffix));
-                                    } else if (message.MsgType == 4) {
+                                    } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                         String suffix = collectContent.getFileName().substring(collectContent.getFileName().lastIndexOf("."));
                                         String pyqServiceUrl = Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + IMUtils.uuid();
 
@@ -771,19 +771,19 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
         Message4Preview messageInfo = getIntent().getParcelableExtra("message");
         CollectContent collectContent = ToCollectContent.getCollecConten(messageInfo.content);
 
-        if (messageInfo.MsgType != 4 && messageInfo.MsgType != 3) {
+        if (messageInfo.MsgType != MessageType.VIDEO_TYPE && messageInfo.MsgType != MessageType.PIC_TYPE) {
             String content = "";
             // Type 211 is previewed as text with every "@所有人 " removed.
-            if (messageInfo.MsgType == 1 || messageInfo.MsgType == 211) {
+            if (messageInfo.MsgType == MessageType.TEXT_TYPE || messageInfo.MsgType == MessageType.NOTICE_GROUP) {
                 content = collectContent.getText();
-                if (messageInfo.MsgType == 211) {
+                if (messageInfo.MsgType == MessageType.NOTICE_GROUP) {
                     content = content.replace("@所有人 ", "");
                 }
-            } else if (messageInfo.MsgType == 6) {
+            } else if (messageInfo.MsgType == MessageType.CARD_TYPE) {
                 content = "[个人名片]  " + collectContent.getNickName();
-            } else if (messageInfo.MsgType == 5) {
+            } else if (messageInfo.MsgType == MessageType.POSITION_TYPE) {
                 content = "[位置]  " + collectContent.getName();
-            } else if (messageInfo.MsgType == 7) {
+            } else if (messageInfo.MsgType == MessageType.FILE_TYPE) {
                 content = "[文件]  " + collectContent.getLocalName();
             }
 
@@ -812,14 +812,14 @@ public class ForwardContactSelectorActivity extends LxBaseActivity<ForwardContac
             // A local file is used when it exists and matches the type: localFile for 3,
             // localPicFile for 4. The secret is passed only with the remote URL fallback and stays
             // empty for local files.
-            if (FileUtil.isExist(messageInfo.localFile) && messageInfo.MsgType == 3) {
+            if (FileUtil.isExist(messageInfo.localFile) && messageInfo.MsgType == MessageType.PIC_TYPE) {
                 filePath = messageInfo.localFile;
-            } else if (FileUtil.isExist(messageInfo.localPicFile) && messageInfo.MsgType == 4) {
+            } else if (FileUtil.isExist(messageInfo.localPicFile) && messageInfo.MsgType == MessageType.VIDEO_TYPE) {
                 filePath = messageInfo.localPicFile;
             } else {
-                if (messageInfo.MsgType == 4) {
+                if (messageInfo.MsgType == MessageType.VIDEO_TYPE) {
                     filePath = MessageType.getFileServiceUrl4IM(collectContent.getFirstPicName());
-                } else if (messageInfo.MsgType == 3) {
+                } else if (messageInfo.MsgType == MessageType.PIC_TYPE) {
                     filePath = MessageType.getFileServiceUrl4IM(collectContent.getFileName());
                 }
                 secret = collectContent.getSecret();

@@ -14,6 +14,7 @@ import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.adapter.MessageType;
 import com.lx.longxin2.main.chat.ui.adapter.SearchChatAttachedMessageAdapter;
 import com.lx.longxin2.main.chat.ui.preview.Message4Preview;
 import com.lx.longxin2.main.chat.util.SendUtil;
@@ -72,9 +73,9 @@ public class SearchChatAttachedMessageActivity extends LxBaseActivity<ActivitySe
         // files, anything else location), but the whole array filters the query.
         msgType = getIntent().getIntArrayExtra("msgType");
         isGroup = getIntent().getBooleanExtra("isGroup",false);
-        if (msgType[0] == 3) {
+        if (msgType[0] == MessageType.PIC_TYPE) {
             binding.tvTitle.setText("图片及视频");
-        } else if(msgType[0] == 7){//7是文件
+        } else if(msgType[0] == MessageType.FILE_TYPE){//7是文件
             binding.tvTitle.setText("文件");
         }else {
             binding.tvTitle.setText("位置");

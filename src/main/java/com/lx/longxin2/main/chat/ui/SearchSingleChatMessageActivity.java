@@ -26,6 +26,7 @@ import com.lx.longxin2.imcore.database.api.Entity.Message;
 import com.lx.longxin2.imcore.database.api.Entity.MyInfo;
 import com.lx.longxin2.imcore.database.api.Entity.Stranger;
 import com.lx.longxin2.main.R;
+import com.lx.longxin2.main.chat.adapter.MessageType;
 import com.lx.longxin2.main.databinding.ActivitySearchSingleChatMessageBinding;
 import com.lx.longxin2.main.main.entity.CollectContent;
 import com.lx.longxin2.main.main.utils.ToCollectContent;
@@ -103,19 +104,19 @@ public class SearchSingleChatMessageActivity extends LxBaseActivity<ActivitySear
          * 查看照片和视频
          */
         binding.tvSearchPicVideo.setOnClickListener(view -> {
-            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{3, 4}, toUserId, isGroup);
+            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{MessageType.PIC_TYPE, MessageType.VIDEO_TYPE}, toUserId, isGroup);
         });
         /**
          * 查看文件
          */
         binding.tvSearchFile.setOnClickListener(view -> {
-            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{7}, toUserId, isGroup);
+            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{MessageType.FILE_TYPE}, toUserId, isGroup);
         });
         /**
          * 查看地址
          */
         binding.tvSearchLocation.setOnClickListener(view -> {
-            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{5}, toUserId, isGroup);
+            SearchChatAttachedMessageActivity.toSearchChatAttachedMessageActivity(this, new int[]{MessageType.POSITION_TYPE}, toUserId, isGroup);
         });
 
         /**
@@ -243,7 +244,7 @@ public class SearchSingleChatMessageActivity extends LxBaseActivity<ActivitySear
                 // 1 highlights getText, 5 highlights getName, and any other type highlights
                 // getLocalName.
                 String style = "<font color = #3f51b5>" + TextUtils.htmlEncode(s) + "</font>";
-                search_tv_desc.setText(Html.fromHtml(message.MsgType == 1 ? highlight(collecConten.getText(), s, style) : message.MsgType == 5 ? highlight(collecConten.getName(), s, style) : highlight(collecConten.getLocalName(), s, style)));
+                search_tv_desc.setText(Html.fromHtml(message.MsgType == MessageType.TEXT_TYPE ? highlight(collecConten.getText(), s, style) : message.MsgType == MessageType.POSITION_TYPE ? highlight(collecConten.getName(), s, style) : highlight(collecConten.getLocalName(), s, style)));
 
                 // Shows mCustonDialog and hides the keyboard. It then finishes any open
                 // ChatMessageActivity and the matching settings screen before opening the chat at

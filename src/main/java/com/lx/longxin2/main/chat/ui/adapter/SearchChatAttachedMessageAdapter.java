@@ -101,19 +101,19 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
         CollectContent collecConten = ToCollectContent.getCollecConten(message.content);
         holder.collection_tv_date.setText(TimeUtils.getTime(message.time));
         holder.itemView.setOnClickListener(v -> {
-            if (message.MsgType == 3) {
+            if (message.MsgType == MessageType.PIC_TYPE) {
                 Intent intent = new Intent(mContext, PreviewActivity.class);
                 List<Message4Preview> messageList = new ArrayList<>();
                 messageList.add(new Message4Preview(message, true));
                 intent.putParcelableArrayListExtra("msgs", (ArrayList<? extends Parcelable>) messageList);
                 mContext.startActivity(intent);
-            } else if (message.MsgType == 4) {
+            } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                 List<Message4Preview> messageList = new ArrayList<>();
                 Intent intent = new Intent(mContext, PreviewActivity.class);
                 messageList.add(new Message4Preview(message, true));
                 intent.putParcelableArrayListExtra("msgs", (ArrayList<? extends Parcelable>) messageList);
                 mContext.startActivity(intent);
-            } else if (message.MsgType == 7) {
+            } else if (message.MsgType == MessageType.FILE_TYPE) {
                 long filesize = 0;
                 String filePath = "";
                 String fileName = "";
@@ -193,7 +193,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                 Intent intent = new Intent(mContext, MucFileDetails.class);
                 intent.putExtra("data", mucFileBean);
                 mContext.startActivity(intent);
-            } else if (message.MsgType == 5) {
+            } else if (message.MsgType == MessageType.POSITION_TYPE) {
                 // If parsing fails, the coordinates stay 0,0 and the texts stay empty. The
                 // navigation screen is still opened.
                 double longitude = 0;
@@ -268,7 +268,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
         // Holders are recycled, so the content area is emptied before each bind. Without this, the
         // views from earlier bindings would stack up inside it.
         holder.frameLayout.removeAllViews();
-        if (message.MsgType == 4 || message.MsgType == 3) {
+        if (message.MsgType == MessageType.VIDEO_TYPE || message.MsgType == MessageType.PIC_TYPE) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.chat_search_pictures_videos_item, null);
             holder.frameLayout.addView(inflate);
             ImageView iv_file = inflate.findViewById(R.id.iv_file);
@@ -276,7 +276,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
             // Pictures show the local file when it exists. Videos show their local cover
             // (localPicFile) with a play badge. Otherwise the thumbnail is loaded remotely with
             // the content's secret, and the default image is used on error.
-            if (message.MsgType == 3) {
+            if (message.MsgType == MessageType.PIC_TYPE) {
                 iv_play.setVisibility(View.GONE);
                 if (FileUtil.isExist(message.localFile)) {
                     Glide.with(mContext).load(message.localFile).into(iv_file);
@@ -294,7 +294,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                     GlideApp.with(mContext).load(picture).error(R.drawable.message_default1).into(iv_file);
                 }
             }
-        } else if (message.MsgType == 7) {//文件
+        } else if (message.MsgType == MessageType.FILE_TYPE) {//文件
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.collection_file_item, null);
             TextView tv_file_name = inflate.findViewById(R.id.tv_file_name);
             TextView tv_file_size = inflate.findViewById(R.id.tv_file_size);
@@ -418,13 +418,13 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                     // found: first the message's local file, then (files only) the download folder
                     // under the local name, then the object in the OSS bucket. An OSS client or
                     // service exception counts as not found.
-                    if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4) {
+                    if (message.MsgType == MessageType.FILE_TYPE || message.MsgType == MessageType.PIC_TYPE || message.MsgType == MessageType.VIDEO_TYPE) {
                         Observable.fromCallable(() -> {
                         boolean isExist = false;
                         OSS ossClient = IMCore.getInstance().getOssService().getOSSClient();
                         CollectContent collecConten = ToCollectContent.getCollecConten(message.content);
                         try {
-                            if (message.MsgType == 7) {
+                            if (message.MsgType == MessageType.FILE_TYPE) {
                                 if (FileUtil.isExist(message.localFile)) {
                                     isExist = true;
                                 } else {
@@ -457,11 +457,11 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(found -> {
                                     if (!found) {
-                                        if (message.MsgType == 7) {
+                                        if (message.MsgType == MessageType.FILE_TYPE) {
                                             ToastUtils.showLong("文件已过期或被清理");
-                                        } else if (message.MsgType == 3) {
+                                        } else if (message.MsgType == MessageType.PIC_TYPE) {
                                             ToastUtils.showLong("图片已过期或被清理");
-                                        } else if (message.MsgType == 4) {
+                                        } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                             ToastUtils.showLong("视频已过期或被清理");
                                         }
                                         return;
@@ -477,7 +477,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                     mContext.mCustonDialog.show();
                     // Voice (type 2) is checked here too, unlike in the forward branch. Its toast
                     // is the final else below.
-                    if (message.MsgType == 7 || message.MsgType == 3 || message.MsgType == 4 || message.MsgType == 2) {
+                    if (message.MsgType == MessageType.FILE_TYPE || message.MsgType == MessageType.PIC_TYPE || message.MsgType == MessageType.VIDEO_TYPE || message.MsgType == MessageType.VOICE_TYPE) {
                         Observable.fromCallable(() -> {
                         boolean isExist = false;
                         OSS ossClient = IMCore.getInstance().getOssService().getOSSClient();
@@ -487,7 +487,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                             // folder. When only the downloaded copy exists, its path is written
                             // back into the message and saved, so later checks find it as the
                             // local file.
-                            if (message.MsgType == 7) {
+                            if (message.MsgType == MessageType.FILE_TYPE) {
                                 if (FileUtil.isExist(message.localFile)) {
                                     isExist = true;
                                 } else {
@@ -522,11 +522,11 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(found -> {
                                     if (!found) {
-                                        if (message.MsgType == 7) {
+                                        if (message.MsgType == MessageType.FILE_TYPE) {
                                             ToastUtils.showLong("文件已过期或被清理");
-                                        } else if (message.MsgType == 3) {
+                                        } else if (message.MsgType == MessageType.PIC_TYPE) {
                                             ToastUtils.showLong("图片已过期或被清理");
-                                        } else if (message.MsgType == 4) {
+                                        } else if (message.MsgType == MessageType.VIDEO_TYPE) {
                                             ToastUtils.showLong("视频已过期或被清理");
                                         } else {
                                             ToastUtils.showLong("语音已过期或被清理");

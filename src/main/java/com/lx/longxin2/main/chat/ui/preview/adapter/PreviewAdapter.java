@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.lx.longxin2.main.chat.adapter.MessageType;
 import com.lx.longxin2.main.chat.ui.preview.ImageFragment;
 import com.lx.longxin2.main.chat.ui.preview.Message4Preview;
 import com.lx.longxin2.main.chat.ui.preview.VideoFragment;
@@ -25,7 +26,7 @@ public class PreviewAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Message4Preview message = mList.get(position);
-        if (message.MsgType == 4) {
+        if (message.MsgType == MessageType.VIDEO_TYPE) {
             return VideoFragment.newIntance(message);
         }
         return ImageFragment.newIntance(message);
