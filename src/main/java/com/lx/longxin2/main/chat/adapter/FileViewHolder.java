@@ -54,12 +54,12 @@ public class FileViewHolder extends AChatHolderInterface {
         if (isMysend && !(TextUtils.isEmpty(filePath) || filePath.length() <= 0)) {
             if (new File(filePath).exists()) {
                 if(DownDao.instance().query(filePath)==null) {
-                    DownBean fore = new DownBean();
-                    fore.name = filePath;
-                    fore.url = fore.name;
-                    fore.max = fileSize;
-                    fore.state = 5;
-                    DownDao.instance().insert(fore);
+                    DownBean bean = new DownBean();
+                    bean.name = filePath;
+                    bean.url = bean.name;
+                    bean.max = fileSize;
+                    bean.state = 5;
+                    DownDao.instance().insert(bean);
                 }
             }
         }

@@ -1375,7 +1375,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable ords) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
@@ -1544,19 +1544,19 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
                         // The indexTime as shown, taken before the row is replaced with the DB
                         // copy.
-                        long unKnowIime = message1.indexTime;
+                        long shownIndexTime = message1.indexTime;
 
                         Message newMessage = IMCore.getInstance().getImDatabaseManager().getDatabase()
                                 .messageDao().getBySendServId(chatMsgStateEvent.getServId());
 
                         if (newMessage != null) {
-                            Log.i("tttt",  newMessage.receiveFlag+" "+newMessage.receiveFlag+" "+unKnowIime+" "+ newMessage.indexTime);
+                            Log.i("tttt",  newMessage.receiveFlag+" "+newMessage.receiveFlag+" "+shownIndexTime+" "+ newMessage.indexTime);
                             // A state change to flag 3 or 4 can come with a new indexTime. If it
                             // moved more than 120000 from the value shown, the message belongs
                             // elsewhere in the time order, so the whole list is reloaded rather
                             // than patched in place.
                             if ((newMessage.receiveFlag == 3 || newMessage.receiveFlag == 4)
-                                    && (newMessage.indexTime - unKnowIime) > 120000) {//时间差超过120s 重新加载
+                                    && (newMessage.indexTime - shownIndexTime) > 120000) {//时间差超过120s 重新加载
 
                                 mPager.reset();
                                 binding.recycerview.postDelayed(new Runnable() {

@@ -44,17 +44,17 @@ public class ForwordContactsAdapter extends RecyclerView.Adapter<ForwordContacts
     /**
      * Replaces the list, sort flag and search text without notifying the adapter.
      */
-    public void setmData(List mData,boolean boo,String mLike) {
-        mIsSort=boo;
+    public void setmData(List mData,boolean isSort,String mLike) {
+        mIsSort=isSort;
         this.mData = mData;
         this.mLike = mLike;
 
     }
 
-    public ForwordContactsAdapter(Context mContext, List mData, boolean boo) {
+    public ForwordContactsAdapter(Context mContext, List mData, boolean isSort) {
         this.mContext = mContext;
         this.mData = mData;
-        mIsSort=boo;
+        mIsSort=isSort;
     }
     private RecycerViewOnItemClickListener mRecycerViewOnItemClickListener;
     public RecycerViewOnItemClickListener getmRecycerViewOnItemClickListener() {

@@ -134,12 +134,12 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
                     if (!TextUtils.isEmpty(localFile) && new File(localFile).exists()) {
                         DownBean downBean = DownDao.instance().query(localFile);
                         if (null == downBean) {
-                            DownBean protoData = new DownBean();
-                            protoData.state = 5;
-                            protoData.url = localFile;
-                            protoData.name = localFile;
-                            protoData.max = filesize;
-                            DownDao.instance().insert(protoData);
+                            DownBean bean = new DownBean();
+                            bean.state = 5;
+                            bean.url = localFile;
+                            bean.name = localFile;
+                            bean.max = filesize;
+                            DownDao.instance().insert(bean);
                         }
                     }
                 } else {
