@@ -497,7 +497,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<AChatHolderInterface> i
                         // result comes back under request code 0x09.
                         intent.putExtra("messagePos", pos);
                         intent.putExtra("message", new Message4Preview(message, false));
-                        ((Activity) mContext).startActivityForResult(intent, 0x09);
+                        ((Activity) mContext).startActivityForResult(intent, ChatMessageActivity.REQUEST_CODE_SELECT_FORWARD);
                         }, Throwable::printStackTrace);
                     } else if (s.contains("收藏")) {
                         // The loading dialog is shown before the availability checks. The

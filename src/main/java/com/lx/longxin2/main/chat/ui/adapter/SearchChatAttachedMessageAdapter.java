@@ -568,7 +568,7 @@ public class SearchChatAttachedMessageAdapter extends RecyclerView.Adapter<Searc
         // callback.
         Intent intent = new Intent(mContext, ForwardContactSelectorActivity.class);
         intent.putExtra("message", new Message4Preview(message, false));
-        mContext.startActivityForResult(intent, 2019);
+        mContext.startActivityForResult(intent, SearchChatAttachedMessageActivity.FORWORD_RQUEST);
     }
 
     private void addCollection(Message message) {
