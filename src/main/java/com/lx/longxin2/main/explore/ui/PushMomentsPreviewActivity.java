@@ -40,7 +40,7 @@ public class PushMomentsPreviewActivity extends LxBaseActivity<ActivityPreviewPu
 
     @Override
     public void onPageSelected(int position) {
-        ((ActivityPreviewPushMomentsBinding) binding).tvCountIndex.setText((position + 1) + "/" + mListData.size());
+        binding.tvCountIndex.setText((position + 1) + "/" + mListData.size());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PushMomentsPreviewActivity extends LxBaseActivity<ActivityPreviewPu
         for (int i = 0; i < mListData.size(); i++) {
             if (mListData.get(i).isCurrent) {
                 mViewPage.setCurrentItem(i);
-                ((ActivityPreviewPushMomentsBinding) binding).tvCountIndex.setText((i + 1) + "/" + mListData.size());
+                binding.tvCountIndex.setText((i + 1) + "/" + mListData.size());
                 break;
             }
         }
@@ -98,7 +98,7 @@ public class PushMomentsPreviewActivity extends LxBaseActivity<ActivityPreviewPu
         if (mListData.size() > 0) {
             mPreviewAdapter.setmList(mListData);
             mPreviewAdapter.notifyDataSetChanged();
-            ((ActivityPreviewPushMomentsBinding) binding).tvCountIndex.setText((mViewPage.getCurrentItem() + 1) + "/" + mListData.size());
+            binding.tvCountIndex.setText((mViewPage.getCurrentItem() + 1) + "/" + mListData.size());
         } else {
             // Removing the last picture closes the preview.
             finish();
