@@ -1003,7 +1003,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                             Picture moemntsPicture = new Picture(ImageUrlUtils.getFileServiceUrl4PYQ(picUrls[0]), moments.ownerUserId + "");
 
-                            GlideApp.with((Context) mContext)
+                            GlideApp.with(mContext)
                                     .load(moemntsPicture)
                                     .apply(new RequestOptions()
                                             .error(R.drawable.message_default1)
@@ -1112,7 +1112,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                         Picture moemntsPicture = new Picture(ImageUrlUtils.getFileServiceUrl4PYQ(picUrls[i]), moments.ownerUserId + "");
 
-                        GlideApp.with((Context) mContext)
+                        GlideApp.with(mContext)
                                 .load(moemntsPicture)
                                 .apply(new RequestOptions()
                                         .error(R.drawable.message_default1)
