@@ -293,7 +293,7 @@ public class MomentsGroupsSelectorActivity extends LxBaseActivity<MomentsGroupsS
                 groupIcon = (ImageView) view.findViewById(R.id.group_head);
                 groupName = (TextView) view.findViewById(R.id.group_name);
                 checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-                ll_check = (View) view.findViewById(R.id.ll_check);
+                ll_check = view.findViewById(R.id.ll_check);
                 iv_enter = view.findViewById(R.id.iv_enter);
                 ll_contacts_info_fristpingyin = (LinearLayout) view.findViewById(R.id.ll_contacts_info_fristpingyin);
                 tv_pingying = (TextView) view.findViewById(R.id.tv_pingying);
