@@ -236,7 +236,7 @@ public class ConstactsHomeFragment extends LxBaseFragment<ContactsFragmentHomeBi
         // Keys are compared in upper case. A letter with no friends only shows the hint and does
         // not scroll.
         if (mContactsAdapter.getFristPingYinHas().containsKey(s.toUpperCase())) {
-            int position = (Integer) mContactsAdapter.getFristPingYinHas().get(s.toUpperCase());
+            int position = mContactsAdapter.getFristPingYinHas().get(s.toUpperCase());
             LinearLayoutManager lm = (LinearLayoutManager) binding.rvContactsInfo.getLayoutManager();
             // Puts the first friend with that initial at the top of the list.
             lm.scrollToPositionWithOffset(position, 0);
