@@ -365,9 +365,9 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
     /**
      * 文本 变色
      */
-    private void replaceTextColor(TextView tvDesc, String str1, String str) {
+    private void replaceTextColor(TextView textView, String likeString, String text) {
         // escape the text so names cannot inject markup
-        String encodedKey = TextUtils.htmlEncode(str1);
+        String encodedKey = TextUtils.htmlEncode(likeString);
         // The key is matched against the raw text, and each matched and unmatched piece is
         // HTML-encoded separately, so the inserted font tag is the only markup. For example, key
         // "a&b" still matches the name "a&b co". The match is case-sensitive, and every
@@ -375,13 +375,13 @@ public class SearchActivity extends LxBaseActivity<ActivitySearchBinding, BaseVi
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int idx;
-        while (!str1.isEmpty() && (idx = str.indexOf(str1, start)) >= 0) {
-            sb.append(TextUtils.htmlEncode(str.substring(start, idx)))
+        while (!likeString.isEmpty() && (idx = text.indexOf(likeString, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(start, idx)))
                     .append("<font color = #3f51b5>").append(encodedKey).append("</font>");
-            start = idx + str1.length();
+            start = idx + likeString.length();
         }
-        sb.append(TextUtils.htmlEncode(str.substring(start)));
-        tvDesc.setText(Html.fromHtml(sb.toString()));
+        sb.append(TextUtils.htmlEncode(text.substring(start)));
+        textView.setText(Html.fromHtml(sb.toString()));
     }
 
     /**
