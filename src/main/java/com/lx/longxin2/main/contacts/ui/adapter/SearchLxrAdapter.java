@@ -97,22 +97,22 @@ public class SearchLxrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     // 高亮显示搜索关键字
-    private void replaceTextColor(TextView holder2,String s1,String s2){
+    private void replaceTextColor(TextView textView,String likeString,String text){
         // The keyword is matched against the raw text, and each matched and unmatched piece is
         // HTML-encoded separately, so the shown text cannot add markup, and a keyword such as "a&b"
         // still matches. Matching is literal and case-sensitive and marks every occurrence, so
         // keyword "13" in "1313" highlights both.
-        String regex = TextUtils.htmlEncode(s1);
-        String replacement = "<font color = #3f51b5>"+regex+"</font>";
+        String encodedKey = TextUtils.htmlEncode(likeString);
+        String replacement = "<font color = #3f51b5>"+encodedKey+"</font>";
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int idx;
-        while (!s1.isEmpty() && (idx = s2.indexOf(s1, start)) >= 0) {
-            sb.append(TextUtils.htmlEncode(s2.substring(start, idx))).append(replacement);
-            start = idx + s1.length();
+        while (!likeString.isEmpty() && (idx = text.indexOf(likeString, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(start, idx))).append(replacement);
+            start = idx + likeString.length();
         }
-        sb.append(TextUtils.htmlEncode(s2.substring(start)));
-        holder2.setText(Html.fromHtml(sb.toString()));
+        sb.append(TextUtils.htmlEncode(text.substring(start)));
+        textView.setText(Html.fromHtml(sb.toString()));
     }
     @Override
     public int getItemCount() {
