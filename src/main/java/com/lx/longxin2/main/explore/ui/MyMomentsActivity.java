@@ -508,7 +508,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
     }
 
     public void toComments(View view) {
-        CommentsActivity.startMe(this, 2);
+        CommentsActivity.startMe(this, CommentsActivity.ALL_QUERY);
     }
 
     private void showSelectPicPop(View view) {

@@ -1128,7 +1128,7 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
     }
 
     public void toComments(View v) {
-        CommentsActivity.startMe(this, 2);
+        CommentsActivity.startMe(this, CommentsActivity.ALL_QUERY);
     }
 
     /**

@@ -180,7 +180,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             // captured its own position p at bind time, and those positions shift by one after the
             // removal. delItem(-1) tells the listener that the header, not a moment, was removed.
             helper.getView(R.id.ll_info).setOnClickListener(v -> {
-                CommentsActivity.startMe(mContext, 1);
+                CommentsActivity.startMe(mContext, CommentsActivity.UNREAD_QUERY);
                 mData.remove(item);
                 this.notifyItemRemoved(p);
                 this.notifyItemRangeChanged(p, mData.size());
