@@ -1160,7 +1160,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                     addPrviewModel(moment, new JsonParser().parse(moment.mediaUrlList).getAsJsonArray(), currentRecentId);
                 }
             }
-            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, 2);
+            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, MomentsPreviewActivity.OPERATION_TYPE);
         }
     }
 }

@@ -1123,7 +1123,7 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
                     }
                 }
             }
-            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, 2);
+            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, MomentsPreviewActivity.OPERATION_TYPE);
         }
     }
 
