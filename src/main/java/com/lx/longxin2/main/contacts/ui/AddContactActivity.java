@@ -764,8 +764,8 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
             // opTag defaults to -1. Any value but 0 opens a new EditLabelActivity with opTag 0.
             // opTag 0 instead returns the ids with result code 100 rather than RESULT_OK.
             int opTag = getIntent().getIntExtra("opTag", -1);
-            if (opTag != 0) {
-                i.putExtra("opTag", 0);
+            if (opTag != EditLabelActivity.ADD_TAG) {
+                i.putExtra("opTag", EditLabelActivity.ADD_TAG);
                 startActivity(i);
             } else {
                 setResult(100, i);

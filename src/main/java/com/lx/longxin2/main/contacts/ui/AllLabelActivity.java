@@ -135,7 +135,7 @@ public class AllLabelActivity extends LxBaseActivity<ActivityAllLableBinding, Ba
         }
         Intent intent = new Intent(this, EditLabelActivity.class);
         intent.putExtra("selectStr", new Gson().toJson(strings));
-        intent.putExtra("opTag", 1);//编辑
+        intent.putExtra("opTag", EditLabelActivity.EDIT_TAG);//编辑
         intent.putExtra("lableId", mData.get(position).labelId);
         startActivity(intent);
 
@@ -222,7 +222,7 @@ public class AllLabelActivity extends LxBaseActivity<ActivityAllLableBinding, Ba
                     }
                     Intent intent = new Intent(AllLabelActivity.this, EditLabelActivity.class);
                     intent.putExtra("selectStr", new Gson().toJson(strings));
-                    intent.putExtra("opTag", 1);//编辑
+                    intent.putExtra("opTag", EditLabelActivity.EDIT_TAG);//编辑
                     intent.putExtra("lableId", mData.get(selectPosition).labelId);
                     startActivity(intent);
                 } else if (i == 1) {

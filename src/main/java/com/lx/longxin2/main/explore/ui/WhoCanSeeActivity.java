@@ -509,7 +509,7 @@ public class WhoCanSeeActivity extends LxBaseActivity<WhoCanSeeBinding, BaseView
                                 // Passes the label's current member ids, filtered by pushType as
                                 // above, to the label editor.
                                 intent.putExtra("selectStr",memberNames[1]);
-                                intent.putExtra("opTag",3);
+                                intent.putExtra("opTag",EditLabelActivity.LOOK_TAG);
                                 intent.putExtra("lableId",label.labelId);
                                 startActivity(intent);
                             });
@@ -519,7 +519,7 @@ public class WhoCanSeeActivity extends LxBaseActivity<WhoCanSeeBinding, BaseView
                                 }
                                 Intent intent = new Intent(WhoCanSeeActivity.this, EditLabelActivity.class);
                                 intent.putExtra("selectStr",memberNames[1]);
-                                intent.putExtra("opTag",3);
+                                intent.putExtra("opTag",EditLabelActivity.LOOK_TAG);
                                 intent.putExtra("lableId",label.labelId);
                                 startActivity(intent);
                             });
