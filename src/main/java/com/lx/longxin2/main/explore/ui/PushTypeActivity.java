@@ -96,8 +96,7 @@ public class PushTypeActivity extends LxBaseActivity<PushTypeBinding, BaseViewMo
         if (type == 0) {
             return;
         }
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, new Intent().putExtra("push_type", type));
+        setResult(RESULT_OK, new Intent().putExtra("push_type", type));
         finish();
     }
 
