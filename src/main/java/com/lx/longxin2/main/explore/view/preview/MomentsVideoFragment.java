@@ -177,7 +177,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
 
             // Playback starts here only if the file already exists, the player state is neither 1
             // nor 3, and the page is visible.
-            if (FileUtil.isExist(videoPath) && mjJzvdStd.state != 3 && mjJzvdStd.state != 1 && mIsVisibleToUser)//避免重复加载
+            if (FileUtil.isExist(videoPath) && mjJzvdStd.state != Jzvd.STATE_PREPARED && mjJzvdStd.state != Jzvd.STATE_PREPARING && mIsVisibleToUser)//避免重复加载
             {
                 mjJzvdStd.startVideo();
             }
@@ -250,7 +250,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
 
         // Same guard as in initView. post queues the start on the view's message queue instead of
         // starting inside onResume.
-        if (FileUtil.isExist(videoPath) && mjJzvdStd.state != 3 && mjJzvdStd.state != 1 && mIsVisibleToUser)//避免重复加载
+        if (FileUtil.isExist(videoPath) && mjJzvdStd.state != Jzvd.STATE_PREPARED && mjJzvdStd.state != Jzvd.STATE_PREPARING && mIsVisibleToUser)//避免重复加载
         {
             mjJzvdStd.post(new Runnable() {
                 @Override
@@ -469,7 +469,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
         }else{
             mIsVisibleToUser = isVisibleToUser;
             // The visibility check is dropped here because the flag was just set to true.
-            if (FileUtil.isExist(videoPath) && mjJzvdStd.state != 3 && mjJzvdStd.state != 1 )//避免重复加载
+            if (FileUtil.isExist(videoPath) && mjJzvdStd.state != Jzvd.STATE_PREPARED && mjJzvdStd.state != Jzvd.STATE_PREPARING )//避免重复加载
             {
                 mjJzvdStd.post(new Runnable() {
                     @Override
@@ -502,7 +502,7 @@ public class MomentsVideoFragment extends Fragment implements DownloadListener, 
         // setUp must run before startVideo so the player has a source. The start guard matches the
         // one in initView.
         mjJzvdStd.setUp(videoPath, "");
-        if (FileUtil.isExist(videoPath) && mjJzvdStd.state != 3 && mjJzvdStd.state != 1 && mIsVisibleToUser)//避免重复加载
+        if (FileUtil.isExist(videoPath) && mjJzvdStd.state != Jzvd.STATE_PREPARED && mjJzvdStd.state != Jzvd.STATE_PREPARING && mIsVisibleToUser)//避免重复加载
         {
             mjJzvdStd.startVideo();
         }
