@@ -1029,8 +1029,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             // more form 3 + 3 + the rest. For 8 pictures rs is {3, 3, 2}. Counts above 9 all go
             // into the third row, so 11 gives {3, 3, 5}.
             if (picCount < 4) {
-                int a = picCount;
-                rs = new int[]{a};
+                rs = new int[]{picCount};
                 duo = 1;
             } else if (picCount < 7) {
                 rs = new int[2];
