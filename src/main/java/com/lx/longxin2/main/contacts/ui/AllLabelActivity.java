@@ -186,7 +186,7 @@ public class AllLabelActivity extends LxBaseActivity<ActivityAllLableBinding, Ba
         return super.dispatchTouchEvent(event);
     }
 
-    private void showPopWindows(View v, int[] arrayOfInt, final int selectPosition) {
+    private void showPopWindows(View v, int[] location, final int selectPosition) {
         // Highlights the pressed row. The dismiss listener below restores white.
         v.setBackgroundResource(R.color.main_msg_bg);
         // 下拉popwindow中显示的数据源
@@ -206,7 +206,7 @@ public class AllLabelActivity extends LxBaseActivity<ActivityAllLableBinding, Ba
         mPopupWindowList.setItemData(popwindowData);
         mPopupWindowList.setModal(true);
         // 在触屏位置展示popwindow
-        mPopupWindowList.show(arrayOfInt);
+        mPopupWindowList.show(location);
 
         // 设置popwindow子项点击监听
         mPopupWindowList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
