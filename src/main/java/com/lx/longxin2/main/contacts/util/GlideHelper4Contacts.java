@@ -53,10 +53,10 @@ public class GlideHelper4Contacts extends GlideHelper {
                         .transform(new RoundedCorners(corner)));
     }
 
-    public static void loadHeadResoure(Context context, int url, ImageView imageView) {
+    public static void loadHeadResoure(Context context, int resourceId, ImageView imageView) {
         // Same look as loadHead, but the image is a resource id and the fallback drawable comes
         // from this module's R.
-        Glide.with(context).load(url)
+        Glide.with(context).load(resourceId)
                 .apply(new RequestOptions().centerCrop()
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                         .error(com.lx.longxin2.main.R.drawable.touxiang_3)
