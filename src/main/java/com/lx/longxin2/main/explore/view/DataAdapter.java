@@ -765,13 +765,13 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                                     // width; a wrapped one indents it by the width of its last
                                     // line only.
                                     if (tv_commenter.getLineCount() == 1) {
-                                        sj(tv_comments, commentFull, tv_commenter.getWidth());
+                                        setLeadingMargin(tv_comments, commentFull, tv_commenter.getWidth());
                                     } else {
                                         // When the commenter wraps, it covers part of the comment
                                         // text, so touches are forwarded to tv_comments. Returning
                                         // false still lets tv_commenter's own spans handle the
                                         // event.
-                                        sj(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
+                                        setLeadingMargin(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
                                         // tv_commenter点击事件失效，
                                         tv_commenter.setOnTouchListener(new View.OnTouchListener() {
                                             @Override
@@ -882,9 +882,9 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                     return;
                 }
                 if (tv_commenter.getLineCount() == 1) {
-                    sj(tv_comments, commentFull, tv_commenter.getWidth());
+                    setLeadingMargin(tv_comments, commentFull, tv_commenter.getWidth());
                 } else {
-                    sj(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
+                    setLeadingMargin(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
                     // tv_commenter点击事件失效，
                     tv_commenter.setOnTouchListener(new View.OnTouchListener() {
                         @Override
@@ -921,7 +921,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
      * LeadingMarginSpan applies to the paragraph it starts in, so covering just the first
      * character is enough. Empty text gets an empty span at 0.
      */
-    private void sj(TextView textView, CharSequence commentFull, int lineWidth) {
+    private void setLeadingMargin(TextView textView, CharSequence commentFull, int lineWidth) {
         SpannableString ss = new SpannableString(commentFull);
         LeadingMarginSpan.Standard span = new LeadingMarginSpan.Standard(lineWidth, 0);
         span.getLeadingMargin(true);
