@@ -287,14 +287,14 @@ public class MomentsPreviewActivity extends LxPicBaseActivity<ActivityPreviewMom
     }
 
     /**
-     * Ignored when called again too quickly. des is passed on as the "type" extra.
+     * Ignored when called again too quickly. type is passed on as the "type" extra.
      */
-    public static void startMe(Context context, ArrayList<? extends Parcelable> list, int des) {
+    public static void startMe(Context context, ArrayList<? extends Parcelable> list, int type) {
         if (com.lx.longxin2.base.base.utils.TimeUtils.isClickTooFast()) {
             return;
         }
         context.startActivity(new Intent(context, MomentsPreviewActivity.class)
-                .putExtra("msgs", list).putExtra("type", des));
+                .putExtra("msgs", list).putExtra("type", type));
     }
 
 
