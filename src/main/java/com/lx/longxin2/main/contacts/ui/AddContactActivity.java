@@ -745,7 +745,7 @@ public class AddContactActivity extends LxBaseActivity<ActivityAddContactBinding
     /**
      * True only when the first char is an ASCII letter A–Z or a–z; null or empty gives false.
      */
-    public static boolean test(String s) {
+    public static boolean startsWithLetter(String s) {
         if (TextUtils.isEmpty(s)) {
             return false;
         }
