@@ -786,11 +786,11 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
             //更新
             if (!updates.isEmpty()) {
-                List<Moments> test = mDataAdapter.getData();
-                for (int i = 0; i < test.size(); i++) {
+                List<Moments> momentsList = mDataAdapter.getData();
+                for (int i = 0; i < momentsList.size(); i++) {
                     for (int j = 0; j < updates.size(); j++) {
-                        if (test.get(i).recentId == updates.get(j)) {
-                            Moments temp = test.get(i);
+                        if (momentsList.get(i).recentId == updates.get(j)) {
+                            Moments temp = momentsList.get(i);
                             // An update only refreshes isPrivate from the database. Other fields
                             // of the bound item stay as they were.
                             temp.isPrivate = IMCore.getDataBase().MomentsDao().getbyRecentId(temp.recentId).isPrivate;
@@ -804,18 +804,18 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
             //删除
             if (!removes.isEmpty()) {
 
-                List<Moments> test = mDataAdapter.getData();
+                List<Moments> momentsList = mDataAdapter.getData();
                 List<Moments> removeMoments = new ArrayList<>();
-                for (int i = 0; i < test.size(); i++) {
+                for (int i = 0; i < momentsList.size(); i++) {
                     for (int j = 0; j < removes.size(); j++) {
-                        if (test.get(i).recentId == removes.get(j)) {
-                            removeMoments.add(test.get(i));
+                        if (momentsList.get(i).recentId == removes.get(j)) {
+                            removeMoments.add(momentsList.get(i));
                         }
                     }
                 }
                 if (!removeMoments.isEmpty()) {
                     for (Moments moments : removeMoments) {
-                        test.remove(moments);
+                        momentsList.remove(moments);
                         notifyDataSetChanged();
                         // Each removed row also lowers the paging offset, so the next DB page
                         // lines up with what is shown.
