@@ -489,15 +489,15 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                 // loaction holds "name,address". Pieces past the second are ignored, and a value
                 // that is only a comma counts as no location. Longitude and latitude strings are
                 // parsed only when the row is tapped.
-                String[] insertToDbStr = item.loaction.split(",");
+                String[] locationParts = item.loaction.split(",");
                 String name = "";
                 String address = "";
-                if (insertToDbStr.length > 0) {
-                    name = insertToDbStr[0];
+                if (locationParts.length > 0) {
+                    name = locationParts[0];
                 }
 
-                if (insertToDbStr.length > 1) {
-                    address = insertToDbStr[1];
+                if (locationParts.length > 1) {
+                    address = locationParts[1];
                 }
 
                 tv_loaction.setText(name);
