@@ -526,11 +526,11 @@ public class PushMomentsActivity extends LxBaseActivity<PushMomentsBinding, Base
           }
         }
         else if (requestCode == REQUEST_CODE_PICK_PHOTO) {
-        ArrayList<String> mainticker = data.getStringArrayListExtra("selectItems");
-        if(mainticker==null){
+        ArrayList<String> selectItems = data.getStringArrayListExtra("selectItems");
+        if(selectItems==null){
           return;
         }
-        for(String path : mainticker){
+        for(String path : selectItems){
           if(MediaFileHelper.isImageFileType(path)){
             createAndSetPic(binding.llPicSelectedSub,path,0,null);
           }else{
