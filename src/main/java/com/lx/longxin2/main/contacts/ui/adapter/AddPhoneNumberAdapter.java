@@ -104,9 +104,9 @@ public class AddPhoneNumberAdapter extends RecyclerView.Adapter<AddPhoneNumberAd
                 // StringUtils.formatPhoneNumber and the cursor moved to the end. That setText call
                 // runs this watcher again with the new text.
                 if (s.toString().length() == 12 && !s.toString().contains("-")) {
-                    String strjs = StringUtils.formatPhoneNumber(s.toString());
-                    holder.addPhoneNumberEt.setText(strjs);
-                    holder.addPhoneNumberEt.setSelection(strjs.length());
+                    String formattedNumber = StringUtils.formatPhoneNumber(s.toString());
+                    holder.addPhoneNumberEt.setText(formattedNumber);
+                    holder.addPhoneNumberEt.setSelection(formattedNumber.length());
                 }
 
             }
