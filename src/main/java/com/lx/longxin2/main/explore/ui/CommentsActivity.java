@@ -187,20 +187,20 @@ public class CommentsActivity extends LxBaseActivity<ActivityCommentsBinding, Ba
         if (UIMessage.MsgId.NEW_COMMENTS.equals(uiMessage.getMsg_id())) {
             // The NEW_COMMENTS payload must be a boxed Long. The row is fetched by comment id, and
             // null means nothing is inserted.
-            long autoId = (long) uiMessage.getData();
-            NewCommentary newCommentary = IMCore.getDataBase().newCommentaryDao().getByCommentId(autoId);
+            long commentId = (long) uiMessage.getData();
+            NewCommentary newCommentary = IMCore.getDataBase().newCommentaryDao().getByCommentId(commentId);
             if (newCommentary != null) {
                 // New comments go to the top, matching the order in which the list is shown.
                 list.add(0, newCommentary);
                 mCommentsAdapter.notifyDataSetChanged();
             }
         } else if (UIMessage.MsgId.DEL_COMMENTS.equals(uiMessage.getMsg_id())) {
-            long autoId = (long) uiMessage.getData();
+            long commentId = (long) uiMessage.getData();
             int del = -1;
             // The scan does not stop early, so if several entries share the commentId, only the
             // last match is removed.
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).commentId==autoId) {
+                if (list.get(i).commentId==commentId) {
                     del = i;
                 }
             }
