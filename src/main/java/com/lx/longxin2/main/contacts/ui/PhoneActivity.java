@@ -111,7 +111,7 @@ public class PhoneActivity extends LxBaseActivity<ActivityPhoneBinding, BaseView
         binding.dialEtNumber.setTextColor(Color.parseColor("#FF232323"));
         // From API 21 the system keyboard stays hidden on focus, so the dial-pad fragment is the
         // only way to enter text.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.dialEtNumber.setShowSoftInputOnFocus(false);
         }
         binding.dialEtNumber.addTextChangedListener(this);
@@ -396,7 +396,7 @@ public class PhoneActivity extends LxBaseActivity<ActivityPhoneBinding, BaseView
         // Both branches produce the same "yyyy-MM-dd HH:mm:ss" text. java.time is used only from
         // API 26.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDateTime now = LocalDateTime.now();
             callLog.time = now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         } else {
@@ -501,7 +501,7 @@ public class PhoneActivity extends LxBaseActivity<ActivityPhoneBinding, BaseView
                 callLog.isLongxin = 0;
                 callLog.userId = -1;
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     LocalDateTime now = LocalDateTime.now();
                     callLog.time = now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 } else {

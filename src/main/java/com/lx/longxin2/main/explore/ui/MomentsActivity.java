@@ -493,7 +493,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                     // 184 dp in px minus the status bar; API 19 and below subtract the status bar
                     // twice. Example: density 3 with a 72 px status bar gives 552 − 72 = 480.
                     if (offsetH == 0) {
-                        if (Build.VERSION.SDK_INT > 19) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                             offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();//计算完成
                         } else {
                             offsetH = ConvertUtils.dp2px(initHeadHeight) - 2 * getStatusBarHeight();//计算完成
@@ -579,7 +579,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                                 Log.i("hidenkey", "  " + v[0] + " " + v[1]);
                                 totalDy = v[1];
                                 if (offsetH == 0) {
-                                    if (Build.VERSION.SDK_INT > 19) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                         offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();//计算完成
                                     } else {
                                         offsetH = ConvertUtils.dp2px(initHeadHeight) - 2 * getStatusBarHeight();//计算完成
@@ -615,7 +615,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                                 int height = (int) SPUtils.getInstance().get("key_height", 800);
                                 //动态改变底部输入框的高度
                                 ViewGroup.LayoutParams layoutParams = binding.llInput.getLayoutParams();
-                                if (Build.VERSION.SDK_INT > 19) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                     layoutParams.height = height + rlInputHeight +
                                             binding.vLine.getHeight();
                                     binding.llInput.setLayoutParams(layoutParams);
@@ -1089,7 +1089,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
             ViewGroup.LayoutParams layoutParams = binding.llInput.getLayoutParams();
             // llInput reserves room for the keyboard under the bar: keyboard height + rlInput +
             // vLine. Example: 800 + 120 + 2 = 922. On API 19 and below it is not resized.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 rlInputHeight = binding.rlInput.getHeight();
                 layoutParams.height = height + rlInputHeight +
                         binding.vLine.getHeight();
@@ -2052,7 +2052,7 @@ public class MomentsActivity extends LxBaseActivity<ActivityMomentsBinding, Base
                 Uri oriUri2;
                 // Below API 24 a file Uri is used; from 24 on, a FileProvider content Uri with
                 // this authority.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     oriUri2 = Uri.fromFile(file1);
                 } else {
                     oriUri2 = FileProvider.getUriForFile(this, "com.lx.chat.fileprovider", file1);

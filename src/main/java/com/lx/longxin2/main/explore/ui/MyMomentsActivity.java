@@ -261,7 +261,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                         // afterwards. On API 19 and below the status bar height is subtracted
                         // twice.
                         if (offsetH == 0) {
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight() * 2;
@@ -315,7 +315,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                         totalDy = location[1];
                         if (offsetH == 0) {
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight() * 2;
@@ -646,7 +646,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                 String path = images.get(0);
                 File file1 = new File(path);
                 Uri oriUri2;
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     oriUri2 = Uri.fromFile(file1);
                 } else {
                     oriUri2 = FileProvider.getUriForFile(this, "com.lx.chat.fileprovider", file1);

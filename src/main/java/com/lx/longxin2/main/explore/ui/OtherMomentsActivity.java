@@ -286,7 +286,7 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
                         // Computed once, on first use: dp2px(196) minus the status bar height,
                         // with the status bar counted twice on API 19 and below.
                         if (offsetH == 0) {
-                            if (android.os.Build.VERSION.SDK_INT > 19) {
+                            if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - 2 * getStatusBarHeight();
@@ -340,7 +340,7 @@ public class OtherMomentsActivity extends LxBaseActivity<ActivityMyMomentsBindin
                         Log.i("hidenkey", "  " + location[0] + " " + location[1]);
                         totalDy = location[1];
                         if (offsetH == 0) {
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - 2 * getStatusBarHeight();
