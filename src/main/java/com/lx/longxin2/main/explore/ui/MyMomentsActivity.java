@@ -261,7 +261,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                         // afterwards. On API 19 and below the status bar height is subtracted
                         // twice.
                         if (offsetH == 0) {
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight() * 2;
@@ -315,7 +315,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                         totalDy = location[1];
                         if (offsetH == 0) {
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight();
                             } else {
                                 offsetH = ConvertUtils.dp2px(initHeadHeight) - getStatusBarHeight() * 2;
@@ -508,7 +508,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
     }
 
     public void toComments(View view) {
-        CommentsActivity.startMe(this, 2);
+        CommentsActivity.startMe(this, CommentsActivity.ALL_QUERY);
     }
 
     private void showSelectPicPop(View view) {
@@ -646,7 +646,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                 String path = images.get(0);
                 File file1 = new File(path);
                 Uri oriUri2;
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     oriUri2 = Uri.fromFile(file1);
                 } else {
                     oriUri2 = FileProvider.getUriForFile(this, "com.lx.chat.fileprovider", file1);
@@ -786,11 +786,11 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
             //更新
             if (!updates.isEmpty()) {
-                List<Moments> test = mDataAdapter.getData();
-                for (int i = 0; i < test.size(); i++) {
+                List<Moments> momentsList = mDataAdapter.getData();
+                for (int i = 0; i < momentsList.size(); i++) {
                     for (int j = 0; j < updates.size(); j++) {
-                        if (test.get(i).recentId == updates.get(j)) {
-                            Moments temp = test.get(i);
+                        if (momentsList.get(i).recentId == updates.get(j)) {
+                            Moments temp = momentsList.get(i);
                             // An update only refreshes isPrivate from the database. Other fields
                             // of the bound item stay as they were.
                             temp.isPrivate = IMCore.getDataBase().MomentsDao().getbyRecentId(temp.recentId).isPrivate;
@@ -804,18 +804,18 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
             //删除
             if (!removes.isEmpty()) {
 
-                List<Moments> test = mDataAdapter.getData();
+                List<Moments> momentsList = mDataAdapter.getData();
                 List<Moments> removeMoments = new ArrayList<>();
-                for (int i = 0; i < test.size(); i++) {
+                for (int i = 0; i < momentsList.size(); i++) {
                     for (int j = 0; j < removes.size(); j++) {
-                        if (test.get(i).recentId == removes.get(j)) {
-                            removeMoments.add(test.get(i));
+                        if (momentsList.get(i).recentId == removes.get(j)) {
+                            removeMoments.add(momentsList.get(i));
                         }
                     }
                 }
                 if (!removeMoments.isEmpty()) {
                     for (Moments moments : removeMoments) {
-                        test.remove(moments);
+                        momentsList.remove(moments);
                         notifyDataSetChanged();
                         // Each removed row also lowers the paging offset, so the next DB page
                         // lines up with what is shown.
@@ -1003,7 +1003,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                             Picture moemntsPicture = new Picture(ImageUrlUtils.getFileServiceUrl4PYQ(picUrls[0]), moments.ownerUserId + "");
 
-                            GlideApp.with((Context) mContext)
+                            GlideApp.with(mContext)
                                     .load(moemntsPicture)
                                     .apply(new RequestOptions()
                                             .error(R.drawable.message_default1)
@@ -1112,7 +1112,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
 
                         Picture moemntsPicture = new Picture(ImageUrlUtils.getFileServiceUrl4PYQ(picUrls[i]), moments.ownerUserId + "");
 
-                        GlideApp.with((Context) mContext)
+                        GlideApp.with(mContext)
                                 .load(moemntsPicture)
                                 .apply(new RequestOptions()
                                         .error(R.drawable.message_default1)
@@ -1160,7 +1160,7 @@ public class MyMomentsActivity extends LxBaseActivity<ActivityMyMomentsBinding, 
                     addPrviewModel(moment, new JsonParser().parse(moment.mediaUrlList).getAsJsonArray(), currentRecentId);
                 }
             }
-            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, 2);
+            MomentsPreviewActivity.startMe(mContext, (ArrayList<MomentsPrviewModel>) msgs, MomentsPreviewActivity.OPERATION_TYPE);
         }
     }
 }

@@ -180,7 +180,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             // captured its own position p at bind time, and those positions shift by one after the
             // removal. delItem(-1) tells the listener that the header, not a moment, was removed.
             helper.getView(R.id.ll_info).setOnClickListener(v -> {
-                CommentsActivity.startMe(mContext, 1);
+                CommentsActivity.startMe(mContext, CommentsActivity.UNREAD_QUERY);
                 mData.remove(item);
                 this.notifyItemRemoved(p);
                 this.notifyItemRangeChanged(p, mData.size());
@@ -489,15 +489,15 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                 // loaction holds "name,address". Pieces past the second are ignored, and a value
                 // that is only a comma counts as no location. Longitude and latitude strings are
                 // parsed only when the row is tapped.
-                String[] insertToDbStr = item.loaction.split(",");
+                String[] locationParts = item.loaction.split(",");
                 String name = "";
                 String address = "";
-                if (insertToDbStr.length > 0) {
-                    name = insertToDbStr[0];
+                if (locationParts.length > 0) {
+                    name = locationParts[0];
                 }
 
-                if (insertToDbStr.length > 1) {
-                    address = insertToDbStr[1];
+                if (locationParts.length > 1) {
+                    address = locationParts[1];
                 }
 
                 tv_loaction.setText(name);
@@ -765,13 +765,13 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                                     // width; a wrapped one indents it by the width of its last
                                     // line only.
                                     if (tv_commenter.getLineCount() == 1) {
-                                        sj(tv_comments, commentFull, tv_commenter.getWidth());
+                                        setLeadingMargin(tv_comments, commentFull, tv_commenter.getWidth());
                                     } else {
                                         // When the commenter wraps, it covers part of the comment
                                         // text, so touches are forwarded to tv_comments. Returning
                                         // false still lets tv_commenter's own spans handle the
                                         // event.
-                                        sj(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
+                                        setLeadingMargin(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
                                         // tv_commenter点击事件失效，
                                         tv_commenter.setOnTouchListener(new View.OnTouchListener() {
                                             @Override
@@ -882,9 +882,9 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
                     return;
                 }
                 if (tv_commenter.getLineCount() == 1) {
-                    sj(tv_comments, commentFull, tv_commenter.getWidth());
+                    setLeadingMargin(tv_comments, commentFull, tv_commenter.getWidth());
                 } else {
-                    sj(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
+                    setLeadingMargin(tv_comments, commentFull, (int) tv_commenter.getLayout().getLineWidth(tv_commenter.getLineCount() - 1));
                     // tv_commenter点击事件失效，
                     tv_commenter.setOnTouchListener(new View.OnTouchListener() {
                         @Override
@@ -921,7 +921,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
      * LeadingMarginSpan applies to the paragraph it starts in, so covering just the first
      * character is enough. Empty text gets an empty span at 0.
      */
-    private void sj(TextView textView, CharSequence commentFull, int lineWidth) {
+    private void setLeadingMargin(TextView textView, CharSequence commentFull, int lineWidth) {
         SpannableString ss = new SpannableString(commentFull);
         LeadingMarginSpan.Standard span = new LeadingMarginSpan.Standard(lineWidth, 0);
         span.getLeadingMargin(true);
@@ -1029,8 +1029,7 @@ public class DataAdapter extends BaseRvAdapter<MomentsExt> {
             // more form 3 + 3 + the rest. For 8 pictures rs is {3, 3, 2}. Counts above 9 all go
             // into the third row, so 11 gives {3, 3, 5}.
             if (picCount < 4) {
-                int a = picCount;
-                rs = new int[]{a};
+                rs = new int[]{picCount};
                 duo = 1;
             } else if (picCount < 7) {
                 rs = new int[2];
