@@ -75,7 +75,7 @@ public class OptionsPickerView<T> {
         NumberPicker wheel = new NumberPicker(context);
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheel.setWrapSelectorWheel(cyclic);
-        if (builder.contentTextSize > 0 && Build.VERSION.SDK_INT >= 29) {
+        if (builder.contentTextSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.contentTextSize,
                     context.getResources().getDisplayMetrics()));
         }

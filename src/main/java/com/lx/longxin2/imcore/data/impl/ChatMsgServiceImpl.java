@@ -27,6 +27,7 @@ import com.im.protobuf.message.sc.SingleChatUpDeliveryProto;
 import com.lx.longxin2.base.base.base.ContextHolder;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.R;
@@ -255,7 +256,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
     @Override
     public void clearNotReadedCount(int contactType, long contactId) {
         if (contactType == 0 || contactType == 2) {
-            if (contactType == 2 && contactId == 10000L) {//小秘书（ID：10000），清除近期联系人表里的未读数
+            if (contactType == 2 && contactId == Constant.LONG_XIN_HAO_ID) {//小秘书（ID：10000），清除近期联系人表里的未读数
                 synchronized (RecentContact.class) {
                     final RecentContact recentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(contactType, contactId);
                     if (recentContact != null) {
@@ -1134,7 +1135,7 @@ public class ChatMsgServiceImpl extends VerService implements ChatMsgService, Pu
                 // one. Its unread count is bumped directly, without calling the fill method, so
                 // the preview text is not updated here. The needCount check is not combined with
                 // isBaseType here, so every message type counts.
-                if (fid == 10000L) {//小秘书
+                if (fid == Constant.LONG_XIN_HAO_ID) {//小秘书
                     RecentContact userRecent = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getNoBlackByContactTypeAndId(0, fid);
                     if (userRecent == null) {
                         return;

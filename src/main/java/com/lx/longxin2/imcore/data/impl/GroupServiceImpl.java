@@ -136,7 +136,7 @@ public class GroupServiceImpl extends VerService implements GroupService, PushMe
         // Base directory is the app external files dir above SDK 19, otherwise the external
         // storage root. It is followed by the MD5 of the current user id, then
         // /roomIcon/<roomId>/<new id>.jpg, so each user and room has its own directory.
-        return (Build.VERSION.SDK_INT > 19 ? ContextHolder.getContext().getExternalFilesDir(File.separator + "com.lx.chat").toString() : Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator +  "com.lx.chat") + Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + "/roomIcon/" + String.valueOf(roomId) + "/" + IMCore.getInstance().getChatMsgService().GenServId() + ".jpg";
+        return (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? ContextHolder.getContext().getExternalFilesDir(File.separator + "com.lx.chat").toString() : Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator +  "com.lx.chat") + Md5Util.toMD5(String.valueOf(IMCore.getInstance().getMyInfoService().getUserId())) + "/roomIcon/" + String.valueOf(roomId) + "/" + IMCore.getInstance().getChatMsgService().GenServId() + ".jpg";
     }
 
     public static String getMyInfoImageUrl(String imageName) {

@@ -34,6 +34,7 @@ import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.utils.MyBase64;
 import com.lx.longxin2.base.base.utils.RSAUtils;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.RxBus.NetworkStateEvent;
@@ -296,10 +297,10 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                 // Two fixed pinned entries are keyed by contact type and id: type 2 with id 10000,
                 // and type 3 with id 0. Each is created only when absent, so existing rows keep
                 // their counts and last message.
-                RecentContact lxRecentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(2, 10000L);
+                RecentContact lxRecentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(2, Constant.LONG_XIN_HAO_ID);
                 if (lxRecentContact == null) {
                     lxRecentContact = new RecentContact();
-                    lxRecentContact.id = 10000L;
+                    lxRecentContact.id = Constant.LONG_XIN_HAO_ID;
                     lxRecentContact.contactType = 2;
                     lxRecentContact.isTopChat = 1;
                     lxRecentContact.msgCount = 0;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.lx.longxin2.base.base.ui.LxBaseActivity;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.GroupImageUtils;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
@@ -181,7 +182,7 @@ public class SearchChatMessageActivity extends LxBaseActivity<ActivitySearchChat
                             // a group keyed by roomId.
                             if (item.roomId == 0) {
                                 // destId 10000 gets a fixed icon and name, with no contact lookup.
-                                if (item.destId == 10000) {
+                                if (item.destId == Constant.LONG_XIN_HAO_ID) {
                                     contactsIcon.setImageResource(R.drawable.sy_lxh);
                                     contactsName.setText("龙信号");
                                 } else {

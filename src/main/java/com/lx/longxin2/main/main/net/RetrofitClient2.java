@@ -294,7 +294,7 @@ public class RetrofitClient2 {
             if (contentType != null) {
                 // Defaults to UTF-8. From API 19 the content type's charset is used, still UTF-8
                 // when it names none.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     charset = contentType.charset(StandardCharsets.UTF_8);
                 }
             }

@@ -121,7 +121,7 @@ public class WorkFragment extends LxBaseFragment<FragmentWorkBinding, BaseViewMo
     public void initData() {
         super.initData();
         binding.dialEtNumber.setTextColor(Color.parseColor("#FF232323"));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Keeps the system keyboard from opening when the field gains focus, so input comes
             // only from the in-app keypad; below API 21 this call does not exist.
             binding.dialEtNumber.setShowSoftInputOnFocus(false);

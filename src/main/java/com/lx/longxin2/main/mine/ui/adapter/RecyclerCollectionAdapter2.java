@@ -19,6 +19,7 @@ import com.im.protobuf.message.setting.UserCollectionDelProto;
 import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.ui.view.PopupWindowList;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.GlideHelper;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.imcore.database.api.Entity.Collect;
@@ -185,7 +186,7 @@ public class RecyclerCollectionAdapter2 extends RecyclerView.Adapter<SlideViewHo
         }
 
         //昵称
-        if (mItem.fromId == 10000L) {//系统收藏
+        if (mItem.fromId == Constant.LONG_XIN_HAO_ID) {//系统收藏
             holder.name.setText("龙信号");
         } else if (!TextUtils.isEmpty(mItem.roomName) && mItem.fromId != IMCore.getInstance().getMyInfoService().getUserId()) {//群聊房间
             holder.name.setText(mItem.roomName);

@@ -370,7 +370,7 @@ public class WebViewActivity extends BaseActivity<WebViewLayoutBinding, WebViewV
     public ValueCallback<Uri[]> uploadMessage;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == REQUEST_SELECT_FILE) {
                 if (uploadMessage == null)
                     return;
