@@ -34,9 +34,11 @@ import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.utils.MyBase64;
 import com.lx.longxin2.base.base.utils.RSAUtils;
+import com.lx.longxin2.base.base.utils.Constant;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.base.base.utils.TimeUtils;
 import com.lx.longxin2.imcore.base.RxBus.NetworkStateEvent;
+import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskStateEnum;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
@@ -247,8 +249,8 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     @Override
     public void init() {
         // 1008: modify-version push, 1101: kickout push
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(1008, this);
-        IMCore.getInstance().getImPushMessageService().subscribePushMessage(1101, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_QUERY_MODIFY_VERSION_REQUEST, this);
+        IMCore.getInstance().getImPushMessageService().subscribePushMessage(IMCoreConstant.CMD_KICKOUT_PUSH_REQUEST, this);
     }
 
     @Override
@@ -263,7 +265,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     @Override
     public void pushProcess(PushMessage pushMessage) {
         try {
-            if (pushMessage.getCmdId() == 1008) {
+            if (pushMessage.getCmdId() == IMCoreConstant.CMD_QUERY_MODIFY_VERSION_REQUEST) {
                 QueryModifyVersionProto.QueryModifyVersionResponse queryModifyVersionResponse = IMCore.getInstance().getImProtoParsService().queryModifyVersionResponse(pushMessage.getData());
                 // A null parse result leaves every service's version untouched.
                 if (queryModifyVersionResponse != null) {
@@ -274,7 +276,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                     IMCore.getInstance().getVVCallService().setMofidyVersion(queryModifyVersionResponse.getVvMofidyVersion());
                     IMCore.getInstance().getMomentsService().setMofidyVersion(queryModifyVersionResponse.getPyqMofidyVersion());
                 }
-            } else if (pushMessage.getCmdId() == 1101) {
+            } else if (pushMessage.getCmdId() == IMCoreConstant.CMD_KICKOUT_PUSH_REQUEST) {
                 // If the kickout payload fails to parse, the exception is printed and no logout
                 // happens.
                 KickoutPushProto.KickoutPushResponse kickoutPushResponse = KickoutPushProto.KickoutPushResponse.parseFrom(pushMessage.getData());
@@ -295,10 +297,10 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
                 // Two fixed pinned entries are keyed by contact type and id: type 2 with id 10000,
                 // and type 3 with id 0. Each is created only when absent, so existing rows keep
                 // their counts and last message.
-                RecentContact lxRecentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(2, 10000L);
+                RecentContact lxRecentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(2, Constant.LONG_XIN_HAO_ID);
                 if (lxRecentContact == null) {
                     lxRecentContact = new RecentContact();
-                    lxRecentContact.id = 10000L;
+                    lxRecentContact.id = Constant.LONG_XIN_HAO_ID;
                     lxRecentContact.contactType = 2;
                     lxRecentContact.isTopChat = 1;
                     lxRecentContact.msgCount = 0;
@@ -943,7 +945,7 @@ public class MyInfoServiceImpl implements MyInfoService, PushMessageHandler {
     boolean getFriendTagListQueryRequest() {
         try {
             IMTask task = new IMTask(TaskSyncEnum.SYNCHR, 0);
-            task.runTask(TAG, null, 99906, 7013, 60, 60, true);
+            task.runTask(TAG, null, IMCoreConstant.ROUTER_CONTACT, IMCoreConstant.CMD_FRIEND_TAG_LIST_QUERY_REQUEST, 60, 60, true);
             FriendTagListQueryProto.FriendTagListQueryResponse friendTagListQueryResponse = FriendTagListQueryProto.FriendTagListQueryResponse.parseFrom(task.getRespData());
             if (friendTagListQueryResponse == null) {
                 return false;
