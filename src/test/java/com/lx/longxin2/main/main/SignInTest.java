@@ -107,6 +107,8 @@ public class SignInTest {
         host.type(R.id.sign_et_code, "abc12345");
         host.click(R.id.sign_btn_login);
         host.waitFor(LoadingActivity.class, 10000);
+        // and the loading ends on Main: left running, it would sign out the next test's user on the same core
+        host.waitFor(MainActivity.class, 30000);
     }
 
     @Test
