@@ -68,13 +68,13 @@ public class CallTest {
 
     private final AppHost host = new AppHost();
     private long me;
-    private String bobPhone;
+    private String annPhone, bobPhone;
     private ImTestClient bob;
 
     @Before
     public void signIn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        String ann = SignedIn.newUser("Ann");
+        String ann = annPhone = SignedIn.newUser("Ann");
         bobPhone = SignedIn.newUser("Bob");
         SignedIn.friends(ann, bobPhone);
         for (String phone : new String[]{ann, bobPhone}) { // the server grants both an in-app number: their phone's
@@ -197,6 +197,20 @@ public class CallTest {
         call.findViewById(R.id.button_audio_hang_up).performClick();
         closes(call);
         assertEquals(1, IMCore.getDataBase().recentContactDao().getByContactTypeAndId(0, bob.userId).msgCount);
+    }
+
+    @Test
+    public void callMadeAndCancelledWhileSignedOutIsInTheChat() throws Exception {
+        long seq = IMCore.getInstance().getChatMsgService().GenServId();
+        SignedIn.signOut();
+        bob.request(99914, 5002, VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder().setCallToUserId(me).setVvCallSeq(seq).setCallType(1).build(),
+                VVCallUpDeliveryProto.VVCallUpDeliveryResponse.getDefaultInstance());
+        bob.send(99914, 5004, VVCallCancelUpDeliveryProto.VVCallCancelUpDeliveryRequest.newBuilder()
+                .setCallFromUserId(bob.userId).setCallToUserId(me).setVvCallSeq(seq).build());
+        SignedIn.app(annPhone); // pulls the call and its cancel in one batch
+        Message message = SignedIn.await(() -> IMCore.getDataBase().messageDao().getLastMessageByUserIdWithTime(bob.userId));
+        assertEquals(21, message.MsgType);
+        assertTrue(message.content, message.content.contains("status:\"1,0\""));
     }
 
     /** The records a finished call leaves: the call, its call log row and its chat message. */

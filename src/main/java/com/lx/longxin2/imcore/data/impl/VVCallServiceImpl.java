@@ -27,6 +27,7 @@ import com.lx.longxin2.base.base.message.UIMessage;
 import com.lx.longxin2.base.base.singleton.IMBase;
 import com.lx.longxin2.base.base.utils.SystemHelper;
 import com.lx.longxin2.imcore.R;
+import com.lx.longxin2.imcore.base.RxBus.IMCoreRecvChatMsgEvent;
 import com.lx.longxin2.imcore.base.constant.IMCoreConstant;
 import com.lx.longxin2.imcore.base.constant.TaskSyncEnum;
 import com.lx.longxin2.imcore.base.handle.PushMessageHandler;
@@ -54,6 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -389,9 +391,17 @@ public class VVCallServiceImpl extends VerService implements VVCallService, Push
                                     }
                                     btmp.isVisible = 1;
                                     // For sequence 42 and status 1 this gives
-                                    // {callService:"42",deliverTime:"0", status:"1"}.
-                                    btmp.content = String.format("{callService:\"%d\",deliverTime:\"%d\", status:\"%d\"}", pojo.vvCallSeq, 0, vvCall.status);
-
+                                    // {callService:"42",deliverTime:"0", status:"1,0"}: the chat reads
+                                    // status as "state,seconds".
+                                    btmp.content = String.format("{callService:\"%d\",deliverTime:\"%d\", status:\"%d,%d\"}", pojo.vvCallSeq, 0, vvCall.status, vvCall.time);
+                                    // Stored after the peer's latest message, and posted so that an open chat shows it.
+                                    btmp.destId = btmp.fromId;
+                                    Message last = IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().getLastMessageByUserIdWithTime(btmp.destId);
+                                    if (last != null) btmp.indexTime = last.indexTime + 1;
+                                    IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().insert(btmp);
+                                    HashMap<Long, ArrayList<Long>> idList = new HashMap<>();
+                                    idList.put(btmp.destId, new ArrayList<>(Collections.singletonList(btmp.servId)));
+                                    IMBase.getInstance().getUiMessageService().post(new UIMessage<>().setMsg_id(UIMessage.MsgId.RECV_CHAT_MSG_EVENT).setData(new IMCoreRecvChatMsgEvent(new HashMap<>(), idList)));
                                 } else if (pojo1.optType == 104) {
                                 }
                             }
