@@ -9,6 +9,7 @@ import com.lx.longxin2.imcore.data.request.IMTask;
 import com.lx.longxin2.imcore.database.api.Entity.Black;
 import com.lx.longxin2.imcore.database.api.Entity.Follow;
 import com.lx.longxin2.imcore.database.api.Entity.Friend;
+import com.lx.longxin2.imcore.database.api.Entity.RecentContact;
 import com.lx.longxin2.imcore.database.api.Entity.Stranger;
 import com.lx.longxin2.imcore.database.api.Entity.StrangerNumber;
 
@@ -81,6 +82,12 @@ public class UserBlackListCancelRequestTask extends IMTask {
                             if (blackListType == 1) {
                                 friend.isBlack = 0;
                                 IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().update(friend);
+                                // The recent-contact entry that the block marked is cleared with it.
+                                RecentContact recentContact = IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().getByContactTypeAndId(0, request.getBlackUserId());
+                                if (recentContact != null) {
+                                    recentContact.isBlack = 0;
+                                    IMCore.getInstance().getImDatabaseManager().getDatabase().recentContactDao().update(recentContact);
+                                }
                             } else {
                                 // A stranger may also have rows in the number and follow tables.
                                 // Each one is cleared only if it exists.
