@@ -5,13 +5,12 @@ import androidx.room.Entity;
 import androidx.room.Index;
 
 /**
- * Keyed by autoId and commentSeq together. The two unique indices allow only one row per owner for
- * each commentType and one per owner for each pushState, so a second row with the same owner and
- * type conflicts even with a new key.
+ * Keyed by autoId and commentSeq together. The two indices on owner with commentType and with
+ * pushState are not unique: one owner's content has many comments and likes of each type and state.
  */
 @Entity(tableName = "commentary", primaryKeys = {"autoId", "commentSeq"},
-        indices = {@Index(value = {"ownerUserId", "commentType"}, unique = true),
-                @Index(value = {"ownerUserId", "pushState"}, unique = true)})
+        indices = {@Index(value = {"ownerUserId", "commentType"}, unique = false),
+                @Index(value = {"ownerUserId", "pushState"}, unique = false)})
 public class Commentary {
     public long autoId;
     public long commentSeq;
