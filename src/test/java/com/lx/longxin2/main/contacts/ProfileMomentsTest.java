@@ -1,6 +1,7 @@
 package com.lx.longxin2.main.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,19 @@ public class ProfileMomentsTest extends ContactsScreens {
         access = host.waitFor(MomentsPermissionActivity.class, 10000);
         tap(((ActivityMomentsPermissonBinding) binding(access)).swSeeMe);
         SignedIn.await(() -> IMCore.getDataBase().friendDao().getByUserId(bob.userId).pyqIsBeenAccess == 1);
+    }
+
+    @Test
+    public void aSettingThatCannotBeSentPutsTheSwitchBack() throws Exception {
+        ImTestClient bob = annWithFriends("Bob")[0];
+        MomentsPermissionActivity access = start(MomentsPermissionActivity.class, new Intent().putExtra("id", bob.userId));
+        ActivityMomentsPermissonBinding switches = binding(access);
+        IMCore.getInstance().getImNetService().uninit(); // no link: the request fails
+        tap(switches.swSeeMe);
+        host.waitForToast("连接超时，请稍后重试", 10000);
+        host.run(500);
+        assertFalse(switches.swSeeMe.isChecked());
+        assertFalse(IMCore.getDataBase().friendDao().getByUserId(bob.userId).pyqIsBeenAccess == 2); // as stored
     }
 
     @Test

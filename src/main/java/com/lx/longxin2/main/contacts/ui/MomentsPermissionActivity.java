@@ -115,17 +115,17 @@ public class MomentsPermissionActivity extends LxBaseActivity<ActivityMomentsPer
 
     /**
      * Sends one access setting for mFriendId. The local rows are updated only if the server
-     * returns 0.
+     * returns 0; otherwise the switch goes back to its previous position.
      */
     private void setMomentsPersission(int type, int access) {
+        SwitchButton switchButton = type == 1 ? binding.swSeeHe : binding.swSeeMe;
         mCustonDialog.show();
         PyqAccessSetProto.PyqAccessSetRequest request = PyqAccessSetProto.PyqAccessSetRequest.newBuilder().setType(type).addAccess(access).addFriendsUserId(mFriendId).build();
         IMCore.getInstance().getMomentsService().pyqAccessSetSyncherRequest(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                // On a non-zero result, nothing local changes and only the progress dialog is
-                // closed.
+                // On a non-zero result, nothing local changes and the switch is put back.
                 if (integer == 0) {
                     Friend friend = IMCore.getInstance().getImDatabaseManager().getDatabase().friendDao().getByUserId(mFriendId);
                     if (friend != null) {
@@ -190,6 +190,12 @@ public class MomentsPermissionActivity extends LxBaseActivity<ActivityMomentsPer
                             IMCore.getInstance().getImDatabaseManager().getDatabase().followDao().update(follow);
                         }
                     }
+                } else {
+                    // Without the effect the switch goes back at once and reports no change; the
+                    // animated one would report it and send it again.
+                    switchButton.setEnableEffect(false);
+                    switchButton.setChecked(access != 2);
+                    switchButton.setEnableEffect(true);
                 }
                 mCustonDialog.dismiss();
             }
@@ -197,10 +203,12 @@ public class MomentsPermissionActivity extends LxBaseActivity<ActivityMomentsPer
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
-                // On error the switch keeps its new position while the stored value stays
-                // unchanged.
+                // On error the switch goes back, as the stored value stays unchanged.
                 mCustonDialog.dismiss();
                 ToastUtils.showLong(R.string.connect_outtiem);
+                switchButton.setEnableEffect(false);
+                switchButton.setChecked(access != 2);
+                switchButton.setEnableEffect(true);
             }
         });
     }
