@@ -29,9 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The me tab: the profile summary, the QR card (saved, refreshed) and its validity period. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +78,30 @@ public class MeTabTest extends MeTab {
                 : decode((ImageView) card.findViewById(R.id.iv_qr_code)));
         assertEquals(ann, StandIns.start().profiles.qdCodeOwner(renewed.substring("addFriend:".length())));
         assertTrue(MeTab.shows(card.getWindow().getDecorView(), "该二维码永久有效"));
+    }
+
+    /** Native graphics, as a device draws: a recycled bitmap can't be drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void leavingTheCardWhileItsCodeIsRefreshedDrawsNoMore() throws Exception {
+        SignedIn.app(SignedIn.newUser("Ann"));
+        MyQRCodeActivity card = (MyQRCodeActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MyQRCodeActivity.class));
+        SignedIn.await(() -> decode((ImageView) card.findViewById(R.id.iv_qr_code)));
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app's process
+        try {
+            synchronized (StandIns.start().gate.lock) { // the gate answers the refresh once the card is gone
+                host.click(R.id.iv_right_icon);
+                menu().findViewById(R.id.stranger_tv_photograph).performClick();
+                card.finish();
+                host.run(500);
+                assertTrue(card.isDestroyed());
+            }
+            host.run(1000);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private static View menu() {

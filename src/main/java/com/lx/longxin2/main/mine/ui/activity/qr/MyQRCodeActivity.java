@@ -52,6 +52,7 @@ import com.lx.longxin2.main.mine.utils.QRCodeUtil;
 import com.lx.longxin2.main.mine.viewmodel.MyQRCodeViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
     private Bitmap qrcodeBitmap;    // 生成的二维码图片
     private Bitmap logoBitmap;
     private MyInfo myInfo;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -268,7 +270,7 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
     private void upDataQrCode() {
         // Both the success and error callbacks dismiss this dialog.
         viewModel.mCustomDialog.show();
-        IMCore.getInstance().getMyInfoService().QdCodeQueryRequest()
+        mDisposables.add(IMCore.getInstance().getMyInfoService().QdCodeQueryRequest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -317,7 +319,7 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
                         ToastUtils.showLong(R.string.connect_outtiem);
                         viewModel.mCustomDialog.dismiss();
                     }
-                });
+                }));
     }
 
     public void setBackgroundAlpha(float alpha) {
@@ -505,8 +507,9 @@ public class MyQRCodeActivity extends LxBaseActivity<MyQrCodeActivityBinding, My
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The bitmaps are recycled on destroy and cannot be drawn after this, so nothing may use
-        // them after onDestroy.
+        // The bitmaps are recycled on destroy and cannot be drawn after this, so a code request
+        // still in flight is dropped first.
+        mDisposables.clear();
         if (qrcodeBitmap != null && !qrcodeBitmap.isRecycled()) qrcodeBitmap.recycle();
         if (logoBitmap != null && !logoBitmap.isRecycled()) logoBitmap.recycle();
     }
