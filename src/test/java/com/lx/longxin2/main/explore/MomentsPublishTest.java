@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +95,23 @@ public class MomentsPublishTest {
         app.until("the editor closed", push::isFinishing);
         push = app.open(PushMomentsActivity.class);
         assertEquals("a draft", this.<EditText>view(push, R.id.et_words).getText().toString());
+        app.close();
+    }
+
+    @Test
+    public void theTypePickerOpenedByItsLauncherShowsTheTypeAndHandsTheChoiceBack() throws Exception {
+        MomentsApp app = new MomentsApp();
+        PushMomentsActivity push = app.open(PushMomentsActivity.class);
+        app.settle();
+        PushTypeActivity.startMe(push, 3, 2020);
+        PushTypeActivity type = app.host.waitFor(PushTypeActivity.class, 20000);
+        app.host.run(200);
+        assertTrue(this.<RadioButton>view(type, R.id.radioButton3).isChecked());
+        type.getWindow().getDecorView().findViewWithTag("1").performClick(); // 熟人圈
+        type.toOk(null);
+        ShadowActivity.IntentForResult asked = shadowOf(push).getNextStartedActivityForResult();
+        shadowOf(push).receiveResult(asked.intent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        assertEquals("熟人圈", this.<TextView>view(push, R.id.tv_push_type).getText().toString());
         app.close();
     }
 

@@ -1,6 +1,6 @@
 package com.lx.longxin2.main.explore.ui;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -57,11 +57,11 @@ public class PushTypeActivity extends LxBaseActivity<PushTypeBinding, BaseViewMo
     public void initViewObservable() {
     }
 
-    public static void startMe(Context context) {
+    public static void startMe(Activity context, int pushType, int requestCode) {
         if (TimeUtils.isClickTooFast()) {
             return;
         }
-        context.startActivity(new Intent(context, PushTypeActivity.class));
+        context.startActivityForResult(new Intent(context, PushTypeActivity.class).putExtra("pushType", pushType), requestCode);
     }
 
     /**
