@@ -55,6 +55,7 @@ public class MucFileDetailsTest {
                 .setServId(System.nanoTime()).build());
         SignedIn.await(() -> !IMCore.getDataBase().messageDao().getDescLimitByUserIdWithTime(bob.userId, 0, 10).isEmpty());
 
+        ChatMessageActivityTest.noNetworkOnTheMainThread();
         AppHost host = new AppHost();
         ChatMessageActivity chat = (ChatMessageActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
                 .putExtra("toUserId", bob.userId).putExtra("isGroup", false));

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
-import com.alibaba.sdk.android.oss.ServiceException;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.lx.longxin2.imcore.base.singleton.IMCore;
 import com.lx.longxin2.main.R;
@@ -23,6 +21,9 @@ import com.lx.longxin2.main.chat.util.XfileUtils;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
@@ -222,14 +223,19 @@ public class MucFileDetails extends AppCompatActivity implements DownManager.Dow
                 break;
             case 0:
                 OSS ossClient=  IMCore.getInstance().getOssService().getOSSClient();
-                boolean flag = false;
-                try {
-                    // The object key is the text after the last slash. If the url has no slash,
-                    // lastIndexOf returns -1 and the whole url is used.
-                    int position = data.getUrl().lastIndexOf("/");
-                    String filename = data.getUrl().substring(position + 1);
-                    //判断去往的url的那个地址中的文件
-                    flag = ossClient.doesObjectExist("lx-im-data", filename);
+                // The object key is the text after the last slash. If the url has no slash,
+                // lastIndexOf returns -1 and the whole url is used.
+                int position = data.getUrl().lastIndexOf("/");
+                String filename = data.getUrl().substring(position + 1);
+                // The existence check is a network call: it runs on the io thread, and its answer
+                // is shown on the main thread unless the download has moved on from state 0. A
+                // client or service exception leaves the views as they are.
+                //判断去往的url的那个地址中的文件
+                Observable.fromCallable(() -> ossClient.doesObjectExist("lx-im-data", filename))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(flag -> {
+                    if (data.getState() != 0) {
+                        return;
+                    }
                     // the file no longer exists on OSS: disable downloading
                     if (!flag){
                         btnStart.setEnabled(false);
@@ -241,11 +247,7 @@ public class MucFileDetails extends AppCompatActivity implements DownManager.Dow
                     tvSize.setText("未下载");
                     rlProgress.setVisibility(View.GONE);
                     btnStart.setVisibility(View.VISIBLE);
-                } catch (ClientException e) {
-                    e.printStackTrace();
-                } catch (ServiceException e) {
-                    e.printStackTrace();
-                }
+                }, Throwable::printStackTrace);
                 break;
 
         }
