@@ -980,6 +980,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     }
                 }
 
+                // The copies below are network calls: they run on the io thread, and the message
+                // is sent from the main thread once they are done.
+                Observable.fromCallable(() -> {
                 CollectContent collectContent1 = null;
                 collectContent1 = ToCollectContent.getCollecConten(messageForward.content);
 
@@ -1058,7 +1061,8 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     messageForward.MsgType = MessageType.TEXT_TYPE;
                     messageForward.content = messageForward.content.replace("@所有人 ", "");
                 }
-
+                return messageForward;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(forwarded -> {
                 Message forwardMessage = null;
 
                 // contactType 0 sends as a single chat; any other value sends to a room.
@@ -1075,6 +1079,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 }
 
                 ToastUtils.showLong("转发成功");
+                }, Throwable::printStackTrace);
                 break;
         }
 
