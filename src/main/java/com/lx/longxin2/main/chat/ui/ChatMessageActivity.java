@@ -1512,17 +1512,19 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
                             MessageType.processLastRecent(msg);
 
-                            // The JSON content names another message by servId. That stored row is
-                            // updated to receiveFlag 2. A content without servId only logs the
-                            // JSONException.
+                            // The JSON content names another message by servId. That stored row, if
+                            // there is one, is updated to receiveFlag 2. A content without servId
+                            // only logs the JSONException.
                             try {//content中servId对应的消息改为已到
                                 JSONObject object = new JSONObject(msg.content);
                                 long servId = object.getLong("servId");
 
                                 Message liulangMsg = IMCore.getInstance().getImDatabaseManager().getDatabase()
                                         .messageDao().getBySendServId(servId);
-                                liulangMsg.receiveFlag = 2;
-                                IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(liulangMsg);
+                                if (liulangMsg != null) {
+                                    liulangMsg.receiveFlag = 2;
+                                    IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(liulangMsg);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
