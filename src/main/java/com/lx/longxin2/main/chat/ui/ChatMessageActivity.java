@@ -836,7 +836,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         name = mFriend.nickname;
                         avatar = ImageUrlUtils.getMyInfoImageUrl(mFriend.avatarSmallUrl);
                         destId = "" + mFriend.userId;
-                    } else {
+                    } else if (mStranger != null) {
                         name = mStranger.nickname;
                         avatar = ImageUrlUtils.getMyInfoImageUrl(mStranger.avatarSmallUrl);
                         destId = "" + mStranger.userId;
@@ -934,7 +934,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         name2 = mFriend.nickname;
                         avatar2 = ImageUrlUtils.getMyInfoImageUrl(mFriend.avatarSmallUrl);
                         destId2 = "" + mFriend.userId;
-                    } else {
+                    } else if (mStranger != null) {
                         name2 = mStranger.nickname;
                         avatar2 = ImageUrlUtils.getMyInfoImageUrl(mStranger.avatarSmallUrl);
                         destId2 = "" + mStranger.userId;
