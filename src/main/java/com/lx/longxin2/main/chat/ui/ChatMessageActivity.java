@@ -1817,7 +1817,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         long vvCallSeq = IMCore.getInstance().getChatMsgService().GenServId();
 
         VVCallUpDeliveryProto.VVCallUpDeliveryRequest msg = VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder()
-                .setCallToUserId(mFriend == null ? mStranger.userId : mFriend.userId)//对方id
+                .setCallToUserId(friendOrRoomId)//对方id
                 .setVvCallSeq(vvCallSeq)//vv通话序号
                 .setCallType(callType)//1语音,2视频
                 .build();
@@ -1844,11 +1844,11 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                                     int post = Integer.parseInt(server[1]);
                                     MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
                                     long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
-                                    String image = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? mStranger.avatarSmallUrl : mFriend.avatarSmallUrl);
+                                    String image = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? (mStranger == null ? null : mStranger.avatarSmallUrl) : mFriend.avatarSmallUrl);
                                     // callType 1 stays 1 and every other value becomes 2.
                                     int type = callType == 1 ? 1 : 2;
-                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myUserId, "" + vvCallSeq, "" + (mFriend == null ? mStranger.userId : mFriend.userId) + "", mFriend == null ? mStranger.nickname : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
-                                            image, mFriend == null ? mStranger.lxphone : mFriend.lxphone, false
+                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myUserId, "" + vvCallSeq, "" + friendOrRoomId, mFriend == null ? (mStranger == null ? null : mStranger.nickname) : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
+                                            image, mFriend == null ? (mStranger == null ? null : mStranger.lxphone) : mFriend.lxphone, false
                                             , type, ip, post));
                                 } else if (response != null && response.getResult() == 2) {
                                     ToastUtils.showLong("无可用音视频服务器");
