@@ -25,6 +25,7 @@ import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
+import com.im.protobuf.message.room.RoomSetManagerProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
@@ -269,6 +270,17 @@ public class GroupChatTest {
     }
 
     @Test
+    public void settingTheManagersOfOneGroupKeepsTheManagersOfAnother() throws Exception {
+        annBobAndCarol();
+        long first = annsTeam(bob.userId);
+        assertEquals(1, managers(first, bob.userId));
+        SignedIn.await(() -> member(first, bob.userId, m -> m.role == 2));
+        long second = annsTeam(carol.userId);
+        assertEquals(1, managers(second, carol.userId));
+        assertEquals(2, member(first, bob.userId, m -> true).role);
+    }
+
+    @Test
     public void theOwnerInvitesAFriendFromTheMemberHeads() throws Exception {
         annBobAndCarol();
         long roomId = annsTeam(bob.userId);
@@ -402,6 +414,13 @@ public class GroupChatTest {
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, members[members.length - 1]));
         groupsSettled();
         return roomId;
+    }
+
+    /** Names the room's managers through the app's group service; returns the server's result. */
+    private static int managers(long roomId, long... userIds) {
+        RoomSetManagerProto.RoomSetManagerRequest.Builder request = RoomSetManagerProto.RoomSetManagerRequest.newBuilder().setRoomId(roomId);
+        for (long userId : userIds) request.addMemberUserId(userId);
+        return IMCore.getInstance().getGroupService().roomSetManagerRequest(request.build()).subscribeOn(Schedulers.io()).blockingGet().getResult();
     }
 
     /**

@@ -16,8 +16,8 @@ import io.reactivex.SingleOnSubscribe;
 import java.util.List;
 
 /**
- * Sends a room's manager list. On a result of 1, current managers are demoted, and listed members
- * found locally get role 2.
+ * Sends a room's manager list. On a result of 1, the room's current managers are demoted, and
+ * listed members found locally get role 2.
  */
 public class RoomSetManagerRequestTask extends IMTask {
     private static final String TAG = RoomSetManagerRequestTask.class.getName();
@@ -50,7 +50,7 @@ public class RoomSetManagerRequestTask extends IMTask {
                             //更新db
                             synchronized (ChatGroup.class) {
                                 //原管理员变普通成员
-                                IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().changeRole(2, 3);
+                                IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().changeRole(RoomSetManagerRequestTask.this.request.getRoomId(), 2, 3);
 
                                 //设置新管理员，注意是否有效
                                 long[] ids = new long[RoomSetManagerRequestTask.this.request.getMemberUserIdCount()];

@@ -71,6 +71,6 @@ public interface GroupMemberDao {
 
     List<GroupMember> getByUserId(long userId);
 
-    void changeRole(int fromRole, int toRole);
+    void changeRole(long roomId, int fromRole, int toRole);
 
 }

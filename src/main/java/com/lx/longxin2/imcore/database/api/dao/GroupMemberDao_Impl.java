@@ -183,10 +183,9 @@ public final class GroupMemberDao_Impl implements GroupMemberDao {
     this.__preparedStmtOfChangeRole = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The SET placeholder comes before the WHERE placeholder, so newRole binds to index 1 and
-        // oldRole to index 2. There is no roomId filter: every row in every room that has oldRole
-        // is changed.
-        final String _query = "UPDATE groupMember SET role = ?   where role = ?";
+        // The SET placeholder comes before the WHERE placeholders, so newRole binds to index 1,
+        // roomId to index 2 and oldRole to index 3. Only rows of that room with oldRole change.
+        final String _query = "UPDATE groupMember SET role = ?   where roomId = ? and role = ?";
         return _query;
       }
     };
@@ -315,7 +314,7 @@ public final class GroupMemberDao_Impl implements GroupMemberDao {
   }
 
   @Override
-  public void changeRole(int oldRole, int newRole) {
+  public void changeRole(long roomId, int oldRole, int newRole) {
     // The shared statement is acquired before the transaction and released in finally after
     // endTransaction. Releasing it earlier would let another caller rebind it while this one is
     // still using it.
@@ -327,6 +326,8 @@ public final class GroupMemberDao_Impl implements GroupMemberDao {
       // bindings would turn the change around.
       _stmt.bindLong(_argIndex, newRole);
       _argIndex = 2;
+      _stmt.bindLong(_argIndex, roomId);
+      _argIndex = 3;
       _stmt.bindLong(_argIndex, oldRole);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
