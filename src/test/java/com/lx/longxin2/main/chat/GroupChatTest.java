@@ -22,6 +22,7 @@ import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomMemberOutProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
+import com.im.protobuf.message.room.RoomNameSetProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
@@ -172,6 +173,18 @@ public class GroupChatTest {
         ChatMessageActivityTest.confirm();
         host.waitFor(MainActivity.class, 10000);
         SignedIn.await(() -> IMCore.getDataBase().chatGroupDao().getByChatGroupId(roomId) == null);
+    }
+
+    @Test
+    public void aRenameTheServerRefusesKeepsTheOldNames() throws Exception {
+        SignedIn.app(SignedIn.newUser("Ann"));
+        ChatGroup gone = new ChatGroup(); // a group the app still holds but the server no longer has
+        gone.roomId = 1;
+        gone.roomName = "Team";
+        IMCore.getDataBase().chatGroupDao().insert(gone);
+        assertEquals(2, IMCore.getInstance().getGroupService().roomNameSetRequest(RoomNameSetProto.RoomNameSetRequest.newBuilder()
+                .setRoomId(1).setName("Dream Team").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("Team", group(1, g -> true).roomName);
     }
 
     @Test

@@ -37,12 +37,13 @@ public class RoomNameSetRequestTask extends IMTask {
                 try {
                     runTask(TAG, RoomNameSetRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_NAME_SET_REQUEST, 60, 60, false);
                     RoomNameSetProto.RoomNameSetResponse data = RoomNameSetProto.RoomNameSetResponse.parseFrom(getRespData());
-                    // The local room name is updated for any parsed reply, whatever its result.
-                    // Callers that need the server verdict must check the response.
+                    // The local room name is updated only when the server returned 1. Every
+                    // parsed reply is still emitted, so callers must check its result.
                     if (data != null) {
                         // The read-modify-write of the group row runs under ChatGroup.class so it
                         // does not interleave with other code holding that lock. A room missing
                         // locally is left alone.
+                        if (data.getResult() == 1)
                         synchronized (ChatGroup.class) {
                             ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                             if (chatGroup != null) {
