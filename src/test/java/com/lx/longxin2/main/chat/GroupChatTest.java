@@ -23,6 +23,7 @@ import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomMemberOutProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.room.RoomNameSetProto;
+import com.im.protobuf.message.room.RoomNicknameSetProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
@@ -176,15 +177,23 @@ public class GroupChatTest {
     }
 
     @Test
-    public void aRenameTheServerRefusesKeepsTheOldNames() throws Exception {
+    public void aRenameOrNicknameTheServerRefusesKeepsTheOldNames() throws Exception {
         SignedIn.app(SignedIn.newUser("Ann"));
         ChatGroup gone = new ChatGroup(); // a group the app still holds but the server no longer has
         gone.roomId = 1;
         gone.roomName = "Team";
         IMCore.getDataBase().chatGroupDao().insert(gone);
+        GroupMember me = new GroupMember();
+        me.roomId = 1;
+        me.userId = SignedIn.userId();
+        me.name = "Ann";
+        IMCore.getDataBase().groupMemberDao().insert(me);
         assertEquals(2, IMCore.getInstance().getGroupService().roomNameSetRequest(RoomNameSetProto.RoomNameSetRequest.newBuilder()
                 .setRoomId(1).setName("Dream Team").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals("Team", group(1, g -> true).roomName);
+        assertEquals(2, IMCore.getInstance().getGroupService().roomNicknameSetRequest(RoomNicknameSetProto.RoomNicknameSetRequest.newBuilder()
+                .setRoomId(1).setNickname("Annie").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("Ann", member(1, SignedIn.userId(), m -> true).name);
     }
 
     @Test

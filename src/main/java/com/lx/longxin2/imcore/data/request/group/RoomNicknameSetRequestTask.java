@@ -40,12 +40,14 @@ public class RoomNicknameSetRequestTask extends IMTask {
                 try {
                     runTask(TAG, RoomNicknameSetRequestTask.this.request.toByteArray(), IMCoreConstant.ROUTER_GROUP, IMCoreConstant.CMD_ROOM_NICKNAME_SET_REQUEST, 60, 60, false);
                     RoomNicknameSetProto.RoomNicknameSetResponse data = RoomNicknameSetProto.RoomNicknameSetResponse.parseFrom(getRespData());
-                    // Any parsed reply updates the local row, whatever its result.
+                    // Only a reply with result 1 updates the local row; every parsed reply is
+                    // still emitted.
                     if (data != null) {
                         // Only the current user's member row in this room is renamed. It runs
                         // under ChatGroup.class so it does not interleave with the group-member
                         // deletions that hold the same lock. If the row is not stored locally,
                         // nothing changes.
+                        if (data.getResult() == 1)
                         synchronized (ChatGroup.class) {
                             GroupMember groupMember = IMCore.getInstance().getImDatabaseManager().getDatabase().groupMemberDao().getByRoomIdAndUserId(request.getRoomId(),IMCore.getInstance().getMyInfoService().getUserId());
                             if (groupMember != null) {
