@@ -303,6 +303,18 @@ public class GroupChatTest {
     }
 
     @Test
+    public void settingsAMemberMayNotChangeStayAsTheServerHasThem() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).addMemberUserId(SignedIn.userId()).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        SignedIn.await(() -> group(roomId, g -> true));
+        groupsSettled();
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
+                .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(0, group(roomId, g -> true).isNeedVerify);
+    }
+
+    @Test
     public void theOwnerInvitesAFriendFromTheMemberHeads() throws Exception {
         annBobAndCarol();
         long roomId = annsTeam(bob.userId);

@@ -13,8 +13,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Sends whether joining a room needs verification and copies the requested isNeedVerify value into
- * the cached ChatGroup row.
+ * Sends whether joining a room needs verification and, once the server accepts it, copies the
+ * requested isNeedVerify value into the cached ChatGroup row.
  */
 public class RoomSetJoinVerifyRequestTask extends IMTask {
     private static final String TAG = RoomSetJoinVerifyRequestTask.class.getName();
@@ -48,10 +48,11 @@ public class RoomSetJoinVerifyRequestTask extends IMTask {
 
                     if (null != response) {
                         //更新db
+                        if (response.getResult() == 1)
                         synchronized (ChatGroup.class) {
-                            // The value written comes from the request and is written without
-                            // checking a result code. The ChatGroup class lock serialises this
-                            // read and update with the other room setting tasks.
+                            // The value written comes from the request and is written only when
+                            // the result is 1. The ChatGroup class lock serialises this read and
+                            // update with the other room setting tasks.
                             ChatGroup group = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                             if (null != group) {
                                 group.isNeedVerify = request.getIsNeedVerify();
@@ -59,7 +60,8 @@ public class RoomSetJoinVerifyRequestTask extends IMTask {
                             }
                         }
 
-                        // Success is emitted even when the room has no local row.
+                        // Success is emitted even when the room has no local row or the
+                        // result is not 1.
                         emitter.onSuccess(response);
                     }
                     else {
