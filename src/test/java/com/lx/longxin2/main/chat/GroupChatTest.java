@@ -28,6 +28,7 @@ import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
 import com.im.protobuf.message.room.RoomSetManagerProto;
+import com.im.protobuf.message.room.RoomSetNoticeProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
@@ -312,6 +313,9 @@ public class GroupChatTest {
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
                 .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(0, group(roomId, g -> true).isNeedVerify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetNoticeRequest(RoomSetNoticeProto.RoomSetNoticeRequest.newBuilder()
+                .setRoomId(roomId).setNotice("Meet at nine").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("", group(roomId, g -> true).notice);
     }
 
     @Test

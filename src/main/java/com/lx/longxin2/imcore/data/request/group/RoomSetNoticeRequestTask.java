@@ -13,8 +13,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Sends a room notice change and, once the reply parses, writes the new notice into the locally
- * cached group row.
+ * Sends a room notice change and, once the server accepts it, writes the new notice into the
+ * locally cached group row.
  */
 public class RoomSetNoticeRequestTask extends IMTask{
     private final static String TAG = RoomSetNoticeRequestTask.class.getName();
@@ -40,10 +40,11 @@ public class RoomSetNoticeRequestTask extends IMTask{
                     if(response != null) {
                         // Locking on ChatGroup.class stops this read-modify-write from
                         // interleaving with other blocks that lock the same class.
+                        if (response.getResult() == 1)
                         synchronized (ChatGroup.class) {
                             ChatGroup chatGroup = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                             // A room with no local row is left alone, and the reply is still
-                            // delivered.
+                            // delivered, whatever its result.
                             if (chatGroup != null) {
                                 // The stored notice is taken from the request, not from the
                                 // response.
