@@ -26,6 +26,7 @@ import com.im.protobuf.message.room.RoomNameSetProto;
 import com.im.protobuf.message.room.RoomNicknameSetProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
+import com.im.protobuf.message.room.RoomSetDelMemberNotifyProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
 import com.im.protobuf.message.room.RoomSetManagerProto;
 import com.im.protobuf.message.room.RoomSetNoticeProto;
@@ -313,6 +314,9 @@ public class GroupChatTest {
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
                 .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(0, group(roomId, g -> true).isNeedVerify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetDelMemberNotifyRequest(RoomSetDelMemberNotifyProto.RoomSetDelMemberNotifyRequest.newBuilder()
+                .setRoomId(roomId).setDelMemberNotify(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).delMemberNotify);
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetNoticeRequest(RoomSetNoticeProto.RoomSetNoticeRequest.newBuilder()
                 .setRoomId(roomId).setNotice("Meet at nine").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals("", group(roomId, g -> true).notice);

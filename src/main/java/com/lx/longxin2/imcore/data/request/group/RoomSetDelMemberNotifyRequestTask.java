@@ -13,8 +13,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Sends a room's member-removal notification setting and copies the requested delMemberNotify
- * value into the cached ChatGroup row.
+ * Sends a room's member-removal notification setting and, once the server accepts it, copies the
+ * requested delMemberNotify value into the cached ChatGroup row.
  */
 public class RoomSetDelMemberNotifyRequestTask extends IMTask {
     private static final String TAG = RoomSetDelMemberNotifyRequestTask.class.getName();
@@ -49,6 +49,7 @@ public class RoomSetDelMemberNotifyRequestTask extends IMTask {
 
                     if (null != response) {
                         //更新db
+                        if (response.getResult() == 1)
                         synchronized (ChatGroup.class) {
                             // Holding the ChatGroup class lock keeps this read-modify-write from
                             // interleaving with the other room setting tasks. A missing local room
@@ -60,7 +61,7 @@ public class RoomSetDelMemberNotifyRequestTask extends IMTask {
                             }
                         }
 
-                        // Success does not depend on whether a row was updated.
+                        // Success does not depend on whether a row was updated or on the result.
                         emitter.onSuccess(response);
                     }
                     else {
