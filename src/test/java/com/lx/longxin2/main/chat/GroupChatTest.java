@@ -25,6 +25,7 @@ import com.im.protobuf.message.room.RoomModifyPullProto;
 import com.im.protobuf.message.room.RoomNameSetProto;
 import com.im.protobuf.message.room.RoomNicknameSetProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
+import com.im.protobuf.message.room.RoomSetAllowInviteFriendProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
 import com.im.protobuf.message.room.RoomSetDelMemberNotifyProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
@@ -314,6 +315,9 @@ public class GroupChatTest {
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
                 .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(0, group(roomId, g -> true).isNeedVerify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetAllowInviteFriendRequest(RoomSetAllowInviteFriendProto.RoomSetAllowInviteFriendRequest.newBuilder()
+                .setRoomId(roomId).setAllowInviteFriend(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).isAllowInviteFriend);
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetDelMemberNotifyRequest(RoomSetDelMemberNotifyProto.RoomSetDelMemberNotifyRequest.newBuilder()
                 .setRoomId(roomId).setDelMemberNotify(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(1, group(roomId, g -> true).delMemberNotify);

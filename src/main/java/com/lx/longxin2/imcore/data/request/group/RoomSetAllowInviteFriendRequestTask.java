@@ -13,8 +13,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Sends a room's setting for whether members may invite friends. Once a response parses, it copies
- * the requested value into the cached ChatGroup row.
+ * Sends a room's setting for whether members may invite friends. Once the server accepts it, it
+ * copies the requested value into the cached ChatGroup row.
  */
 public class RoomSetAllowInviteFriendRequestTask extends IMTask {
     private static final String TAG = RoomSetAllowInviteFriendRequestTask.class.getName();
@@ -50,11 +50,12 @@ public class RoomSetAllowInviteFriendRequestTask extends IMTask {
 
                     if (null != response) {
                         //更新db
+                        if (response.getResult() == 1)
                         synchronized (ChatGroup.class) {
                             // The read and update run under the ChatGroup class lock, so other
                             // setting tasks writing this row cannot interleave and lose a field.
-                            // If the room has no local row, nothing is written but success is
-                            // still emitted.
+                            // If the room has no local row, or the result is not 1, nothing is
+                            // written but success is still emitted.
                             ChatGroup group = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                             if (null != group) {
                                 group.isAllowInviteFriend = request.getAllowInviteFriend();
