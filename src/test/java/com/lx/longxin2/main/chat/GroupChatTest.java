@@ -315,6 +315,9 @@ public class GroupChatTest {
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
                 .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(0, group(roomId, g -> true).isNeedVerify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetAllowPrivateChatRequest(RoomSetAllowPrivateChatProto.RoomSetAllowPrivateChatRequest.newBuilder()
+                .setRoomId(roomId).setAllowPrivateChat(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).isAllowPrivateMessage);
         assertEquals(4, IMCore.getInstance().getGroupService().roomSetAllowInviteFriendRequest(RoomSetAllowInviteFriendProto.RoomSetAllowInviteFriendRequest.newBuilder()
                 .setRoomId(roomId).setAllowInviteFriend(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
         assertEquals(1, group(roomId, g -> true).isAllowInviteFriend);

@@ -13,8 +13,8 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Sends a room's private chat permission and stores the requested value as isAllowPrivateMessage
- * on the cached ChatGroup row.
+ * Sends a room's private chat permission and, once the server accepts it, stores the requested
+ * value as isAllowPrivateMessage on the cached ChatGroup row.
  */
 public class RoomSetAllowPrivateChatRequestTask extends IMTask {
     private static final String TAG = RoomSetAllowPrivateChatRequestTask.class.getName();
@@ -48,9 +48,10 @@ public class RoomSetAllowPrivateChatRequestTask extends IMTask {
 
                     if (null != response) {
                         //更新db
+                        if (response.getResult() == 1)
                         synchronized (ChatGroup.class) {
-                            // The stored value comes from the request, not the response, and no
-                            // result code is checked before writing it.
+                            // The stored value comes from the request, not the response, and is
+                            // written only when the result is 1.
                             ChatGroup group = IMCore.getInstance().getImDatabaseManager().getDatabase().chatGroupDao().getByChatGroupId(request.getRoomId());
                             if (null != group) {
                                 group.isAllowPrivateMessage = request.getAllowPrivateChat();
@@ -58,7 +59,8 @@ public class RoomSetAllowPrivateChatRequestTask extends IMTask {
                             }
                         }
 
-                        // Emitted after the lock is released, whether or not a local row existed.
+                        // Emitted after the lock is released, whether or not a local row existed,
+                        // whatever the result.
                         emitter.onSuccess(response);
                     }
                     else {
