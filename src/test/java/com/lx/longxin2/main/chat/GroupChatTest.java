@@ -22,9 +22,15 @@ import com.im.protobuf.message.room.RoomAddMemberProto;
 import com.im.protobuf.message.room.RoomCreateProto;
 import com.im.protobuf.message.room.RoomMemberOutProto;
 import com.im.protobuf.message.room.RoomModifyPullProto;
+import com.im.protobuf.message.room.RoomNameSetProto;
+import com.im.protobuf.message.room.RoomNicknameSetProto;
 import com.im.protobuf.message.room.RoomScanQdCodeJoinProto;
+import com.im.protobuf.message.room.RoomSetAllowInviteFriendProto;
 import com.im.protobuf.message.room.RoomSetAllowPrivateChatProto;
+import com.im.protobuf.message.room.RoomSetDelMemberNotifyProto;
 import com.im.protobuf.message.room.RoomSetJoinVerifyProto;
+import com.im.protobuf.message.room.RoomSetManagerProto;
+import com.im.protobuf.message.room.RoomSetNoticeProto;
 import com.im.protobuf.message.sc.ChatMsgPullProto;
 import com.im.protobuf.message.sc.ChatMsgPushProto;
 import com.im.protobuf.message.sc.RoomChatUpDeliveryProto;
@@ -174,6 +180,26 @@ public class GroupChatTest {
     }
 
     @Test
+    public void aRenameOrNicknameTheServerRefusesKeepsTheOldNames() throws Exception {
+        SignedIn.app(SignedIn.newUser("Ann"));
+        ChatGroup gone = new ChatGroup(); // a group the app still holds but the server no longer has
+        gone.roomId = 1;
+        gone.roomName = "Team";
+        IMCore.getDataBase().chatGroupDao().insert(gone);
+        GroupMember me = new GroupMember();
+        me.roomId = 1;
+        me.userId = SignedIn.userId();
+        me.name = "Ann";
+        IMCore.getDataBase().groupMemberDao().insert(me);
+        assertEquals(2, IMCore.getInstance().getGroupService().roomNameSetRequest(RoomNameSetProto.RoomNameSetRequest.newBuilder()
+                .setRoomId(1).setName("Dream Team").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("Team", group(1, g -> true).roomName);
+        assertEquals(2, IMCore.getInstance().getGroupService().roomNicknameSetRequest(RoomNicknameSetProto.RoomNicknameSetRequest.newBuilder()
+                .setRoomId(1).setNickname("Annie").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("Ann", member(1, SignedIn.userId(), m -> true).name);
+    }
+
+    @Test
     public void theOwnerDescribesTheGroupAndPostsANoticeTheMembersGet() throws Exception {
         annBobAndCarol();
         long roomId = annsTeam(bob.userId);
@@ -266,6 +292,41 @@ public class GroupChatTest {
         ChatMessageActivityTest.confirm();
         SignedIn.await(() -> member(roomId, bob.userId, m -> m.role == 1));
         SignedIn.await(() -> member(roomId, SignedIn.userId(), m -> m.role == 3));
+    }
+
+    @Test
+    public void settingTheManagersOfOneGroupKeepsTheManagersOfAnother() throws Exception {
+        annBobAndCarol();
+        long first = annsTeam(bob.userId);
+        assertEquals(1, managers(first, bob.userId));
+        SignedIn.await(() -> member(first, bob.userId, m -> m.role == 2));
+        long second = annsTeam(carol.userId);
+        assertEquals(1, managers(second, carol.userId));
+        assertEquals(2, member(first, bob.userId, m -> true).role);
+    }
+
+    @Test
+    public void settingsAMemberMayNotChangeStayAsTheServerHasThem() throws Exception {
+        annBobAndCarol();
+        long roomId = bob.request(99907, 8005, RoomCreateProto.RoomCreateRequest.newBuilder().setName("Bob's Club").setDesc("")
+                .addMemberUserId(bob.userId).addMemberUserId(SignedIn.userId()).build(), RoomCreateProto.RoomCreateResponse.getDefaultInstance()).getRoomId();
+        SignedIn.await(() -> group(roomId, g -> true));
+        groupsSettled();
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetJoinVerifyRequest(RoomSetJoinVerifyProto.RoomSetJoinVerifyRequest.newBuilder()
+                .setRoomId(roomId).setIsNeedVerify(1).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(0, group(roomId, g -> true).isNeedVerify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetAllowPrivateChatRequest(RoomSetAllowPrivateChatProto.RoomSetAllowPrivateChatRequest.newBuilder()
+                .setRoomId(roomId).setAllowPrivateChat(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).isAllowPrivateMessage);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetAllowInviteFriendRequest(RoomSetAllowInviteFriendProto.RoomSetAllowInviteFriendRequest.newBuilder()
+                .setRoomId(roomId).setAllowInviteFriend(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).isAllowInviteFriend);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetDelMemberNotifyRequest(RoomSetDelMemberNotifyProto.RoomSetDelMemberNotifyRequest.newBuilder()
+                .setRoomId(roomId).setDelMemberNotify(0).build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals(1, group(roomId, g -> true).delMemberNotify);
+        assertEquals(4, IMCore.getInstance().getGroupService().roomSetNoticeRequest(RoomSetNoticeProto.RoomSetNoticeRequest.newBuilder()
+                .setRoomId(roomId).setNotice("Meet at nine").build()).subscribeOn(Schedulers.io()).blockingGet().getResult());
+        assertEquals("", group(roomId, g -> true).notice);
     }
 
     @Test
@@ -402,6 +463,13 @@ public class GroupChatTest {
         SignedIn.await(() -> IMCore.getDataBase().groupMemberDao().getByRoomIdAndUserId(roomId, members[members.length - 1]));
         groupsSettled();
         return roomId;
+    }
+
+    /** Names the room's managers through the app's group service; returns the server's result. */
+    private static int managers(long roomId, long... userIds) {
+        RoomSetManagerProto.RoomSetManagerRequest.Builder request = RoomSetManagerProto.RoomSetManagerRequest.newBuilder().setRoomId(roomId);
+        for (long userId : userIds) request.addMemberUserId(userId);
+        return IMCore.getInstance().getGroupService().roomSetManagerRequest(request.build()).subscribeOn(Schedulers.io()).blockingGet().getResult();
     }
 
     /**

@@ -836,7 +836,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         name = mFriend.nickname;
                         avatar = ImageUrlUtils.getMyInfoImageUrl(mFriend.avatarSmallUrl);
                         destId = "" + mFriend.userId;
-                    } else {
+                    } else if (mStranger != null) {
                         name = mStranger.nickname;
                         avatar = ImageUrlUtils.getMyInfoImageUrl(mStranger.avatarSmallUrl);
                         destId = "" + mStranger.userId;
@@ -934,7 +934,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                         name2 = mFriend.nickname;
                         avatar2 = ImageUrlUtils.getMyInfoImageUrl(mFriend.avatarSmallUrl);
                         destId2 = "" + mFriend.userId;
-                    } else {
+                    } else if (mStranger != null) {
                         name2 = mStranger.nickname;
                         avatar2 = ImageUrlUtils.getMyInfoImageUrl(mStranger.avatarSmallUrl);
                         destId2 = "" + mStranger.userId;
@@ -980,6 +980,9 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     }
                 }
 
+                // The copies below are network calls: they run on the io thread, and the message
+                // is sent from the main thread once they are done.
+                Observable.fromCallable(() -> {
                 CollectContent collectContent1 = null;
                 collectContent1 = ToCollectContent.getCollecConten(messageForward.content);
 
@@ -1058,7 +1061,8 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                     messageForward.MsgType = MessageType.TEXT_TYPE;
                     messageForward.content = messageForward.content.replace("@所有人 ", "");
                 }
-
+                return messageForward;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(forwarded -> {
                 Message forwardMessage = null;
 
                 // contactType 0 sends as a single chat; any other value sends to a room.
@@ -1075,6 +1079,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                 }
 
                 ToastUtils.showLong("转发成功");
+                }, Throwable::printStackTrace);
                 break;
         }
 
@@ -1507,17 +1512,19 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
 
                             MessageType.processLastRecent(msg);
 
-                            // The JSON content names another message by servId. That stored row is
-                            // updated to receiveFlag 2. A content without servId only logs the
-                            // JSONException.
+                            // The JSON content names another message by servId. That stored row, if
+                            // there is one, is updated to receiveFlag 2. A content without servId
+                            // only logs the JSONException.
                             try {//content中servId对应的消息改为已到
                                 JSONObject object = new JSONObject(msg.content);
                                 long servId = object.getLong("servId");
 
                                 Message liulangMsg = IMCore.getInstance().getImDatabaseManager().getDatabase()
                                         .messageDao().getBySendServId(servId);
-                                liulangMsg.receiveFlag = 2;
-                                IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(liulangMsg);
+                                if (liulangMsg != null) {
+                                    liulangMsg.receiveFlag = 2;
+                                    IMCore.getInstance().getImDatabaseManager().getDatabase().messageDao().update(liulangMsg);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1810,7 +1817,7 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
         long vvCallSeq = IMCore.getInstance().getChatMsgService().GenServId();
 
         VVCallUpDeliveryProto.VVCallUpDeliveryRequest msg = VVCallUpDeliveryProto.VVCallUpDeliveryRequest.newBuilder()
-                .setCallToUserId(mFriend == null ? mStranger.userId : mFriend.userId)//对方id
+                .setCallToUserId(friendOrRoomId)//对方id
                 .setVvCallSeq(vvCallSeq)//vv通话序号
                 .setCallType(callType)//1语音,2视频
                 .build();
@@ -1837,11 +1844,11 @@ public class ChatMessageActivity extends LxBaseActivity<MsgActivityChatMessageBi
                                     int post = Integer.parseInt(server[1]);
                                     MyInfo myInfo = IMCore.getInstance().getMyInfoService().getMyInfo();
                                     long myUserId = myInfo != null ? myInfo.userId : IMCore.getInstance().getMyInfoService().getUserId();
-                                    String image = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? mStranger.avatarSmallUrl : mFriend.avatarSmallUrl);
+                                    String image = ImageUrlUtils.getMyInfoImageUrl(mFriend == null ? (mStranger == null ? null : mStranger.avatarSmallUrl) : mFriend.avatarSmallUrl);
                                     // callType 1 stays 1 and every other value becomes 2.
                                     int type = callType == 1 ? 1 : 2;
-                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myUserId, "" + vvCallSeq, "" + (mFriend == null ? mStranger.userId : mFriend.userId) + "", mFriend == null ? mStranger.nickname : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
-                                            image, mFriend == null ? mStranger.lxphone : mFriend.lxphone, false
+                                    startActivity(NPMainActivity.toNPMainActivity(ChatMessageActivity.this,""+ myUserId, "" + vvCallSeq, "" + friendOrRoomId, mFriend == null ? (mStranger == null ? null : mStranger.nickname) : TextUtils.isEmpty(mFriend.remarkName) ? mFriend.nickname : mFriend.remarkName,
+                                            image, mFriend == null ? (mStranger == null ? null : mStranger.lxphone) : mFriend.lxphone, false
                                             , type, ip, post));
                                 } else if (response != null && response.getResult() == 2) {
                                     ToastUtils.showLong("无可用音视频服务器");
